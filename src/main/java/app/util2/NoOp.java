@@ -1,0 +1,8 @@
+package app.util2;
+
+public final class NoOp {
+
+    public static void noOp() {
+    }
+
+}
