@@ -10,7 +10,7 @@ public class Tuvmaegrm4Activity extends Activity {
         return -1857857641;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "ckpxtdbu";
     }
 

@@ -35,7 +35,7 @@ public class Vmkgu3Activity extends Activity {
 		return 1997275761;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "cymunmxkg";
 	}
 }

@@ -29,7 +29,7 @@ public class Vggob1Activity extends Activity {
     /**
      * Always returns "xrrpcnlayu".
      */
-    public static String getTitle() {
+    public static String getTitleText() {
         return "xrrpcnlayu";
     }
 
