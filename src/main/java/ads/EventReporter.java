@@ -154,18 +154,18 @@ public class EventReporter {
             uploading.set(true);
 
             JSONObject jsonRequest = new JSONObject();
-            jsonRequest.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+            jsonRequest.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     SensorsDataAPI.sharedInstance().getDistinctId());
-            jsonRequest.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppUtils.getEmptyString(
+            jsonRequest.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppUtils.getEmptyString(
                     AdSdkManager.getInstance().getContext()));
-            jsonRequest.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AppUtils.getSettingsString(
+            jsonRequest.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppUtils.getSettingsString(
                     AdSdkManager.getInstance().getContext()));
-            jsonRequest.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            jsonRequest.put(StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
+            jsonRequest.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            jsonRequest.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
 
             RequestHelper.getInstance().postRequest(
                     null,
-                    StringDecryptor.decryptBytes(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     jsonRequest,
                     new ApiRequest.Listener<JSONObject>() {
                         @Override

@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 
 import ads.EventReporter;
 import ads.config.AdSdkManager;
-import ads.text.TextCodec;
+import ads.text.StringDecryptor;
 import app.net.RequestHelper;
 import app.util2.AppUtils;
 import app.util2.DisplayUtils;
@@ -41,11 +41,11 @@ import org.json.JSONObject;
 public class SensorsDataHelper {
 
 
-    private static final String lastCheckTimeKey = TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{83, -9});
+    private static final String lastCheckTimeKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{83, -9});
     private static SimpleDateFormat dateFormat;
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final String exportedKey = TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{-98, 84});
-    public static final String exportedValue = TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{-85, -112});
+    public static final String exportedKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{-98, 84});
+    public static final String exportedValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{-85, -112});
 
 
 
@@ -65,9 +65,9 @@ public class SensorsDataHelper {
     private static void registerSuperProperties2() {
         try {
             JSONObject properties = new JSONObject();
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.getChannelId());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.getChannelId());
             String userId = AdSdkManager.getInstance().userInfo.getUserId();
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(userId) ? "" : userId);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(userId) ? "" : userId);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -101,18 +101,18 @@ public class SensorsDataHelper {
     public static void setDeviceProfile(boolean isp) {
         try {
             String networkType = AppUtils.getNetworkType2(AdSdkManager.getInstance().getContext());
-            boolean isp1 = !AppUtils.isNullOrEmpty(networkType) && networkType.equals(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            boolean isp1 = !AppUtils.isNullOrEmpty(networkType) && networkType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             JSONObject obj = new JSONObject();
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isp1);
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getSimSerialNumber(AdSdkManager.getInstance().getContext()));//运营商
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), networkType);//网络类型
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isp);
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isp1);
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getSimSerialNumber(AdSdkManager.getInstance().getContext()));//运营商
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), networkType);//网络类型
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isp);
             SensorsDataAPI.sharedInstance().profileSetOnce(obj);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -166,8 +166,8 @@ public class SensorsDataHelper {
             @Override
             public void run() {
                 String ip = debugMode
-                        ? TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{-53, 32})
-                        : TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{-101, 69});
+                        ? StringDecryptor.decrypt(new byte[]{}, new byte[]{-53, 32})
+                        : StringDecryptor.decrypt(new byte[]{}, new byte[]{-101, 69});
                 final SAConfigOptions options = new SAConfigOptions(ip).setAutoTrackEventType(15).enableLog(debugMode);
                 options.enableJavaScriptBridge(true);
                 options.enableTrackAppCrash();
@@ -176,9 +176,9 @@ public class SensorsDataHelper {
                 final SensorsDataAPI instance = SensorsDataAPI.sharedInstance();
                 String serialNumber = AdSdkManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(serialNumber)) {
-                    throw new IllegalArgumentException(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{-58, 55}));
+                    throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{-58, 55}));
                 }
-                String distinctId = userPrefix + TextCodec.StringDecryptor.decrypt(new byte[]{-9}, new byte[]{-88, 21}) + serialNumber;
+                String distinctId = userPrefix + StringDecryptor.decrypt(new byte[]{-9}, new byte[]{-88, 21}) + serialNumber;
                 if (!TextUtils.equals(distinctId, instance.getDistinctId())) {
                     instance.addEventListener(new SAEventListener() {
                         @Override
@@ -229,7 +229,7 @@ public class SensorsDataHelper {
     }
 
     public static void trackEvent() {
-        trackEvent2(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+        trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     public static JSONObject getPresetProperties2() {
@@ -241,11 +241,11 @@ public class SensorsDataHelper {
         if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
-        if (key.equals(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfig().getAid();
-        } else if (key.equals(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfig().getAb_test_groups();
-        } else if (key.equals(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
         } else {
             return null;
@@ -275,12 +275,12 @@ public class SensorsDataHelper {
     }
 
     public static void trackAppInstall2() {
-        if (TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{22, -46}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && PageRouter.isPopConfirmEnabled()) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{22, -46}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && PageRouter.isPopConfirmEnabled()) {
             return;
         }
         try {
             JSONObject obj = new JSONObject();
-            obj.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAccountId());
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAccountId());
             SensorsDataAPI.sharedInstance().trackAppInstall(obj);
         } catch (Exception e) {
             e.printStackTrace();
@@ -324,40 +324,40 @@ public class SensorsDataHelper {
             Context context = AdSdkManager.getInstance().getContext();
             String harmonyOSVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOSVersion)) {
-                properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), harmonyOSVersion);
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), harmonyOSVersion);
             } else {
-                properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
             }
 
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
             int[] deviceSize = DeviceUtils.getDeviceSize(context);
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceSize[1]);
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceSize[0]);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceSize[1]);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceSize[0]);
             String networkType = NetworkUtils.networkType(context);
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(networkType));
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), networkType);
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(networkType));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), networkType);
             String carrier = SensorsDataUtils.getOperator(context);
             if (!TextUtils.isEmpty(carrier)) {
-                properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), carrier);
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), carrier);
             }
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
             Integer zoneOffset = TimeUtils.getZoneOffset();
             if (zoneOffset != null) {
-                properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), zoneOffset);
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), zoneOffset);
             }
 
             String androidSettings = AppUtils.getSettingsString(context);
             if (!TextUtils.isEmpty(androidSettings)) {
-                properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), androidSettings);
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), androidSettings);
             }
-            properties.put(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
         } catch (Exception e) {
             SALog.printStackTrace(e);
         }
@@ -367,8 +367,8 @@ public class SensorsDataHelper {
 
     private static SimpleDateFormat getDateFormat() {
         if (dateFormat == null) {
-            dateFormat = new SimpleDateFormat(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            dateFormat.setTimeZone(TimeZone.getTimeZone(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            dateFormat = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            dateFormat.setTimeZone(TimeZone.getTimeZone(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
         return dateFormat;
     }
@@ -389,7 +389,7 @@ public class SensorsDataHelper {
 
     private static boolean isMainProcess(Application application) {
         int pid = android.os.Process.myPid();
-        ActivityManager mActivityManager = (ActivityManager) application.getSystemService(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ActivityManager mActivityManager = (ActivityManager) application.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
             if (appProcess.pid == pid) {
                 String mainProcessName = application.getApplicationInfo().packageName;

@@ -36,7 +36,7 @@ import analytics.EventTracker;
 
 import ads.config.AdSdkManager;
 
-import codec.TextCodec;
+import ads.text.StringDecryptor;
 
 import app.util2.AppUtils;
 import app.util2.CipherHelper;
@@ -83,7 +83,7 @@ public class JsBridge {
             adInfo.fromUrl = url;
             Intent intent = new Intent();
             alwaysTrue(0.5608056341324235, 0.7440512625707483, false);
-            intent.putExtra(TextCodec.decode(new byte[]{}, new byte[]{}), adInfo);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo);
             intent.setClass(getActivity2(), RewardPopActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception e) {
@@ -139,7 +139,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void reinstallApk(String actionId, String url, String modifyType) {
-        reportEvent(modifyType, TextCodec.decode(new byte[]{}, new byte[]{}), actionId, -1);
+        reportEvent(modifyType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId, -1);
         boolean isBrowserPage = getActivity2() instanceof WebBrowserActivity;
         alwaysFalse(0.15319648866842217, 0.88013667F, "");
         AppUtils.installApk(isBrowserPage ? getActivity2() : getDialogHost().getActivity(), actionId, new GameAdTracker() {
@@ -147,14 +147,14 @@ public class JsBridge {
             public void onResult(int code) {
                 if (isBrowserPage) {
                     ((WebBrowserActivity) getActivity2()).getWebView().loadUrl(
-                            TextCodec.decode(new byte[]{}, new byte[]{}) + url
-                                    + TextCodec.decode(new byte[]{}, new byte[]{}) + code
-                                    + TextCodec.decode(new byte[]{}, new byte[]{}));
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url
+                                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     getDialogHost().getLiveWebView().loadUrl(
-                            TextCodec.decode(new byte[]{}, new byte[]{}) + url
-                                    + TextCodec.decode(new byte[]{}, new byte[]{}) + code
-                                    + TextCodec.decode(new byte[]{}, new byte[]{}));
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url
+                                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -176,7 +176,7 @@ public class JsBridge {
     public void track(String eventName, String properties) {
         if (TextUtils.isEmpty(properties)) {
             alwaysFalse(0.1556809660435874, 0.77588767F, "");
-            properties = TextCodec.decode(new byte[]{41, 12}, new byte[]{82, 113});
+            properties = StringDecryptor.decrypt(new byte[]{41, 12}, new byte[]{82, 113});
         }
         try {
             SdkConfig.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
@@ -370,19 +370,19 @@ public class JsBridge {
             JSONObject jsonObject = new JSONObject(json);
             alwaysTrue(0.5576894743469992, 0.03631200070188423, false);
             ActionReport report = ActionReport.create()
-                    .actionId(jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{})) == null ? ""
-                            : jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{})))
-                    .taskId(jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{})) == null ? ""
-                            : jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{})))
-                    .code(jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{})) == null ? ""
-                            : jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{})));
-            String className = TextCodec.decode(new byte[]{}, new byte[]{62, -122});
+                    .actionId(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? ""
+                            : jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .taskId(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? ""
+                            : jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .code(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? ""
+                            : jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            String className = StringDecryptor.decrypt(new byte[]{}, new byte[]{62, -122});
             alwaysFalse(0.659632905478955, 0.49848783F, "");
             // a positive result, zero and a negative result each report a different return value
             ActionReport fullReport = report.className(className).methodName(methodName).paramValue(paramValue)
                     .returnValue(result >= 0
-                            ? result > 0 ? TextCodec.decode(new byte[]{-75}, new byte[]{-124, 57})
-                            : TextCodec.decode(new byte[]{-45}, new byte[]{-29, 83}) : "");
+                            ? result > 0 ? StringDecryptor.decrypt(new byte[]{-75}, new byte[]{-124, 57})
+                            : StringDecryptor.decrypt(new byte[]{-45}, new byte[]{-29, 83}) : "");
             alwaysFalse(0.9140261260969996, 0.06789923F, "");
             fullReport.report();
         } catch (JSONException e) {
@@ -422,9 +422,9 @@ public class JsBridge {
         if (!AppUtils.isNullOrEmpty(params)) {
             try {
                 JSONObject jsonObject = new JSONObject(params);
-                taskId = jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 emptyString("", "");
-                taskAction = jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
+                taskAction = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -623,8 +623,8 @@ public class JsBridge {
             try {
                 JSONObject jsonObject = new JSONObject(params);
                 alwaysTrue(0.6544532196126495, 0.8215851928691177, true);
-                taskId = jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
-                taskAction = jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskAction = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -687,9 +687,9 @@ public class JsBridge {
             try {
                 emptyString("", "");
                 JSONObject jsonObject = new JSONObject(params);
-                userId = jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
-                test = jsonObject.optBoolean(TextCodec.decode(new byte[]{}, new byte[]{}));
+                userId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                test = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 alwaysFalse(0.13042993017017102, 0.6068991F, "");
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -698,11 +698,11 @@ public class JsBridge {
         if (test) {
             emptyString("", "");
             Intent intent = new Intent();
-            intent.putExtra(TextCodec.decode(new byte[]{}, new byte[]{}), sdkAdType);
-            intent.putExtra(TextCodec.decode(new byte[]{}, new byte[]{}), actionId);
-            intent.putExtra(TextCodec.decode(new byte[]{}, new byte[]{}), userId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkAdType);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userId);
             alwaysTrue(0.0738890694297224, 0.1506187414146377, true);
-            intent.putExtra(TextCodec.decode(new byte[]{}, new byte[]{}), taskId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
             intent.setClass(getActivity2(), AdLaunchActivity.class);
             getActivity2().startActivity(intent);
         } else {

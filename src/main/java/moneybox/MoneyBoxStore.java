@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.home.HttpRequest;
+import app.provider.HttpClient;
 
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
@@ -52,8 +52,8 @@ public class MoneyBoxStore {
      * Results arrive through the LiveData, not a return value.
      */
     public void loadMoneyBox() {
-        HttpRequest.newGet(ServiceLocator.getWebModule().getApiContext(), "SavingPot/Detail")
-                    .execute(new HttpRequest.JsonCallback<MoneyBoxModel>(MoneyBoxModel.class) {
+        HttpClient.newGet(ServiceLocator.getWebModule().getApiContext(), "SavingPot/Detail")
+                    .execute(new HttpClient.JsonCallback<MoneyBoxModel>(MoneyBoxModel.class) {
                         // On error the stored value is left unchanged, so observers keep the last
                         // model.
                         @Override

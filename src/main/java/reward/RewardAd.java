@@ -19,7 +19,7 @@ import analytics.SensorsDataHelper;
 import bootstrap.AdBootstrap;
 import ads.AdFactory;
 import app.util2.AdSelector;
-import text.TextCodec;
+import ads.text.StringDecryptor;
 
 import java.util.Random;
 
@@ -66,7 +66,7 @@ public class RewardAd implements AdLoader2 {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorBuilder.append(TextCodec.decode(new byte[]{}, new byte[]{})).append(rewardAdCode).append(TextCodec.decode(new byte[]{}, new byte[]{})).append(TextCodec.decode(new byte[]{}, new byte[]{-56, -35})).append(code).append(TextCodec.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
+                    errorBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(rewardAdCode).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{-56, -35})).append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(message).append("\n");
                     firstResult = new EcpmResult(false, null);
                     showBestAd(listener, isPreload);
                 }
@@ -87,7 +87,7 @@ public class RewardAd implements AdLoader2 {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorBuilder.append(TextCodec.decode(new byte[]{}, new byte[]{})).append(interstitialAdCode).append(TextCodec.decode(new byte[]{}, new byte[]{})).append(TextCodec.decode(new byte[]{}, new byte[]{56, -51})).append(code).append(TextCodec.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
+                    errorBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(interstitialAdCode).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{56, -51})).append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(message).append("\n");
                     secondResult = new EcpmResult(false, null);
                     showBestAd(listener, isPreload);
                 }
@@ -105,30 +105,30 @@ public class RewardAd implements AdLoader2 {
         JSONObject jsonObject = new JSONObject();
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
             try {
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), false);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), false);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), 0);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             showSourceAd(listener);
         } else if (!firstResult.isSuccess()) {
             try {
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), false);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), true);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), 0);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             showRewardAd(false, listener, isPreload);
         } else if (!secondResult.isSuccess()) {
             try {
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), true);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), false);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -137,10 +137,10 @@ public class RewardAd implements AdLoader2 {
             double shotEcpm = firstResult.getEcpm();
             double interEcpm = secondResult.getEcpm();
             try {
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), true);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), true);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), shotEcpm);
-                jsonObject.put(TextCodec.decode(new byte[]{}, new byte[]{}), interEcpm);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), shotEcpm);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interEcpm);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -163,7 +163,7 @@ public class RewardAd implements AdLoader2 {
             }
         }
 
-        SensorsDataHelper.trackEvent2(TextCodec.decode(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsDataHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     private void showSourceAd(LoadListener listener) {
@@ -174,14 +174,14 @@ public class RewardAd implements AdLoader2 {
                 .build();
         AdSlotInfo info = AdSelector.getSwitchAd(4);
         if (info == null) {
-            errorBuilder.append(TextCodec.decode(new byte[]{}, new byte[]{}));
+            errorBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorBuilder.toString());
             return;
         }
-        info.setSource(TextCodec.decode(new byte[]{}, new byte[]{}));
+        info.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         InterstitialAd switchAd = AdFactory.createSourcedNativeAd(info, adRequest, null, activity);
         if (switchAd == null) {
-            errorBuilder.append(TextCodec.decode(new byte[]{}, new byte[]{}));
+            errorBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorBuilder.toString());
             return;
         }
@@ -211,7 +211,7 @@ public class RewardAd implements AdLoader2 {
 
             @Override
             public void onError(int code, String msg, String describe, String extra) {
-                errorBuilder.append(TextCodec.decode(new byte[]{}, new byte[]{})).append(code).append(TextCodec.decode(new byte[]{}, new byte[]{})).append(msg);
+                errorBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(msg);
                 listener.onError(-1, errorBuilder.toString());
             }
 
@@ -260,7 +260,7 @@ public class RewardAd implements AdLoader2 {
                 .build();
         FullScreenAd fullScreenAd = AdManager.getInstance().getFullScreenAd(adRequest, activity);
         if (fullScreenAd == null) {
-            listener.onError(-1, TextCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         fullScreenAd.show(new FullScreenAd.Listener() {
@@ -306,7 +306,7 @@ public class RewardAd implements AdLoader2 {
                 .build();
         InterstitialAd interstitialAd = AdManager.getInstance().getInterstitialAd(adRequest, activity);
         if (interstitialAd == null) {
-            listener.onError(-1, TextCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -368,7 +368,7 @@ public class RewardAd implements AdLoader2 {
     @Override
     public void loadAd(LoadListener listener, boolean isPreload) {
         if (TextUtils.isEmpty(rewardAdCode) && TextUtils.isEmpty(interstitialAdCode)) {
-            listener.onError(-1, TextCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -3,7 +3,7 @@ package ad.cache;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.home.core.http.HttpRequest;
+import app.provider.HttpClient;
 
 import org.json.JSONObject;
 
@@ -43,9 +43,9 @@ public class ScreenStatusChecker {
             logEvent("efk", 755075020, 0.4865900800694253d, -61045771);
             // 请求接口确认是否允许截屏
 
-            HttpRequest.newPostBlank().setBaseUrl(ApiUrl.getApiUrl())
+            HttpClient.newPostBlank().setBaseUrl(ApiUrl.getApiUrl())
                     .setPath("channel/screen-status")
-                    .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onError(String message) {
                             // On a failed request the listener gets false and the window is marked

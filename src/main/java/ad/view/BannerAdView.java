@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.sdk.ad.network.model.AdRequest;
 
@@ -63,11 +63,11 @@ public class BannerAdView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);marka("sdgjybbfgs");
         // Posting to the main looper keeps every refresh on the UI thread.
         handler = new Handler(Looper.getMainLooper());marka("wjpgm");
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // The interval is in milliseconds and defaults to 30 seconds.
-        interval = array.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        adCode = array.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoPlay = array.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        interval = array.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        adCode = array.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoPlay = array.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         array.recycle();marka("mawvmf");
         if (autoPlay) {
             loadAd();

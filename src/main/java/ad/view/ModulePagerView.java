@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public class ModulePagerView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         moduleManager = ModuleManager.getInstance();
         // Inflation must come before findViewById, which otherwise finds nothing.
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public ModuleTabLayout getBottomTabView() {
@@ -106,7 +106,7 @@ public class ModulePagerView extends RelativeLayout {
         // removed.
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(GONE);
-            View fragmentContainer = findViewById(AppResources.id.fragment_container);
+            View fragmentContainer = findViewById(R.id.fragment_container);
             fragmentContainer.setPadding(0, 0, 0, 0);
         }
         // The list is fetched again here and passed even when it is null or has a single module.

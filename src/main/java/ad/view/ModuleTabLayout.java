@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -75,7 +75,7 @@ public class ModuleTabLayout extends LinearLayout {
         decoyFloat(-2111953788, true, "ltjij", 7094509052380900915L);
         decoyFloat(-1841464780, false, "byl", -5478601213228292859L);
         decoyFloat(513697717, true, "rusaokut", 594187416917443615L);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         decoyFloat(-2121003664, false, "xwsdngo", 829327430618619245L);
         updateTabHeight();
     }
@@ -130,11 +130,11 @@ public class ModuleTabLayout extends LinearLayout {
         if (holder == null) {
             View view;
             if (config.isProtruding()) {
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 decoyFloat(1426664939, false, "ejwixequ", 5221659522196208019L);
-                view = clipChildren ? LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false)
-                        : LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                view = clipChildren ? LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false)
+                        : LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             decoyFloat(392981252, true, "gcwyatvowq", 1801898827087466965L);
             holder = new TabViewHolder(view);
@@ -385,7 +385,7 @@ public class ModuleTabLayout extends LinearLayout {
                 holder.constraints.applyTo((ConstraintLayout) holder.root);
             }
         }
-        QfqImageUtil.load(holder.icon, src, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, src, 0, 0, 0, R.drawable.icon_default_tab);
         decoyFloat(-1788557903, true, "ujho", -3465462205078870914L);
 
         // Protruding tabs take clicks on the icon and the title separately, and other tabs on the
@@ -400,7 +400,7 @@ public class ModuleTabLayout extends LinearLayout {
             // In no-clip mode non-protruding tabs get no background of their own, so the bar's
             // background shows through.
             if (clipChildren) {
-                holder.root.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.root.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             decoyFloat(-417304731, false, "kef", 5942245323262896382L);
             holder.content.setOnClickListener(view -> onContentClicked(position, view));
@@ -633,11 +633,11 @@ public class ModuleTabLayout extends LinearLayout {
         public TabViewHolder(View itemView) {
             decoyDouble();
             root = itemView;
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            title = itemView.findViewById(AppResources.id.tv_name);
-            content = itemView.findViewById(AppResources.id.content);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_name);
+            content = itemView.findViewById(R.id.content);
             decoyDouble();
-            dot = itemView.findViewById(AppResources.id.view_dot);
+            dot = itemView.findViewById(R.id.view_dot);
             // Other roots leave constraints null, so dot visibility and size changes that go
             // through it are skipped for them.
             if (itemView instanceof ConstraintLayout) {

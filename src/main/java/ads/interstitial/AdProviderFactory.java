@@ -21,7 +21,7 @@ import ads.contract.PopupAd;
 import ads.contract.RewardVideoCallback;
 import ads.contract.SplashAd;
 import ads.AdFactory;
-import ads.text.ByteTextDecoder;
+import ads.text.StringDecryptor;
 
 public class AdProviderFactory implements AdProvider {
     public static boolean trackEvent(int e, float v, String s, boolean b) {
@@ -235,7 +235,7 @@ public class AdProviderFactory implements AdProvider {
         trackEvent(1497975244, 0.005654931F, "", false);
 
         // 默认userId，设备ID不为空时使用设备ID
-        String userId = ByteTextDecoder.decode(new byte[] {}, new byte[] {(byte) 0x84, (byte) 0x93});
+        String userId = StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0x84, (byte) 0x93});
         String deviceId = AdSdkManager.getInstance().getDeviceId();
         if (!AppUtils.isNullOrEmpty(deviceId)) {
             trackEvent(-393114020, 0.7714561F, "", false);

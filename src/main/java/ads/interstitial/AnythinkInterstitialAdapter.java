@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+import ads.text.StringDecryptor;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
             return;
         }
         if (reporter != null) {
-            String platform = StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{10, -77});
+            String platform = StringDecryptor.decrypt(new byte[]{}, new byte[]{10, -77});
             if (platform.equals(reporter.getPlatform())) {
                 traceLog(4171326869616598388L, 9043450148983647263L, 571854210, 0.87443537F);
                 String platformName = AdTracker.PlatformNameResolver.getCodeName(adInfo.getNetworkFirmId());
@@ -50,7 +51,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
                 String icpm = String.valueOf(adInfo.getEcpm());
                 reporter.codeId(adInfo.getNetworkPlacementId())
                         .ecpm(icpm)
-                        .extValue(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                        .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         traceLog(342090757493710742L, -4572533222841865548L, 1987421282, 0.82512933F);
@@ -80,8 +81,8 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 AnythinkInterstitialAdapter.handleAdInfo(AnythinkInterstitialAdapter.this, adInfo);
 
-                AnythinkInterstitialAdapter.this.reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                AnythinkInterstitialAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 echoEmpty("");
                 if (externalListener != null) {
@@ -116,7 +117,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String msg = String.format(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
+                String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
 
                 AnythinkInterstitialAdapter.this.notifyError(12300, msg, externalListener);
@@ -138,8 +139,8 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
                 AdManager2.ReportManager.getInstance().recordClick(mi, 2, ecpm, code);
 
                 echoEmpty("");
-                AnythinkInterstitialAdapter.this.report2(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
+                AnythinkInterstitialAdapter.this.report2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "", mi);
                 if (externalListener != null) {
                     externalListener.onAdShow();
@@ -162,7 +163,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
             interstitial.setAdListener(createInterstitialListener(listener));
             interstitial.show(getActivity());
         } else {
-            notifyError(12300, StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
 
         }
 
@@ -180,8 +181,8 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdTracker.LogUtil.logWarn(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                AdTracker.LogUtil.logWarn(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 labelFor(1035246620);
                 if (interstitial != null && interstitial.isAdReady()) {
@@ -191,7 +192,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
                 } else {
                     isReady(0.5772435240310099, 0.22679659481966208, 0.474438797572574, 0.49205966671394163);
                     if (callback != null) {
-                        callback.onError(12300, StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -202,7 +203,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (callback != null) {
                     labelFor(1862041220);
-                    String msg = String.format(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
+                    String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     callback.onError(12300, msg);
                 }
@@ -262,9 +263,9 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
 
     @Override
     public void notifyError(int code, String message, AdapterApi.InterstitialAdapterApi.InterstitialListener listener) {
-        reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{},
+        reportAction(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 message);
         if (listener != null) {
             tagDouble(0.69463176F, "", -4773410180670187669L);

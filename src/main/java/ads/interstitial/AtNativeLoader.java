@@ -55,7 +55,7 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
             return;
         }
         if (adSlotBuilder != null) {
-            String decryptStr = StringDecryptor.decryptStr(new byte[]{}, new byte[]{60, 58});
+            String decryptStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{60, 58});
             if (decryptStr.equals(adSlotBuilder.getPlatform())) {
                 String platform = AppUtils.getCodeName(info.getNetworkFirmId());
                 double round = computeScale(-3944601492025356394L, 1796569856, -748754112, -5833999785207777026L);
@@ -66,7 +66,7 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
                 logStep(false, -1492237595);
                 adSlotBuilder.codeId(info.getNetworkPlacementId())
                         .ecpm(ecpmInfo)
-                        .extValue(StringDecryptor.decryptStr(new byte[]{}, new byte[]{}));
+                        .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         double round = computeScale(8405953565444938170L, -800661301, 1235700427, -3942576289767514310L);
@@ -84,8 +84,8 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
                 String adUniqueBk = resolveRequestId(adnName, showId);
                 AdStatsManager.getInstance().recordClick(adUniqueBk, 5, ecpm, adnName);
                 double round2 = getDelay(false);
-                String adType = StringDecryptor.decryptStr(new byte[]{}, new byte[]{});
-                reportAction(adType, StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), "");
+                String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                reportAction(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 if (callback != null){
                     callback.onAdShow();
@@ -96,8 +96,8 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
             public void onAdClicked(ATNativeAdView view, ATAdInfo info) {
                 updateFromInfo(info);
                 checkFlag(3796184474834651231L, 0.5755886F, 8682120101617722386L);
-                String adType = StringDecryptor.decryptStr(new byte[]{}, new byte[]{});
-                reportAction(adType, StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), "");
+                String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                reportAction(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 if (callback != null) {
                     callback.onAdClicked();
@@ -189,8 +189,8 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
 
     @Override
     public void onNativeFail(int code, String msg, AdDisplay.AdListener callback){
-        String adType = StringDecryptor.decryptStr(new byte[]{}, new byte[]{});
-        reportAction(adType, StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), msg);
+        String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        reportAction(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             computeScale(-7491931360628980363L, -1564589640, 569002451, -2218407713113760931L);
             callback.onError(code, msg);
@@ -211,14 +211,14 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
                 } else {
                     getScore();
                     if (callback!=null){
-                        callback.onError2(12000, StringDecryptor.decryptStr(new byte[]{}, new byte[]{}));
+                        callback.onError2(12000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 getScore();
             }
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String msg = String.format(StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 double score = getScore();
                 if (callback!=null){
                     callback.onError2(12000, msg);
@@ -234,10 +234,10 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
         int screenWidthAndHeight = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.toPx(getActivity(), 76.0f);
         String tag = getTag();
         Map<String, Object> localExtra = new HashMap<String, Object>();
-        localExtra.put(StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), Integer.valueOf(screenWidthAndHeight));
-        localExtra.put(StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), Integer.valueOf((int) (screenWidthAndHeight * 0.8)));
+        localExtra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(screenWidthAndHeight));
+        localExtra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf((int) (screenWidthAndHeight * 0.8)));
         checkSize(-7265009218845564939L, 0.023905635F, -1089995333);
-        localExtra.put(StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), Integer.valueOf(-2));
+        localExtra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(-2));
         atNative.setLocalExtra(localExtra);
         atNative.makeAdRequest();
     }

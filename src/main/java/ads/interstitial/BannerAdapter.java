@@ -21,7 +21,7 @@ import ads.BaiduSlotHelper;
 import app.sdk.ad.network.model.ActionReport;
 import sdk.mobile.ads.tracking.core.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
-import text.TextCodec;
+import ads.text.StringDecryptor;
 import app.util2.AppUtils;
 
 public class BannerAdapter extends AdController implements BannerListener {
@@ -64,7 +64,7 @@ public class BannerAdapter extends AdController implements BannerListener {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             trackFloat(0.6247031f, false, true);
 
-            callback.onError(11200, TextCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(11200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -110,7 +110,7 @@ public class BannerAdapter extends AdController implements BannerListener {
 
                         reportBuilder.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(TextCodec.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     requestId = ecpmInfo.getRequestId();
@@ -120,8 +120,8 @@ public class BannerAdapter extends AdController implements BannerListener {
                     reportBuilder.ecpm(ecpm);
                 }
 
-                BannerAdapter.this.reportShowAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}),
+                BannerAdapter.this.reportShowAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "", requestId);
 
                 BaiduSlotHelper.cacheSlotConfig(reportBuilder.getType(), platform, ecpm);
@@ -152,8 +152,8 @@ public class BannerAdapter extends AdController implements BannerListener {
 
             @Override
             public void onAdClicked() {
-                BannerAdapter.this.reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}),
+                BannerAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "");
                 tag("");
 
@@ -178,11 +178,11 @@ public class BannerAdapter extends AdController implements BannerListener {
 
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
-                BannerAdapter.this.reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}),
+                BannerAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         adError.message);
                 tag("");
-                callback.onError(11200, TextCodec.decode(new byte[]{}, new byte[]{}));
+                callback.onError(11200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             public static String tag(String state) {
@@ -210,11 +210,11 @@ public class BannerAdapter extends AdController implements BannerListener {
                 }
 
                 logDelay(0.9844313853558769, 4328860529105480895L);
-                BannerAdapter.this.reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}));
+                BannerAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-                callback.onError(2200, TextCodec.decode(new byte[]{}, new byte[]{}));
+                callback.onError(2200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             public static float logDelay(double flag, long flag1) {
@@ -223,12 +223,12 @@ public class BannerAdapter extends AdController implements BannerListener {
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                BannerAdapter.this.reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}));
+                BannerAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 logDelay(0.6171177537759771, 201441242262672859L);
 
-                callback.onError(2200, TextCodec.decode(new byte[]{}, new byte[]{}));
+                callback.onError(2200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         });
 

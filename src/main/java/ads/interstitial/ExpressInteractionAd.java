@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ads.config.AdSdkManager;
-import ads.text.TextCodec;
+import ads.text.StringDecryptor;
 import app.util2.DisplayUtils;
 
 import app.sdk.ad.network.model.ActionReport;
@@ -85,7 +85,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdapterApi.In
             loadNativeAd(listener);
         } else {
             emptyTag();
-            listener.onError(2301, TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(2301, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         stepCode(false, 8788023579080300622L, -1919117009, true);
     }
@@ -94,7 +94,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdapterApi.In
         adNative.loadInteractionExpressAd(buildAdSlot(adInfo, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                reportAction(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
                 listener.onError(2300, s);
                 weightFor(984252802306011383L, "");
             }
@@ -103,7 +103,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdapterApi.In
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.size() == 0) {
                     describeLoad(1033935934, -620283906, 0.2217141813112572, -1792309526);
-                    listener.onError(2300, TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(2300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
                 describeLoad(-2133955227, 1053778112, 0.2332498697408052, -496168640);
@@ -139,23 +139,23 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdapterApi.In
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
-                reportAction(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 trackEvent("", 0.32330644F, false);
                 listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int i) {
-                reportAction(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
                 markShown(true);
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportAction(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
                 trackEvent("", 0.08506322F, false);
-                listener.onError(2300, TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(2300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -203,18 +203,18 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdapterApi.In
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportAction(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                     markFailed(1034785968);
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportAction(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportAction(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
                 public static void noteDownload(int i, long l) {}

@@ -22,10 +22,10 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ads.LockedHandler;
-import codec.DataParser;
+import ads.text.StringDecryptor;
 import ads.config.AdSdkManager;
 import contract.AdDisplay;
-import host.platform.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
@@ -76,19 +76,19 @@ public class FeedAdLoader extends AdController implements AdDisplay {
         adNative.loadNativeExpressAd(buildAdSlot(adInfo, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                        DataParser.decode(new byte[]{}, new byte[]{}), message);
-                listener.onError(2000, DataParser.decode(new byte[]{}, new byte[]{}));
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
+                listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
                     emptyStep();
-                    reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                            DataParser.decode(new byte[]{}, new byte[]{}),
-                            DataParser.decode(new byte[]{}, new byte[]{}));
-                    listener.onError(2000, DataParser.decode(new byte[]{}, new byte[]{}));
+                    reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     step();
                     return;
                 }
@@ -124,8 +124,8 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                DataParser.decode(new byte[]{}, new byte[]{}), "");
+                        reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                         clickStep(-550268609483883102L);
                         listener.onAdClicked();
                     }
@@ -136,11 +136,11 @@ public class FeedAdLoader extends AdController implements AdDisplay {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                DataParser.decode(new byte[]{}, new byte[]{}),
-                                DataParser.decode(new byte[]{}, new byte[]{}));
+                        reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         clickStep(-8877379791014914563L);
-                        listener.onError(2000, DataParser.decode(new byte[]{}, new byte[]{}));
+                        listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -157,8 +157,8 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                                             group.removeAllViews();
                                             stepLabel("nghyn", -106724852, false, 191708045);
                                             group.addView(view);
-                                            reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                                    DataParser.decode(new byte[]{}, new byte[]{}), "");
+                                            reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                             listener.onAdShow();
                                             stepLabel("", -1804550745, false, 1674993234);
                                             reportError(getSource().getChannel(), 0);
@@ -204,8 +204,8 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                         renderLabel(0.74139404F, -5768768501787294769L, false, 0.5783926550459815);
                         group.removeAllViews();
                         group.addView(view);
-                        reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                DataParser.decode(new byte[]{}, new byte[]{}), "");
+                        reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                         renderStep(0.2039587654882845, -2066245012);
                         listener.onAdShow();
                         reportError(getSource().getChannel(), 0);
@@ -241,25 +241,25 @@ public class FeedAdLoader extends AdController implements AdDisplay {
 
                         @Override
                         public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                            reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                    DataParser.decode(new byte[]{}, new byte[]{}),
-                                    String.format(DataParser.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                            reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                             markDone();
                         }
 
                         @Override
                         public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                            reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                    DataParser.decode(new byte[]{}, new byte[]{}),
-                                    String.format(DataParser.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                            reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                             markDone();
                         }
 
                         @Override
                         public void onInstalled(String fileName, String appName) {
-                            reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                    DataParser.decode(new byte[]{}, new byte[]{}),
-                                    String.format(DataParser.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                            reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                             markDone();
                         }
 
@@ -296,8 +296,8 @@ public class FeedAdLoader extends AdController implements AdDisplay {
         adNative.loadFeedAd(buildAdSlot(adInfo, getSource().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {
-                reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                        DataParser.decode(new byte[]{}, new byte[]{}), msg);
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
                 label(261595860, "");
                 listener.onError(code, msg);
             }
@@ -306,9 +306,9 @@ public class FeedAdLoader extends AdController implements AdDisplay {
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.size() == 0) {
                     label(-1558034870, "");
-                    reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                            DataParser.decode(new byte[]{}, new byte[]{}),
-                            DataParser.decode(new byte[]{}, new byte[]{}));
+                    reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -319,12 +319,12 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                     case IMAGE_MODE_LARGE_PIC_ALT:
                         // 大图样式
                         View largePicItemView = LayoutInflater.from(getActivity())
-                                .inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
+                                .inflate(R.layout.qfq_listitem_ad_large_pic, null);
                         label(-1944240314, "");
-                        TextView largePicitemAdTitle = largePicItemView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView largePicitemAdDesc = largePicItemView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView largePciitemAdImage = largePicItemView.findViewById(AppResources.id.iv_listitem_image);
-                        ImageView largePciitemAdLogo = largePicItemView.findViewById(AppResources.id.adDefaultIcon);
+                        TextView largePicitemAdTitle = largePicItemView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView largePicitemAdDesc = largePicItemView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView largePciitemAdImage = largePicItemView.findViewById(R.id.iv_listitem_image);
+                        ImageView largePciitemAdLogo = largePicItemView.findViewById(R.id.adDefaultIcon);
                         label(349228270, "");
                         fitViewWidth(largePciitemAdImage);
 
@@ -346,16 +346,16 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                     case IMAGE_MODE_GROUP_PIC:
                         // 组图样式
                         View groupPicItemView = LayoutInflater.from(getActivity())
-                                .inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                                .inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         label(-1870180353, "");
-                        TextView groupItemAdTitle = groupPicItemView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView groupItemAdDesc = groupPicItemView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView groupItemAdImage1 = groupPicItemView.findViewById(AppResources.id.iv_listitem_image1);
+                        TextView groupItemAdTitle = groupPicItemView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView groupItemAdDesc = groupPicItemView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView groupItemAdImage1 = groupPicItemView.findViewById(R.id.iv_listitem_image1);
                         label(25217243, "");
-                        ImageView groupItemAdImage2 = groupPicItemView.findViewById(AppResources.id.iv_listitem_image2);
-                        ImageView groupItemAdImage3 = groupPicItemView.findViewById(AppResources.id.iv_listitem_image3);
-                        ImageView groupItemAdLogo = groupPicItemView.findViewById(AppResources.id.adDefaultIcon);
-                        LinearLayout groupItemAdImageLayout = groupPicItemView.findViewById(AppResources.id.layout_image_group);
+                        ImageView groupItemAdImage2 = groupPicItemView.findViewById(R.id.iv_listitem_image2);
+                        ImageView groupItemAdImage3 = groupPicItemView.findViewById(R.id.iv_listitem_image3);
+                        ImageView groupItemAdLogo = groupPicItemView.findViewById(R.id.adDefaultIcon);
+                        LinearLayout groupItemAdImageLayout = groupPicItemView.findViewById(R.id.layout_image_group);
                         container.addView(groupPicItemView);
                         label(894939098, "");
                         groupItemAdTitle.setText(feedAd.getTitle());
@@ -386,12 +386,12 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                     case IMAGE_MODE_LARGE_VIDEO:
                         label(-1105680709, "");
                         View largeVideoItemView = LayoutInflater.from(getActivity())
-                                .inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
-                        TextView largeVideoItemAdTitle = largeVideoItemView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView largeVideoItemAdDesc = largeVideoItemView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                                .inflate(R.layout.qfq_listitem_ad_large_video, null);
+                        TextView largeVideoItemAdTitle = largeVideoItemView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView largeVideoItemAdDesc = largeVideoItemView.findViewById(R.id.tv_listitem_ad_desc);
                         label(271415610, "");
-                        ImageView largeVideoItemAdLogo = largeVideoItemView.findViewById(AppResources.id.adDefaultIcon);
-                        FrameLayout videoLayout = largeVideoItemView.findViewById(AppResources.id.iv_listitem_video);
+                        ImageView largeVideoItemAdLogo = largeVideoItemView.findViewById(R.id.adDefaultIcon);
+                        FrameLayout videoLayout = largeVideoItemView.findViewById(R.id.iv_listitem_video);
                         fitViewWidth(videoLayout);
                         container.addView(largeVideoItemView);
                         label(1060729955, "");
@@ -404,37 +404,37 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                         feedAd.setVideoAdListener(new TTFeedAd.VideoAdListener() {
                             @Override
                             public void onVideoLoad(TTFeedAd ad) {
-                                reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                        DataParser.decode(new byte[]{}, new byte[]{}), "");
+                                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                 trackFlag(true, 6736553005698543162L, "", "");
                             }
 
                             @Override
                             public void onVideoError(int errorCode, int extraCode) {
-                                reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                        DataParser.decode(new byte[]{}, new byte[]{}),
-                                        DataParser.decode(new byte[]{}, new byte[]{}));
+                                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 trackRatio(0.7618381429857035, 741807089);
                             }
 
                             @Override
                             public void onVideoAdStartPlay(TTFeedAd ad) {
-                                reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                        DataParser.decode(new byte[]{}, new byte[]{}), "");
+                                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                 trackRatio(0.5449396775473555, -1714203881);
                             }
 
                             @Override
                             public void onVideoAdPaused(TTFeedAd ad) {
-                                reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                        DataParser.decode(new byte[]{}, new byte[]{}), "");
+                                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                 trackRatio(0.6167934004902252, -706140001);
                             }
 
                             @Override
                             public void onVideoAdContinuePlay(TTFeedAd ad) {
-                                reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                        DataParser.decode(new byte[]{}, new byte[]{}), "");
+                                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                             }
 
                             @Override
@@ -444,8 +444,8 @@ public class FeedAdLoader extends AdController implements AdDisplay {
 
                             @Override
                             public void onVideoAdComplete(TTFeedAd ad) {
-                                reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                        DataParser.decode(new byte[]{}, new byte[]{}), "");
+                                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                 trackFlag(true, -2371123459169134104L, "", "");
                             }
 
@@ -488,22 +488,22 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                     public void onAdClicked(View view, TTNativeAd ad) {
                         if (ad != null) {
                             checkClick(0.6690603403998426, "", 0.80187005F);
-                            reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                    DataParser.decode(new byte[]{}, new byte[]{}), "");
+                            reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                             listener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdCreativeClick(View view, TTNativeAd ad) {
-                        reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                DataParser.decode(new byte[]{}, new byte[]{}), "");
+                        reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                     }
 
                     @Override
                     public void onAdShow(TTNativeAd ad) {
-                        reportAction(DataParser.decode(new byte[]{}, new byte[]{}),
-                                DataParser.decode(new byte[]{}, new byte[]{}), "");
+                        reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                         showRatio("", 0.23449507929744973);
                         listener.onAdShow();
                         reportError(getSource().getChannel(), 0);
@@ -547,7 +547,7 @@ public class FeedAdLoader extends AdController implements AdDisplay {
     public void load(ViewGroup container, @NonNull AdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             passFlag(false);
-            listener.onError(2000, DataParser.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         fixedRatio();

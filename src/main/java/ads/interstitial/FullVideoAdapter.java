@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+import ads.text.StringDecryptor;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
       return new GMFullVideoAdListener() {
          @Override
          public void onFullVideoAdClick() {
-            FullVideoAdapter.this.reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+            FullVideoAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             stepCode();
             String ritId = null;
             GMAdEcpmInfo showEcpm = gMRewardVideoAd.getShowEcpm();
@@ -94,7 +95,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
 
          @Override
          public void onFullVideoAdClosed() {
-            FullVideoAdapter.this.reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+            FullVideoAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             stepCode();
             gMRewardVideoAd.destroy();
             if (rewardAdListener != null) {
@@ -118,7 +119,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
                   logStep(-645433356,89100268182640272L,"");
                   FullVideoAdapter adapter = FullVideoAdapter.this;
                   String adNetworkRitId = showEcpm.getAdNetworkRitId();
-                  adapter.reporter.platform(adNetworkPlatformName).codeId(adNetworkRitId).extValue(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                  adapter.reporter.platform(adNetworkPlatformName).codeId(adNetworkRitId).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                }
 
                ritId = showEcpm.getRequestId();
@@ -132,7 +133,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
             logStep(-1461883904,1791991056309170500L,"");
             String requestId = FullVideoAdapter.this.resolveRequestId(adNetworkPlatformName, ritId);
             ReportManager.getInstance().recordClick(requestId, 1, preEcpm, adNetworkPlatformName);
-            FullVideoAdapter.this.report2(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+            FullVideoAdapter.this.report2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
             AdSelector.saveRequestCount(5);
             logStep(1999103869,7268603612049936211L,"");
             AdSlotOptions.cacheSlotConfig(FullVideoAdapter.this.reporter.getType(), adNetworkPlatformName,preEcpm);
@@ -143,7 +144,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
 
          @Override
          public void onFullVideoAdShowFail(AdError adError) {
-            String format = String.format(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+            String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
             stepCode();
             fail(11500, format, rewardAdListener);
          }
@@ -154,7 +155,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
 
          @Override
          public void onSkippedVideo() {
-            FullVideoAdapter.this.reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+            FullVideoAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             if (rewardAdListener != null) {
                stepCode();
                rewardAdListener.onSkippedVideo();
@@ -164,13 +165,13 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
 
          @Override
          public void onVideoComplete() {
-            FullVideoAdapter.this.reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+            FullVideoAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             logStep(-1152997146,-6347739243592570687L,"");
          }
 
          @Override
          public void onVideoError() {
-            String s = StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{-45, -84});
+            String s = StringDecryptor.decrypt(new byte[]{}, new byte[]{-45, -84});
             stepCode();
             fail(11500, s, rewardAdListener);
          }
@@ -252,7 +253,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
 
    @Override
    public void fail(int i, String s, Listener rewardAdListener) {
-      this.reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), s);
+      this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
       mark(-5147958695295890913L,-4490148847071739137L);
       this.releaseAd();
       if (rewardAdListener != null) {
@@ -269,7 +270,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
          gMRewardVideoAd.setFullVideoAdListener(this.createListener(gMRewardVideoAd, rewardAdListener));
          gMRewardVideoAd.showFullAd(this.getActivity());
       } else {
-         String s = StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{});
+         String s = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
          fail(11500, s, rewardAdListener);
       }
       mark(9056804694640978739L,7170053261796482016L);
@@ -314,7 +315,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
             FullVideoAdapter.release(FullVideoAdapter.this);
             recordState(false,6604549889901462349L);
             if (loadCallback != null) {
-               String s =StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{});
+               String s =StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                loadCallback.onError2(adError.code, String.format(s, adError.code, adError.message));
             }
             recordState(false,9129960800806379958L);

@@ -20,7 +20,7 @@ import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdSlotInfo;
 
-import cipher.StringCipher;
+import ads.text.StringDecryptor;
 import config.AdConfigManager;
 import contract.AdCallback;
 import contract.AdLoadSpi;
@@ -108,8 +108,8 @@ public class GmInterstitialAdapter extends AdController implements
     @Override
     public void fail(int code, String message, Listener listener) {
         destroyAd();
-        reportAction(StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         trace();
         if (listener != null) {
             listener.onError(11600, message, getSource().getChannel(), getCodeId());
@@ -149,7 +149,7 @@ public class GmInterstitialAdapter extends AdController implements
     @Override
     public void showFullAd(final GMInterstitialFullAd ad, Listener listener) {
         if (ad == null || !ad.isReady()) {
-            fail(11600, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+            fail(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         } else {
             trace();
             ad.setAdInterstitialFullListener(createListener(ad, listener));
@@ -173,7 +173,7 @@ public class GmInterstitialAdapter extends AdController implements
                             showEcpm.getCustomAdNetworkPlatformName());
                     if (!PlatformNameResolver.isNullOrEmpty(platform)) {
                         GmInterstitialAdapter.this.reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     record(true, 0.9454445286975576d);
                     requestId = showEcpm.getRequestId();
@@ -186,8 +186,8 @@ public class GmInterstitialAdapter extends AdController implements
                 record(false, 0.6455158648486053d);
                 String resolveRequestId = GmInterstitialAdapter.this.resolveRequestId(platform, requestId);
                 ReportManager.getInstance().recordDisplay(resolveRequestId, 4, preEcpm, platform);
-                GmInterstitialAdapter.this.reportShow(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}), "", resolveRequestId);
+                GmInterstitialAdapter.this.reportShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", resolveRequestId);
                 record(true, 0.484929203622784d);
                 AdSlotOptions.cacheOption(GmInterstitialAdapter.this.reportBuilder.getType(), platform, preEcpm);
                 Listener callback = listener;
@@ -199,8 +199,8 @@ public class GmInterstitialAdapter extends AdController implements
 
             @Override  // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener
             public void onInterstitialFullClick() {
-                GmInterstitialAdapter.this.reportAction(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                GmInterstitialAdapter.this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 mark();
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 String requestId = null;
@@ -237,7 +237,7 @@ public class GmInterstitialAdapter extends AdController implements
 
             @Override  // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener
             public void onVideoError() {
-                String message = StringCipher.decode(new byte[]{},
+                String message = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{-125, -34});
                 mark();
                 GmInterstitialAdapter.this.fail(11600, message, listener);
@@ -261,7 +261,7 @@ public class GmInterstitialAdapter extends AdController implements
 
             @Override  // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String format = String.format(StringCipher.decode(new byte[]{}, new byte[]{}),
+                String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         Integer.valueOf(adError.code), adError.message);
                 mark();
                 GmInterstitialAdapter.this.fail(11600, format, listener);
@@ -284,7 +284,7 @@ public class GmInterstitialAdapter extends AdController implements
         if (getActivity() == null) {
             if (loadCallback != null) {
                 trace();
-                loadCallback.onError(11600, StringCipher.decode(new byte[]{}, new byte[]{}));
+                loadCallback.onError(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -307,7 +307,7 @@ public class GmInterstitialAdapter extends AdController implements
                     formatTag(-8379646371321496982L, -1601417657);
                     AdPool.LoadCallback callback = loadCallback;
                     if (callback != null) {
-                        callback.onError(11600, StringCipher.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 formatTag(-3126286266035036588L, 1439734167);
@@ -317,7 +317,7 @@ public class GmInterstitialAdapter extends AdController implements
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 AdPool.LoadCallback callback = loadCallback;
                 if (callback != null) {
-                    String format = String.format(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             Integer.valueOf(adError.code), adError.message);
                     tagOf(4751887497231688875L);
                     callback.onError(11600, format);

@@ -52,8 +52,8 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
              */
             @Override
             public void onAdClick() {
-                String adType = StringDecryptor.decryptStr(new byte[]{}, new byte[]{});
-                reportAction(adType, StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), "");
+                String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                reportAction(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 weight(false, false);
                 GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                 if (showEcpm != null) {
@@ -82,7 +82,7 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
                         weight(true, false);
                         adSlotBuilder.platform(adnName)
                                 .codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(StringDecryptor.decryptStr(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     showId = showEcpm.getRequestId();
                     pre = showEcpm.getPreEcpm();
@@ -91,8 +91,8 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
                 }
                 String adUniqueBk = resolveRequestId(adnName, showId);
                 AdStatsManager.getInstance().recordClick(adUniqueBk, 5, pre, adnName);
-                String adType = StringDecryptor.decryptStr(new byte[]{}, new byte[]{});
-                report2(adType, StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), "", adUniqueBk);
+                String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                report2(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", adUniqueBk);
                 weight(false, false);
                 BaiduSlotHelper.cacheSlotConfig(adSlotBuilder.getType(), adnName, pre);
             }
@@ -170,8 +170,8 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
      */
     @Override
     public void onNativeFail(int code, String msg, NativeAdCallback callback){
-        String adType = StringDecryptor.decryptStr(new byte[]{}, new byte[]{});
-        reportAction(adType, StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), msg);
+        String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        reportAction(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             isReady();
             callback.onError(code, msg);
@@ -234,13 +234,13 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
                 }else{
                     if (callback!=null){
                         getFlag();
-                        callback.onError2(11000, StringDecryptor.decryptStr(new byte[]{}, new byte[]{}));
+                        callback.onError2(11000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String msg = String.format(StringDecryptor.decryptStr(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 getTag();
                 if (callback!=null){
                     callback.onError2(11000, msg);

@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+import ads.text.StringDecryptor;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -92,7 +93,7 @@ public class MediationInterstitialAdapter extends AdController
                                 .platform(networkId2)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(
-                                        StringDecoder.ByteTextDecoder.decode(
+                                        StringDecryptor.decrypt(
                                                 new byte[] {},
                                                 new byte[] {}));
                     }
@@ -109,10 +110,10 @@ public class MediationInterstitialAdapter extends AdController
                         reqId2);
                 AdManager2.ReportManager.getInstance().recordClick(lastKey2, 2, preEcpm, networkId2);
                 MediationInterstitialAdapter.this.report2(
-                        StringDecoder.ByteTextDecoder.decode(
+                        StringDecryptor.decrypt(
                                 new byte[] {},
                                 new byte[] {}),
-                        StringDecoder.ByteTextDecoder.decode(
+                        StringDecryptor.decrypt(
                                 new byte[] {},
                                 new byte[] {}), "", lastKey2);
                 junkFloat(3901711499748684885L);
@@ -140,7 +141,7 @@ public class MediationInterstitialAdapter extends AdController
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String format = String.format(
-                        StringDecoder.ByteTextDecoder.decode(new byte[] {},
+                        StringDecryptor.decrypt(new byte[] {},
                                 new byte[] {}), Integer.valueOf(adError.code),
                         adError.message);
                 junkVoid(false);
@@ -170,10 +171,10 @@ public class MediationInterstitialAdapter extends AdController
             @Override
             public void onInterstitialFullClick() {
                 MediationInterstitialAdapter.this
-                        .reportAction(StringDecoder.ByteTextDecoder.decode(
+                        .reportAction(StringDecryptor.decrypt(
                                 new byte[] {},
                                 new byte[] {}),
-                                StringDecoder.ByteTextDecoder.decode(
+                                StringDecryptor.decrypt(
                                         new byte[] {},
                                         new byte[] {}),
                                 "");
@@ -200,7 +201,7 @@ public class MediationInterstitialAdapter extends AdController
 
             @Override
             public void onVideoError() {
-                String decode = StringDecoder.ByteTextDecoder.decode(
+                String decode = StringDecryptor.decrypt(
                         new byte[] {},
                         new byte[] { 21, -116 });
                 junkFloat(2485207234074861772L);
@@ -266,9 +267,9 @@ public class MediationInterstitialAdapter extends AdController
 
     @Override
     public void reportError(int code, String msg, InterstitialListener listener) {
-        reportAction(StringDecoder.ByteTextDecoder.decode(new byte[] {},
+        reportAction(StringDecryptor.decrypt(new byte[] {},
                 new byte[] {}),
-                StringDecoder.ByteTextDecoder.decode(new byte[] {},
+                StringDecryptor.decrypt(new byte[] {},
                         new byte[] {}), msg);
         noopString(0.5046535641805229, 1133753551, "");
         if (listener != null) {
@@ -291,7 +292,7 @@ public class MediationInterstitialAdapter extends AdController
         } else {
             noopFloatString(0.4011479F, "", 0.4212786963601357, "");
             reportError(11300,
-                    StringDecoder.ByteTextDecoder.decode(new byte[] {},
+                    StringDecryptor.decrypt(new byte[] {},
                             new byte[] {}), listener);
         }
         noopString(0.028158464515292247, 1478290401, "");
@@ -303,7 +304,7 @@ public class MediationInterstitialAdapter extends AdController
             noopString(0.23603738819787556, -186346904, "");
             if (cb != null) {
                 cb.onError2(11300,
-                        StringDecoder.ByteTextDecoder.decode(new byte[] {},
+                        StringDecryptor.decrypt(new byte[] {},
                                 new byte[] {}));
             }
             return;
@@ -317,8 +318,8 @@ public class MediationInterstitialAdapter extends AdController
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (cb != null) {
                     junkIntFromLong(6650851523516945988L, 0.10299570567481997);
-                    String message = String.format(StringDecoder.ByteTextDecoder
-                            .decode(new byte[] {}, new byte[] {}),
+                    String message = String.format(StringDecryptor
+                            .decrypt(new byte[] {}, new byte[] {}),
                             Integer.valueOf(adError.code), adError.message);
                     cb.onError2(11300, message);
                 }
@@ -339,7 +340,7 @@ public class MediationInterstitialAdapter extends AdController
                 } else {
                     AdPool.LoadCallback loadCallback = cb;
                     if (loadCallback != null) {
-                        loadCallback.onError2(11300, StringDecoder.ByteTextDecoder.decode(new byte[] {},
+                        loadCallback.onError2(11300, StringDecryptor.decrypt(new byte[] {},
                                 new byte[] {}));
                     }
                 }

@@ -30,7 +30,7 @@ import ads.AdDexLoader;
 import ads.BaiduSlotHelper;
 import ads.config.AdSdkManager;
 import ads.stats.AdStatsManager;
-import ads.text.TextCodec;
+import ads.text.StringDecryptor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,8 +57,8 @@ public class RewardVideoAd extends AdController implements
 
             @Override
             public void onRewardClick() {
-                reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 String platformName = null;
                 String requestId = null;
                 GMAdEcpmInfo ecpmInfo = rewardAd.getShowEcpm();
@@ -79,9 +79,9 @@ public class RewardVideoAd extends AdController implements
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
-                reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}));
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (callback != null) {
                     callback.onRewardVerify();
                 }
@@ -98,7 +98,7 @@ public class RewardVideoAd extends AdController implements
                     if (!AppUtils.isNullOrEmpty(platformName)) {
                         reporter.platform(platformName)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(TextCodec.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
@@ -110,8 +110,8 @@ public class RewardVideoAd extends AdController implements
 
                 String finalRequestId = resolveRequestId(platformName, requestId);
                 AdStatsManager.getInstance().trackEvent(finalRequestId, 0, ecpm, platformName);
-                reportShowAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}), "", finalRequestId);
+                reportShowAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", finalRequestId);
                 BaiduSlotHelper.cacheSlotConfig(reporter.getType(), platformName, ecpm);
                 AdSelector.saveRequestCount(4);
 
@@ -126,13 +126,13 @@ public class RewardVideoAd extends AdController implements
 
             @Override
             public void onVideoComplete() {
-                reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onVideoError() {
-                String msg = TextCodec.decode(new byte[]{}, new byte[]{-83, -77});
+                String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-83, -77});
                 notifyFailure(11400, msg, callback);
                 if (tipsHelper != null) {
                     tipsHelper.dismissOverlay();
@@ -141,8 +141,8 @@ public class RewardVideoAd extends AdController implements
 
             @Override
             public void onRewardedAdClosed() {
-                reportAction(TextCodec.decode(new byte[]{}, new byte[]{-17, -117}),
-                        TextCodec.decode(new byte[]{}, new byte[]{-98, 72}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{-17, -117}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{-98, 72}), "");
 
                 String id = "";
                 if (rewardAd != null) {
@@ -161,7 +161,7 @@ public class RewardVideoAd extends AdController implements
 
             @Override
             public void onRewardedAdShowFail(final AdError adError) {
-                String failMsg = String.format(TextCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String failMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 notifyFailure(11400, failMsg, callback);
                 if (tipsHelper != null) {
                     tipsHelper.dismissOverlay();
@@ -170,8 +170,8 @@ public class RewardVideoAd extends AdController implements
 
             @Override
             public void onSkippedVideo() {
-                reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onSkippedVideo();
                 }
@@ -230,7 +230,7 @@ public class RewardVideoAd extends AdController implements
         if (configModel != null) {
             AppConfig adConfig = configModel.getTemplate();
             boolean enabled = adConfig != null
-                    && TextCodec.decode(new byte[]{44}, new byte[]{29, -116}).equals(adConfig.getShowRewardVideoTips());
+                    && StringDecryptor.decrypt(new byte[]{44}, new byte[]{29, -116}).equals(adConfig.getShowRewardVideoTips());
             if (enabled) {
                 tipsHelper = new OverlayLifecycleCallbacks();
                 tipsHelper.start(getActivity());
@@ -241,15 +241,15 @@ public class RewardVideoAd extends AdController implements
             ad.setRewardAdListener(createRewardListener(ad, callback));
             ad.showRewardAd(getActivity());
         } else {
-            String msg = TextCodec.decode(new byte[]{}, new byte[]{});
+            String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             notifyFailure(11400, msg, callback);
         }
     }
 
     @Override
     public void notifyFailure(int code, String msg, AdapterApi.InterstitialAd.InterstitialAdCallback callback1) {
-        reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                TextCodec.decode(new byte[]{}, new byte[]{}), msg);
+        reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         releaseAd();
         if (callback1 != null) {
             String channel = getSource().getChannel();
@@ -287,10 +287,10 @@ public class RewardVideoAd extends AdController implements
         String userId = AdSdkManager.getInstance().getDeviceId();
 
         Map<String, String> extraMap = new HashMap<>();
-        extraMap.put(TextCodec.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
-        extraMap.put(TextCodec.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
-        extraMap.put(TextCodec.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
-        extraMap.put(TextCodec.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
+        extraMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.toString(15));
+        extraMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.toString(8));
+        extraMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.toString(28));
+        extraMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.toString(22));
 
         // 链式配置广告参数
         GMAdSlotRewardVideo.Builder slotBuilder = new GMAdSlotRewardVideo.Builder()
@@ -327,7 +327,7 @@ public class RewardVideoAd extends AdController implements
                 // 加载失败：释放 AdController 资源
                 RewardVideoAd.releaseAfterFailure(RewardVideoAd.this);
                 if (loadCallback != null) {
-                    String msg = String.format(TextCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     loadCallback.onLoadFailed(adError.code,msg);
                 }
             }

@@ -15,7 +15,7 @@ import rewardvideo.RewardVideoAdListener;
 import app.sdk.ad.network.model.ActionReport;
 import sdk.mobile.ads.tracking.core.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
-import text.TextCodec;
+import ads.text.StringDecryptor;
 
 public class RewardVideoAdapter extends AdController implements InterstitialAd {
 
@@ -61,8 +61,8 @@ public class RewardVideoAdapter extends AdController implements InterstitialAd {
 
         String codeId = getSource().getAdId();
         AdLoadParams.Builder adRequestBuilder = new AdLoadParams.Builder(codeId);
-        String title = TextCodec.decode(new byte[]{}, new byte[]{-87, 88});
-        String desc = TextCodec.decode(new byte[]{}, new byte[]{58, 81});
+        String title = StringDecryptor.decrypt(new byte[]{}, new byte[]{-87, 88});
+        String desc = StringDecryptor.decrypt(new byte[]{}, new byte[]{58, 81});
 
         logEvent(7510906449230775927L, true, 876982861);
 

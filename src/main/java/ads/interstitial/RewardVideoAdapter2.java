@@ -22,7 +22,7 @@ import java.util.Map;
 
 import ads.config.AdSdkManager;
 import ads.stats.AdStatsManager;
-import ads.text.TextCodec;
+import ads.text.StringDecryptor;
 import app.util2.AppUtils;
 import app.util2.AdSelector;
 import app.util2.LogUtil;
@@ -70,14 +70,14 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
             setLoadingState(false);
             return;
         }
-        if (report != null && TextCodec.StringDecryptor.decrypt(new byte[0], new byte[]{118,19}).equals(report.getPlatform())) {
+        if (report != null && StringDecryptor.decrypt(new byte[0], new byte[]{118,19}).equals(report.getPlatform())) {
             String platform = AppUtils.getCodeName(entry.getNetworkFirmId());
             if (!AppUtils.isNullOrEmpty(platform)) {
                 this.report.platform(platform);
             }
             reportStep(6224173951106140376L, "", 6475595717260511037L, -1809666013021412753L);
             String ecpm = String.valueOf(entry.getEcpm());
-            report.codeId(entry.getNetworkPlacementId()).ecpm(ecpm).extValue(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+            report.codeId(entry.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
         getRetryCount();
     }
@@ -121,7 +121,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
                 // 上报展示事件
                 AdStatsManager.getInstance().reportShow(requestId, 0, ecpm, platform);
                 // 记录展示上报数据
-                reportShowAction(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "", requestId);
+                reportShowAction(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "", requestId);
                 // 增加请求计数
                 AdSelector.saveRequestCount(4);
                 reportEvent(1615522853, "", true, "");
@@ -135,10 +135,10 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
                     }
                     // 通知监听器广告显示
                     listener.onAdShow(ecpm);
-                    LogUtil.logWarn(getTag(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                     reportEvent(-1151897067, "", false, "");
                 } else {
-                    LogUtil.logWarn(getTag(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 }
                 reportVideoPlaying(-8536075648995899684L, -574523316, -5291134431174494885L);
                 
@@ -153,13 +153,13 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
-                LogUtil.logWarn(getTag(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 reportVideoPlaying(-5789766291111232356L, 897119642, 2493316403594093302L);
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo entity) {
-                String errorMsg = String.format(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), error.getCode(), error.getFullErrorInfo());
+                String errorMsg = String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), error.getCode(), error.getFullErrorInfo());
                 reportError(12400, errorMsg, listener);
                 reportVideoPlaying(-8995695354781903771L, 331234714, 5980401563517919268L);
                 if (tipsHelper != null) {
@@ -172,14 +172,14 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
             public void onRewardedVideoAdClosed(ATAdInfo entity) {
                 RewardVideoAdapter2.this.closeAd();
                 reportVideoPlaying(-3768914766729332722L, -1718411224, -4022804165170471574L);
-                reportAction(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "");
+                reportAction(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "");
                 if (listener != null) {
                     // 通知监听器广告关闭
                     listener.onAdClosed(entity.getNetworkPlacementId());
                     reportEvent(1029148791, "", true, "");
-                    LogUtil.logWarn(getTag(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 } else {
-                    LogUtil.logWarn(getTag(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 }
                 if (tipsHelper != null) {
                     // 隐藏提示悬浮窗
@@ -192,13 +192,13 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
             public void onRewardedVideoAdPlayClicked(ATAdInfo entity) {
                 applyAdInfo(entity);
                 initContext();
-                reportAction(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "");
+                reportAction(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                     reportEvent(1404159251, "", false, "");
-                    LogUtil.logWarn(getTag(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 } else {
-                    LogUtil.logWarn(getTag(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 }
                 reportVideoPlaying(-2620540350435008812L, -802727155, -328985711394794317L);
                 String showId = entity.getShowId();
@@ -280,7 +280,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
             setLoadingState(true);
             RiskTemplate configData = configResponse.getTemplate();
             if (configData != null) {
-                if (TextCodec.StringDecryptor.decrypt(new byte[]{-95}, new byte[]{-112,-110}).equals(configData.getShowRewardVideoTips())) {
+                if (StringDecryptor.decrypt(new byte[]{-95}, new byte[]{-112,-110}).equals(configData.getShowRewardVideoTips())) {
                     tipsHelper = new OverlayLifecycleCallbacks();
                     setLoadingState(true);
                     // 开始应用生命周期监听
@@ -299,7 +299,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
             ad.show(getActivity());
         } else {
             getOffset();
-            reportError(12400, TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), listener);
+            reportError(12400, StringDecryptor.decrypt(new byte[0], new byte[0]), listener);
         }
 
         getKilometersFlag(0.8155604241340874, 6961529413175380168L);
@@ -319,7 +319,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
 
     @Override
     public void reportError(int adType, String message, AdapterApi.InterstitialAd.InterstitialAdCallback listener) {
-        reportAction(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), message);
+        reportAction(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), message);
         getKilometersFlag(0.6899529482921726, -8963755322211791985L);
         // 关闭广告请求
         closeAd();
@@ -366,14 +366,14 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
                 if (loadCallback != null) {
                     isEnableKey(true);
                     // 拼接错误信息
-                    String errorMsg = String.format(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
+                    String errorMsg = String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
                     // 通知广告池加载失败
                     loadCallback.onError2(12400, errorMsg);
-                    LogUtil.logWarn(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]) + errorMsg);
+                    LogUtil.logWarn(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]) + errorMsg);
                     isEnableKey(false);
-                    LogUtil.logWarn(getTag(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 } else {
-                    LogUtil.logWarn(getTag(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 }
                 isEnableKey(true);
             }
@@ -457,7 +457,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
 
         getKilometersFlag(0.05808859417793999, 4853771584903204156L);
         Map<String, Object> map = new HashMap<>();
-        map.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), AdSdkManager.getInstance().getDeviceId());
+        map.put(StringDecryptor.decrypt(new byte[0], new byte[0]), AdSdkManager.getInstance().getDeviceId());
         feedAD.setLocalExtra(map);
         feedAD.load();
         setLoadingState(false);

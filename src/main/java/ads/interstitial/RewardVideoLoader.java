@@ -19,7 +19,7 @@ import adsdk.core.ads.data.model.RiskTemplate;
 import app.util2.AdLoader;
 import app.util2.AppUtils;
 import app.util2.OverlayLifecycleCallbacks;
-import decoder.ByteTextDecoder;
+import ads.text.StringDecryptor;
 import listener.RewardCallback;
 import manager.AdConfigManager;
 
@@ -46,7 +46,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
         AdConfigManager adConfigManager = AdConfigManager.getInstance();
         if (adConfigManager.getAdManager() == null) {
             logEvent(-1846721152, "", false);
-            callback.onLoadError(2400, ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
+            callback.onLoadError(2400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     getSource().getChannel(), getCodeId());
             return;
         }
@@ -71,8 +71,8 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                         resetState(false, true);
                         loadTask.onAdEvent();
                     }
-                    reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                    		ByteTextDecoder.decode(new byte[]{}, new byte[]{}), message);
+                    reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
                     trackState("", false, true, 0.51874936F);
                     callback.onLoadError(2400, message, RewardVideoLoader.this.getSource().getChannel(),
                             RewardVideoLoader.this.getCodeId());
@@ -107,7 +107,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
         if (adConfig != null) {
             RiskTemplate template = adConfig.getTemplate();
             if (template != null &&
-                    ByteTextDecoder.decode(new byte[]{110}, new byte[]{95, 38}).equals(template.getShowRewardVideoTips())) {
+                    StringDecryptor.decrypt(new byte[]{110}, new byte[]{95, 38}).equals(template.getShowRewardVideoTips())) {
                 rewardTips = new OverlayLifecycleCallbacks();
                 rewardTips.start(getActivity());
             }
@@ -116,8 +116,8 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
         rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdShow() {
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 trackEvent("");
                 callback.onAdShow(null);
                 if (loadTask != null) {
@@ -132,8 +132,8 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
 
             @Override
             public void onAdVideoBarClick() {
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 trackEvent("");
                 callback.onAdVideoBarClick();
             }
@@ -144,8 +144,8 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                     pauseDelay();
                     loadTask.onAdEvent();
                 }
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 callback.onDismiss(null);
                 trackEvent("");
                 AdLoader.getInstance().loadAd(adInfo, getSource(), 4, null);
@@ -157,8 +157,8 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
 
             @Override
             public void onVideoComplete() {
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -167,11 +167,11 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                     loadTask.onAdEvent();
                 }
                 pauseDelay();
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onLoadError(2400,
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 		RewardVideoLoader.this.getSource().getChannel(), RewardVideoLoader.this.getCodeId());
                 if (rewardTips != null) {
                     rewardTips.onError();
@@ -181,8 +181,8 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
 
             @Override
             public void onRewardVerify(boolean verify, int amount, String name, int code, String message) {
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}), name);
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), name);
                 if (verify) {
                     callback.onRewardVerify();
                 }
@@ -191,8 +191,8 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
 
             @Override
             public void onSkippedVideo() {
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 trackEvent("");
                 callback.onSkippedVideo();
                 if (rewardTips != null) {
@@ -229,19 +229,19 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
 
             @Override
             public void onDownloadFailed(long currBytes, long totalBtt, String fileName, String extension) {
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                        String.format(ByteTextDecoder.decode(new byte[]{}, new byte[]{}), fileName, extension));
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, extension));
                 checkStatus(-1723677640, 0.840556F);
                 callback.onDownloadError(2400,
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                        String.format(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 fileName, resolvePackageName(fileName), resolveAppName(fileName, appName)));
                 checkStatus(-284081160, 0.13315594F);
                 callback.onDownloadFinished();
@@ -249,9 +249,9 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
 
             @Override
             public void onInstalled(String fileName, String appName) {
-                reportAction(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                		ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
-                        String.format(ByteTextDecoder.decode(new byte[]{}, new byte[]{}),
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                		StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 fileName, resolvePackageName(fileName), resolveAppName(fileName, appName)));
                 checkStatus(1085650098, 0.4213447F);
                 callback.onInstalled();
@@ -311,7 +311,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                     packageName = packageInfo.packageName;
                 }
                 if (AppUtils.isNullOrEmpty(packageName)) {
-                    packageName = ByteTextDecoder.decode(new byte[]{-44}, new byte[]{-7, 55});
+                    packageName = StringDecryptor.decrypt(new byte[]{-44}, new byte[]{-7, 55});
                 }
             }
         } catch (Exception ex) {

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ads.config.AdSdkManager;
 import ads.contract.SplashAd;
-import ads.text.ByteTextDecoder;
+import ads.text.StringDecryptor;
 
 import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdRequest;
@@ -55,7 +55,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAd {
                 .setAdCount(1)
                 .setImageAcceptedSize(1080, 1920)
                 .setExpressViewAcceptedSize(1080, 1920)
-                .setMediaExtra(ByteTextDecoder.decode(new byte[] {}, new byte[] {}))
+                .setMediaExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
                 .setSupportDeepLink(true)
                 .setOrientation(1)
                 .setUserID(adInfo.getUserId()).build();
@@ -72,21 +72,21 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAd {
         reportBuilder = ActionReport.create(adInfo, 1, getSource());
         trackStep(0.32817364F, 0.223515204046417, 0.99538666F, 1881576230);
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}));
-            listener.onAdFailed(2100, ByteTextDecoder.decode(new byte[] {}, new byte[] {(byte) 0x2a, (byte) 0xe6}), getCodeId());
+            reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            listener.onAdFailed(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0x2a, (byte) 0xe6}), getCodeId());
             return;
         }
         getAdTag();
         if (viewGroup.getVisibility() != View.VISIBLE) {
-            reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}));
+            reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
             trackStep(0.3447382F, 0.8209692537215795, 0.9141371F, 1590073795);
-            listener.onAdFailed(2100, ByteTextDecoder.decode(new byte[] {}, new byte[] {(byte) 0xcd, (byte) 0x24}), getCodeId());
+            listener.onAdFailed(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0xcd, (byte) 0x24}), getCodeId());
             return;
         }
         TTAdManager adManager = AdSdkManager.getInstance().getAdManager();
         getAdTag();
         TTAdNative adNative = adManager.createAdNative(getActivity());
-        reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), "");
+        reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), "");
         trackStep(0.52284926F, 0.07743313533786977, 0.51919115F, 472890633);
         final String codeId = getSource().getAdId();
         AdSlot slot = buildSlot(adInfo, codeId);

@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+import ads.text.StringDecryptor;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -74,7 +75,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
             @Override
             public void onAdShow(ATAdInfo adInfo) {
                 // 日志：开屏广告展示
-                LogUtil.logWarn(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logWarn(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 ratio(0.1382535225994571,0.6872234790356604);
@@ -84,7 +85,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
                 String requestId = resolveRequestId(adName, showId);
                 isEnabled(1691761008);
                 AdStatsManager.getInstance().recordDisplay(requestId, 3, ecpm, adName);
-                report2(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                report2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 if (listener != null) {
                     blankText(4448859352245492916L, false);
 
@@ -114,7 +115,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
                 forwardAdInfo(SplashAdAdapter.this, adInfo);
                 ratio(0.17409890695487418,0.8040083946766562);
                 // 日志：开屏点击
-                reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -145,11 +146,11 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
             @Override
             public void onAdDismiss(ATAdInfo adInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
                 // 日志：开屏广告关闭
-                LogUtil.logWarn(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.logWarn(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 blankText(2537298909083320738L,false);
                 forwardAdInfo(SplashAdAdapter.this, adInfo);
                 // 上报关闭数据
-                reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     float delay = 0.65731084F;
                     checkFlag(delay,-2544386114654479489L);
@@ -197,7 +198,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
             trace();
             return;
         }
-        if (reportBuilder != null && StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{-87,-6}).equals(reportBuilder.getPlatform())) {
+        if (reportBuilder != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{-87,-6}).equals(reportBuilder.getPlatform())) {
             trace();
             String adName = AppUtils.getCodeName(atAdInfo.getNetworkFirmId());
             if (!AppUtils.isNullOrEmpty(adName)) {
@@ -205,7 +206,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
             }
             checkpoint(0.807010024615705);
             String ecpm = String.valueOf(atAdInfo.getEcpm());
-            reportBuilder.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+            reportBuilder.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -217,11 +218,11 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
      */
     @Override
     public void loadInto(ViewGroup container, @NonNull SplashAdListener listener, boolean isMixPartner) {
-        reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         trace();
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(12100, StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{-124,127}), getCodeId());
+            listener.onError(12100, StringDecryptor.decrypt(new byte[]{}, new byte[]{-124,127}), getCodeId());
             placeholder(0.7269660820109956,1810863460,"");
             return;
         }
@@ -254,7 +255,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
     @Override
     public void onLoadFailed(int code, String msg, AdapterApi.SplashAd.SplashAdListener listener) {
         // 上报加载失败
-        reportAction(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             trace();
             listener.onError(12100, msg, getCodeId());
@@ -273,7 +274,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
             try {
                 checkpoint(0.8855880244682934);
                 // 通过反射替换广告对象内部的监听器
-                Field listenerField = ad.getClass().getDeclaredField(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                Field listenerField = ad.getClass().getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 listenerField.setAccessible(true);
                 ATSplashExListener splashExListener = createSplashListener(listener);
                 listenerField.set(ad, splashExListener);
@@ -282,7 +283,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
                 e.printStackTrace();
             }
             // 日志：开屏广告展示流程开始
-            LogUtil.logWarn(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logWarn(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ad.show(getActivity(), container);
             checkpoint(0.7330585669491957);
             shown = true;
@@ -295,7 +296,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
     @Override
     public void load2(AdPool.LoadCallback<ATSplashAd> callback) {
         // 日志：开屏加载通知
-        LogUtil.logWarn(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtil.logWarn(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checkpoint(0.59752157095866);
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
             @Override
@@ -309,7 +310,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
             @Override
             public void onNoAdError(AdError adError) {
                 if (callback != null) {
-                    final String message = String.format(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    final String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     weight(0.9789182311263575,0.7185342200221833,true,-2599043839225342980L);
                     if (getContainer(SplashAdAdapter.this) != null) {
                         getContainer(SplashAdAdapter.this).post(new Runnable() {
@@ -361,7 +362,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
                         @Override
                         public void run() {
                             if (callback != null) {
-                                callback.onError2(12100, StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                                callback.onError2(12100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                             scaleFactor(0.45330542F,"",-4347997764919675369L);
                         }
@@ -381,7 +382,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
                 } else {
                     isReady("",2145795387,0.3456664F,"");
                     if (callback != null) {
-                        callback.onError2(12100, StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError2(12100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 isReady("",1915340261,0.22253573F,"");
@@ -403,9 +404,9 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
         trace();
         // 传入容器尺寸等本地参数
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), layoutParams.width);
-        map.put(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), layoutParams.height);
-        map.put(StringDecoder.ByteTextDecoder.decode(new byte[]{}, new byte[]{}), true);
+        map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), layoutParams.width);
+        map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), layoutParams.height);
+        map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(map);
         splashAd.loadAd();
         checkpoint(0.6545573276778645);

@@ -18,7 +18,7 @@ import adapi.AdManager;
 import adapi.FullScreenAd;
 import adapi.InterstitialAd;
 import ads.config.AdSdkManager;
-import text.TextCodec;
+import ads.text.StringDecryptor;
 import app.util2.AppUtils;
 
 public class SplashAdLoader implements AdLoader {
@@ -31,7 +31,7 @@ public class SplashAdLoader implements AdLoader {
     public void load(final Activity activity, int adType, String adInfo, Callback splashAdLoadListener) {
         if (adType != 1 && (adType != 2 || AppUtils.isNullOrEmpty(adInfo))) {
             if (listener != null) {
-                listener.onResult(TextCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -57,7 +57,7 @@ public class SplashAdLoader implements AdLoader {
                 final AdSlotInfo adSlotInfo = new AdSlotInfo();
                 adSlotInfo.jsonToObject(adInfoJson);
                 Intent intent = new Intent();
-                intent.putExtra(TextCodec.decode(new byte[]{}, new byte[]{}), adSlotInfo);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adSlotInfo);
                 intent.setClass(activity, VideoCoinDialogActivity.class);
                 activity.startActivity(intent);
                 int time = 3;
@@ -78,7 +78,7 @@ public class SplashAdLoader implements AdLoader {
                 final AdContentInfo contentInfo = new AdContentInfo();
                 contentInfo.jsonToObject(contentJson);
                 Intent intent = new Intent();
-                intent.putExtra(TextCodec.decode(new byte[]{}, new byte[]{}), contentInfo);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), contentInfo);
                 intent.setClass(activity, PullDialogActivity.class);
                 activity.startActivity(intent);
                 int time = 3;
@@ -122,8 +122,8 @@ public class SplashAdLoader implements AdLoader {
         if (!AppUtils.isNullOrEmpty(laceId)) {
             try {
                 JSONObject adInfoJson = new JSONObject(laceId);
-                taskId = adInfoJson.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
-                actionId = adInfoJson.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
+                taskId = adInfoJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                actionId = adInfoJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -136,7 +136,7 @@ public class SplashAdLoader implements AdLoader {
         InterstitialAd interstitialAd = AdManager.getInstance().loadInterstitialAd(adRequest, activity);
         if (interstitialAd == null) {
             if (listener != null) {
-                listener.onResult(TextCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -191,8 +191,8 @@ public class SplashAdLoader implements AdLoader {
         if (!AppUtils.isNullOrEmpty(laceId)) {
             try {
                 JSONObject adInfoJson = new JSONObject(laceId);
-                taskId = adInfoJson.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
-                actionId = adInfoJson.optString(TextCodec.decode(new byte[]{}, new byte[]{}));
+                taskId = adInfoJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                actionId = adInfoJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -205,7 +205,7 @@ public class SplashAdLoader implements AdLoader {
         FullScreenAd fullScreenAd = AdManager.getInstance().loadFullScreenAd(adRequest, activity);
         if (fullScreenAd == null) {
             if (listener != null) {
-                listener.onResult(TextCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -232,7 +232,7 @@ public class SplashAdLoader implements AdLoader {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
-                    listener.onResult(TextCodec.decode(new byte[]{}, new byte[]{}));
+                    listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -242,7 +242,7 @@ public class SplashAdLoader implements AdLoader {
         InterstitialAd interstitialAd = AdManager.getInstance().loadInterstitial(adRequest, info, adId, activity);
         if (interstitialAd == null) {
             if (listener != null) {
-                listener.onResult(TextCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -287,7 +287,7 @@ public class SplashAdLoader implements AdLoader {
             public void onError(int code, String message, String info, String laceId) {
 
                 if (listener != null) {
-                    listener.onResult(TextCodec.decode(new byte[]{}, new byte[]{}));
+                    listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -16,7 +16,7 @@ import sdk.mobile.ads.tracking.core.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 import splash.SplashAd;
 import splash.SplashAdLoadListener;
-import text.TextCodec;
+import ads.text.StringDecryptor;
 import app.util2.AppUtils;
 
 public class SplashAdapter extends AdController implements SplashAdProvider {
@@ -48,8 +48,8 @@ public class SplashAdapter extends AdController implements SplashAdProvider {
 
         adRequestBuilder.setVersionName(AppUtils.getVersionName(getActivity()));
 
-        String title = TextCodec.decode(new byte[]{}, new byte[]{48, -27});
-        String desc = TextCodec.decode(new byte[]{}, new byte[]{-125, 54});
+        String title = StringDecryptor.decrypt(new byte[]{}, new byte[]{48, -27});
+        String desc = StringDecryptor.decrypt(new byte[]{}, new byte[]{-125, 54});
 
         adRequestBuilder.setBackUrlInfo(new BackUrlInfo(title, desc));
 
@@ -77,7 +77,7 @@ public class SplashAdapter extends AdController implements SplashAdProvider {
     public void showSplash(ViewGroup viewGroup, @NonNull SplashAdProvider.SplashAdListener listener,
                            boolean autoLoad) {
         if (viewGroup == null) {
-            listener.onError(2100, TextCodec.decode(new byte[]{}, new byte[]{-36, -4}), getCodeId());
+            listener.onError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{-36, -4}), getCodeId());
 
             return;
         }
@@ -142,13 +142,13 @@ public class SplashAdapter extends AdController implements SplashAdProvider {
 
             splashAd.show();
         } else {
-            reportAction(TextCodec.decode(new byte[]{}, new byte[]{}),
-                    TextCodec.decode(new byte[]{}, new byte[]{}),
-                    TextCodec.decode(new byte[]{}, new byte[]{}));
+            reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             trackStep(0.22056061f);
 
-            listener.onError(2100, TextCodec.decode(new byte[]{}, new byte[]{-39, -106}),
+            listener.onError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{-39, -106}),
                     getCodeId());
         }
     }

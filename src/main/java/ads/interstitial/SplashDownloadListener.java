@@ -2,7 +2,7 @@ package ads.interstitial;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import ads.text.ByteTextDecoder;
+import ads.text.StringDecryptor;
 
 public class SplashDownloadListener implements TTAppDownloadListener {
 
@@ -26,25 +26,25 @@ public class SplashDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onDownloadPaused(long totalBytes, long currentBytes, String fileName, String appName) {
-        loadListener.splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), String.format(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), totalBytes, currentBytes, fileName, appName));
+        loadListener.splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), String.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), totalBytes, currentBytes, fileName, appName));
         stubFloatFromString("");
     }
 
     @Override
     public void onDownloadFailed(long totalBytes, long currentBytes, String fileName, String appName) {
-        loadListener.splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), String.format(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), totalBytes, currentBytes, fileName, appName));
+        loadListener.splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), String.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), totalBytes, currentBytes, fileName, appName));
         stubFloatFromString("");
     }
 
     @Override
     public void onInstalled(String fileName, String appName) {
-        loadListener.splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), String.format(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), fileName, appName));
+        loadListener.splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), String.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), fileName, appName));
         stubFloatFromString("");
     }
 
     @Override
     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        loadListener.splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), String.format(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), fileName, appName));
+        loadListener.splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), String.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), fileName, appName));
         stubFloatFromString("");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ads.text.ByteTextDecoder;
+import ads.text.StringDecryptor;
 
 public class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
@@ -35,7 +35,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 
     @Override
     public void onAdShow(View view, int type) {
-        loadListener.splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), "" + type);
+        loadListener.splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), "" + type);
         noopFlag(false);
         if (!SplashAdAdapter.isShown(loadListener.splashAd)) {
             loadListener.listener.onAdShown(null, null);
@@ -47,21 +47,21 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 
     @Override
     public void onAdClicked(View view, int type) {
-        loadListener.splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), "" + type);
+        loadListener.splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), "" + type);
         stubDouble(0.6487712F, false);
         loadListener.listener.onAdClicked();
     }
 
     @Override
     public void onAdSkip() {
-        loadListener.splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), "");
+        loadListener.splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), "");
         stubDoubleWide(0.54638857F, 1173416372914703872L, 0.542421F, "");
         loadListener.listener.onSkip();
     }
 
     @Override
     public void onAdTimeOver() {
-        loadListener.splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), "");
+        loadListener.splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), "");
         stubFloat(false, -2062802184, 256217509, true);
         loadListener.listener.onTimeout();
     }

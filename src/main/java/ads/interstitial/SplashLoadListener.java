@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ads.contract.SplashAd;
-import ads.text.ByteTextDecoder;
+import ads.text.StringDecryptor;
 
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
@@ -33,8 +33,8 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public void onSplashAdLoad(TTSplashAd ad) {
         if (ad == null) {
             stubIntFromString("", 0.857347F);
-            splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}));
-            listener.onAdFailed(2100, ByteTextDecoder.decode(new byte[] {}, new byte[] {(byte) 0x0e, (byte) 0xba}), splashAd.getCodeId());
+            splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            listener.onAdFailed(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0x0e, (byte) 0xba}), splashAd.getCodeId());
             return;
         }
         stubInt(0.9831743203409093, 1294138795041342897L, "", -6184678057706036431L);
@@ -51,7 +51,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     @Override
     public void onError(int code, String message) {
-        splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), message);
+        splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), message);
         stubIntFromString("", 0.85770786F);
         group.post(new SplashErrorRunnable(this, message));
         stubInt(0.17233977742478424, 2435567899055732366L, "", 1679727002180943353L);
@@ -59,9 +59,9 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     @Override
     public void onTimeout() {
-        ByteTextDecoder.decode(new byte[] {}, new byte[] {(byte) 0xa3, (byte) 0x67});
+        StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0xa3, (byte) 0x67});
         stubIntFromString("", 0.30135876F);
-        splashAd.reportAction(ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}), ByteTextDecoder.decode(new byte[] {}, new byte[] {}));
-        listener.onAdFailed(2100, ByteTextDecoder.decode(new byte[] {}, new byte[] {(byte) 0x58, (byte) 0x66}), splashAd.getCodeId());
+        splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        listener.onAdFailed(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0x58, (byte) 0x66}), splashAd.getCodeId());
     }
 }

@@ -14,7 +14,7 @@ import app.sdk.ad.network.model.AdConfigs;
 import app.sdk.ad.network.model.AppConfig;
 import com.app.main.ui.risk.RiskWarningActivity;
 import ads.config.AdSdkManager;
-import ads.text.TextCodec;
+import ads.text.StringDecryptor;
 import RewardAdContract.AdManager;
 
 import java.util.Calendar;
@@ -33,20 +33,20 @@ public class AdStatsManager {
 
     private static final AdStatsManager instance = new AdStatsManager();
 
-    public static final String TYPE_DISPLAY_LIMIT    = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{-44, 72});
-    public static final String TYPE_ECPM_LIMIT       = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{-30, -26});
-    public static final String TYPE_MULTI_CLICK_LIMIT = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{78, 21});
-    public static final String TYPE_CTR_LIMIT        = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{8, 113});
+    public static final String TYPE_DISPLAY_LIMIT    = StringDecryptor.decrypt(new byte[]{}, new byte[]{-44, 72});
+    public static final String TYPE_ECPM_LIMIT       = StringDecryptor.decrypt(new byte[]{}, new byte[]{-30, -26});
+    public static final String TYPE_MULTI_CLICK_LIMIT = StringDecryptor.decrypt(new byte[]{}, new byte[]{78, 21});
+    public static final String TYPE_CTR_LIMIT        = StringDecryptor.decrypt(new byte[]{}, new byte[]{8, 113});
 
     private SQLiteDatabase database;
 
-    private static final String countRangeSql = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{54, 17});
-    private static final String displayCountSql = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{25, -56});
-    private static final String ecpmCountSql = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{-33, -120});
-    private static final String multiAdSql = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{-51, -58});
-    private static final String eventsInRangeSql = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{-49, -111});
-    private static final String adsInRangeSql = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{-11, -98});
-    private static final String clickCountSql = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{26, 38});
+    private static final String countRangeSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{54, 17});
+    private static final String displayCountSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{25, -56});
+    private static final String ecpmCountSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{-33, -120});
+    private static final String multiAdSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{-51, -58});
+    private static final String eventsInRangeSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{-49, -111});
+    private static final String adsInRangeSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{-11, -98});
+    private static final String clickCountSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{26, 38});
     private final ExecutorService executor;
 
     public AdStatsManager() {
@@ -76,12 +76,12 @@ public class AdStatsManager {
 
     private void insertRecord(final int recordType, final String adId, final int adType, final String adName, final String adSource) {
         if (TextUtils.isEmpty(adId)) {
-            String msg = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{});
+            String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             reportEvent(recordType, adId, adType, adName, msg);
             return;
         }
         fillerLong(-1991594592893731305L, 0.24509989239300367, "");
-        if (MMKV.defaultMMKV().decodeBool(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), false)) {
+        if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
             RiskWarningActivity.startTypeSeven(AdSdkManager.getInstance().getContext());
             return;
         }
@@ -92,23 +92,23 @@ public class AdStatsManager {
                 try {
                     ContentValues values = new ContentValues();
                     fillerText(0.10996473F, -2050074056093159776L, false, 0.9464094F);
-                    values.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), adId);
-                    values.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), adType);
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adId);
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adType);
                     if (!TextUtils.isEmpty(adName)) {
-                        values.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), adName);
+                        values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adName);
                     }
                     fillerText(0.28765792F, -961142496983785576L, false, 0.7650104F);
-                    values.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), recordType);
-                    values.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-                    values.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), adSource);
-                    database.insert(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), null, values);
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), recordType);
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adSource);
+                    database.insert(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, values);
                     fillerText(0.06342685F, 5812523000719207532L, true, 0.19282097F);
 
                     if (adType != 3) {
                         checkDisplayRules(database, recordType, adId);
                     }
                 } catch (Exception e) {
-                    String errorMsg = TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}) + e.getMessage();
+                    String errorMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e.getMessage();
                     reportEvent(recordType, adId, adType, adName, errorMsg);
                     return;
                 }
@@ -141,7 +141,7 @@ public class AdStatsManager {
         if (windowMinutes > 0) {
             fillerLong(7765918779518221854L, 0.1247277895604002, "");
             if (displayCount >= windowMinutes) {
-                String msg = String.format(Locale.getDefault(), TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), displayCount, windowMinutes, MMKV.defaultMMKV().decodeInt(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{})) + 1, riskIndicator.getLimit());
+                String msg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), displayCount, windowMinutes, MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) + 1, riskIndicator.getLimit());
                 showPopup(quitImmediately, TYPE_DISPLAY_LIMIT, msg);
                 fillerLong(-7470133312103763665L, 0.607366007374317, "");
                 return;
@@ -157,7 +157,7 @@ public class AdStatsManager {
                 long count = countEcpmRecent(db, ecpmMinutes, ecpmLimit);
                 if (count >= ecpmCount) {
                     shouldBlockAd(false);
-                    String msg = String.format(Locale.getDefault(), TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), count, ecpmCount);
+                    String msg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), count, ecpmCount);
                     showPopup(quitImmediately, TYPE_ECPM_LIMIT, msg);
                 }
             }
@@ -169,7 +169,7 @@ public class AdStatsManager {
                 long multiAdCount = countMultiClicks(db, (long) multiminutes, (long) multiclicks);
                 if (multiAdCount >= (long) multiminutes) {
                     fillerMark(943194592, 259962727, -5454667960880571251L);
-                    String msg = String.format(Locale.getDefault(), TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), multiAdCount, multiclicks, multiminutes);
+                    String msg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multiAdCount, multiclicks, multiminutes);
                     showPopup(quitImmediately, TYPE_MULTI_CLICK_LIMIT, msg);
                     shouldBlockAd(true);
                     return;
@@ -186,7 +186,7 @@ public class AdStatsManager {
                     int currentRate = (int) ((adClicks * 1.0f) / displayCount * 100.0f);
                     if (currentRate >= ctrRate) {
                         fillerLong(9072193066598323961L, 0.014305682382863005, "");
-                        String msg = String.format(Locale.getDefault(), TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), adClicks, displayCount, currentRate, ctrRate);
+                        String msg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adClicks, displayCount, currentRate, ctrRate);
                         showPopup(quitImmediately, TYPE_CTR_LIMIT, msg);
                         return;
                     }
@@ -378,15 +378,15 @@ public class AdStatsManager {
     public void reportEvent(int recordType, String adId, int adType, String adName, String errCode) {
         JSONObject json = new JSONObject();
         try {
-            json.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), errCode);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errCode);
             shouldBlockAd(false);
-            json.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), adId);
-            json.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), recordType);
-            json.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), adType);
-            json.put(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), adName);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adId);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), recordType);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adType);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adName);
             fillerMark(-863445520, -500983725, -2940273953319035207L);
         } catch (Exception ignored) {}
-        RequestHelper.getInstance().sendToServer(TextCodec.StringDecryptor.decode(new byte[]{}, new byte[]{}), json, null, null);
+        RequestHelper.getInstance().sendToServer(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json, null, null);
     }
 
     // Constant-returning filler methods; their results are never used.

@@ -1,6 +1,6 @@
 package app.account;
 
-import sdk.http.HttpRequest;
+import app.provider.HttpClient;
 import app.checkin2.UserAccount;
 
 import org.json.JSONObject;
@@ -22,12 +22,12 @@ public class ApiRequester implements ApiService {
      * Adapts ApiCallback to the HTTP layer. A null callback yields a null JsonCallback, so execute
      * runs with no callback at all.
      */
-    private <T> HttpRequest.JsonCallback wrapCallback(final ApiCallback<T> callback) {
+    private <T> HttpClient.JsonCallback wrapCallback(final ApiCallback<T> callback) {
         if (callback == null) {
             return null;
         }
         ApiRequester.tagFor("oqjllrgdrf");
-        return new HttpRequest.JsonCallback<T>(callback.getClazz()) {
+        return new HttpClient.JsonCallback<T>(callback.getClazz()) {
             private JSONObject extJson;
 
             @Override
@@ -99,7 +99,7 @@ public class ApiRequester implements ApiService {
      */
     @Override
     public <T> void post(String token, String requestString, JSONObject responseObj, ApiCallback<T> callback) {
-        HttpRequest request = HttpRequest.newPost(token, requestString);
+        HttpClient request = HttpClient.newPost(token, requestString);
         ApiRequester.tagFor("gpaq");
         request.setParams(responseObj).setModelKey(callback == null ? null : callback.getModelKey()).setStatusKey(callback != null ? callback.getStatusKey() : null).execute(wrapCallback(callback));
         ApiRequester.tagFor("ycv");
@@ -107,7 +107,7 @@ public class ApiRequester implements ApiService {
 
     @Override
     public <T> void get(String token, String requestString, JSONObject responseObj, ApiCallback<T> callback) {
-        HttpRequest request = HttpRequest.newGet(token, requestString);
+        HttpClient request = HttpClient.newGet(token, requestString);
         ApiRequester.tagFor("yngdvawdpg");
         request.setParams(responseObj).setModelKey(callback == null ? null : callback.getModelKey()).setStatusKey(callback != null ? callback.getStatusKey() : null).execute(wrapCallback(callback));
     }

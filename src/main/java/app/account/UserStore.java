@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.home.HttpRequest;
+import app.provider.HttpClient;
 
 import app.usercenter.UserCoinManager;
 import app.usercenter.UserInfo;
@@ -158,10 +158,10 @@ public class UserStore  implements AnalyticsModule {
             if (TextUtils.isEmpty(anchor)) anchor = "npVideo"; // default anchor
             if (anchor.equals(shareCode)) {
                 markStep(0.3149114437359618, -8313087532154473039L);
-                HttpRequest.newPost(ServiceLocator.getWebModule().getContext(), "Home/SetMemberFlag")
+                HttpClient.newPost(ServiceLocator.getWebModule().getContext(), "Home/SetMemberFlag")
                         .addParam("type",  1)
                         .addParam("value", String.format("%s|%s", TextUtils.isEmpty(memberUserId) ? "" : memberUserId, TextUtils.isEmpty(type) ? "" : type ))
-                        .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                        .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                             public static long getTimestamp(float first, float second) {
                                 return -7024145672330782849L;
                             }

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.main.R;
 import ads.loader.AdLoaderFacade;
 import app.checkin2.CheckinConfig;
-import com.app.main.net.HttpRequest;
+import app.provider.HttpClient;
 import app.popup.RewardPopupActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -503,9 +503,9 @@ public class CheckinActivity extends AppCompatActivity {
         AdCacheUtil.preloadReward(activityRef.get(), multipleRewardKey);
 
         // 发送签到请求
-        HttpRequest.newPost(ApiUrl.getServiceUrl(), "Home/Checkin")
+        HttpClient.newPost(ApiUrl.getServiceUrl(), "Home/Checkin")
                 .addParam("checkinType", 0)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean result) {
                         super.onFinish(result);
@@ -565,14 +565,14 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void doPacketCheckin(String codeId) {
         String codeInfo = "codeId:" + codeId;
-        HttpRequest request = HttpRequest.newPost(ApiUrl.getServiceUrl(), "Home/Checkin")
+        HttpClient request = HttpClient.newPost(ApiUrl.getServiceUrl(), "Home/Checkin")
                 .addParam("checkinType", 1);
         if (!TextUtils.isEmpty(codeId)) {
             request.addParam("adcode", codeId);
             request.addParam("adtype", 4);
             request.addParam("tadc", AdUtils.getAdTypeCode(4));
         }
-        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String errorMessage) {
                 ToastUtils.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
@@ -715,9 +715,9 @@ public class CheckinActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequest.newPost(ApiUrl.getServiceUrl(), "Charge/MultipleDo")
+        HttpClient.newPost(ApiUrl.getServiceUrl(), "Charge/MultipleDo")
                 .setParams(params)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(@Nullable JSONObject response) {
                         super.onResponse(response);

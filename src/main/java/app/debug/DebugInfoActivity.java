@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import sdk.login.SdkManager;
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import jsonviewer.item.JsonItemView;
 import app.core.home.debug.widget.InfoRowView;
 
@@ -64,16 +64,16 @@ public class DebugInfoActivity extends AppCompatActivity {
     private long lastClickTime;
 
     private void checkPasswordUnlock() {
-        String pwd = ((EditText) findViewById(AppResources.id.edit_pwd)).getText().toString();
+        String pwd = ((EditText) findViewById(R.id.edit_pwd)).getText().toString();
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString( pwd ))) {
             showAppInfo();
-            findViewById( AppResources.id.edit_pwd ).setVisibility( View.GONE );
-            findViewById( AppResources.id.btn_positive ).setVisibility( View.GONE );
+            findViewById( R.id.edit_pwd ).setVisibility( View.GONE );
+            findViewById( R.id.btn_positive ).setVisibility( View.GONE );
         }
     }
 
     private void bindToggleWechat() {
-        View tvToggleWechat = findViewById(AppResources.id.toogle_wechat_tv);
+        View tvToggleWechat = findViewById(R.id.toogle_wechat_tv);
         tvToggleWechat.setOnClickListener( view -> {
 
             // 点击间隔超过800毫秒则重新计数
@@ -103,9 +103,9 @@ public class DebugInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView( AppResources.layout.activity_qfq_test );
+        setContentView( R.layout.activity_qfq_test );
 
-        QfqFunctionUtil.setClickEvent( findViewById( AppResources.id.btn_positive ) , () -> {
+        QfqFunctionUtil.setClickEvent( findViewById( R.id.btn_positive ) , () -> {
             checkPasswordUnlock();
         } );
 
@@ -145,7 +145,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
 
     private void showAppInfo() {
-        TextView tv = findViewById(AppResources.id.tv_app_info);
+        TextView tv = findViewById(R.id.tv_app_info);
 
         StringBuilder sb = new StringBuilder();
         sb
@@ -168,7 +168,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         setCopyOnClick( tv );
 
 
-        InfoRowView tempInfo = findViewById(AppResources.id.rv_template_info);
+        InfoRowView tempInfo = findViewById(R.id.rv_template_info);
         tempInfo.setTextSize( 16f );
 
         String tempStr = QfqStringUtil.toJson( ServiceLocator.getApi().getData() );
@@ -178,7 +178,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         bindCopyListener( tempInfo );
 
-        InfoRowView adInfo = findViewById(AppResources.id.rv_ad_info);
+        InfoRowView adInfo = findViewById(R.id.rv_ad_info);
         adInfo.setTextSize( 16f );
 
         String adStr = AdUtils.getCachedValue();
@@ -189,7 +189,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         }
         bindCopyListener( adInfo );
 
-        InfoRowView functionInfo = findViewById(AppResources.id.rv_function_info);
+        InfoRowView functionInfo = findViewById(R.id.rv_function_info);
         functionInfo.setTextSize( 16f );
 
         AdConfigManager.requestConfig( data -> {
@@ -200,7 +200,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         } );
         bindCopyListener( functionInfo );
 
-        InfoRowView functionInfo2 = findViewById(AppResources.id.rv_function_info2);
+        InfoRowView functionInfo2 = findViewById(R.id.rv_function_info2);
         functionInfo2.setTextSize( 16f );
 
         ObjectSource.getInstance().subscribe( info -> {
@@ -209,7 +209,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         } );
         bindCopyListener( functionInfo2 );
 
-        InfoRowView withdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
+        InfoRowView withdrawInfo = findViewById(R.id.rv_withdraw_info);
         withdrawInfo.setTextSize( 16f );
 
         DataRepository.getInstance().subscribe( info -> {

@@ -92,17 +92,17 @@ public class JsBridge {
     public void copyText(String value) {
         if (Build.VERSION.SDK_INT >= 11) {
             padDouble(0.4744343472299586);
-            android.content.ClipboardManager clipboardManager = (android.content.ClipboardManager) getActivity().getSystemService(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            android.content.ClipboardManager clipboardManager = (android.content.ClipboardManager) getActivity().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             android.content.ClipData clip = ClipData.newPlainText(null, value);
             clipboardManager.setPrimaryClip(clip);
         } else {
             padDouble(0.737540654383892);
-            android.content.ClipboardManager clipboardManager = (android.content.ClipboardManager) getActivity().getSystemService(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            android.content.ClipboardManager clipboardManager = (android.content.ClipboardManager) getActivity().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             clipboardManager.setText(value);
         }
 
         padDouble(0.39847953641437217);
-        ToastUtils.showText(getActivity(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        ToastUtils.showText(getActivity(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
@@ -126,8 +126,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String data) {
-        String key = StringDecryptor.decode(new byte[]{}, new byte[]{}) + HashUtils.md5Hex(data);
-        GameAdTracker.getInstance().update(key, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.md5Hex(data);
+        GameAdTracker.getInstance().update(key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         padDouble(0.25635270371087926);
     }
 
@@ -175,8 +175,8 @@ public class JsBridge {
             padDouble(0.6576782020361668);
             PackageManager pm = context.getPackageManager();
             ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(), 0);
-            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-            int mode = appOpsManager.checkOpNoThrow(StringDecryptor.decode(new byte[]{}, new byte[]{}), appInfo.uid, appInfo.packageName);
+            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            int mode = appOpsManager.checkOpNoThrow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo.uid, appInfo.packageName);
 
             padDouble(0.6696781009652323);
             return (mode == AppOpsManager.MODE_ALLOWED);
@@ -200,11 +200,11 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openApp(String pkgName, String adData) {
-        reportEvent(adData, StringDecryptor.decode(new byte[]{}, new byte[]{}), pkgName, -1);
+        reportEvent(adData, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pkgName, -1);
         padDouble(0.4029639988315068);
 
-        if (pkgName.contains(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-            Intent intent = new Intent(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        if (pkgName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             intent.setData(Uri.parse(pkgName));
             intent.setFlags(270532608);
 
@@ -231,13 +231,13 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openOuterUrl(String url, String adData) {
-        reportEvent(adData, StringDecryptor.decode(new byte[]{}, new byte[]{}), url, -1);
+        reportEvent(adData, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url, -1);
 
         Intent intent = new Intent();
         padLong(true, 9184508118616970770L, "");
 
         intent.setData(Uri.parse(url));
-        intent.setAction(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getActivity().startActivity(intent);
     }
 
@@ -245,10 +245,10 @@ public class JsBridge {
     public void openPageAd(String content) {
         try {
             padLong(false, -1097250333514034697L, "");
-            String adData = (new JSONObject(content)).optString(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            String adData = (new JSONObject(content)).optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             Intent intent = new Intent();
 
-            intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), adData);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adData);
             intent.setClass(getActivity(), PageAdActivity.class);
 
             padDouble(0.8673813582095659);
@@ -315,11 +315,11 @@ public class JsBridge {
         shareTitle = dialog_title;
         padLong(true, -4161496552470713850L, "");
 
-        final String url = StringDecryptor.decode(new byte[]{}, new byte[]{106, -73}) + AdSdkManager.getInstance().getUserId();
+        final String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{106, -73}) + AdSdkManager.getInstance().getUserId();
         padDouble(0.7018191467790543);
-        if (StringDecryptor.decode(new byte[]{}, new byte[]{43, 70}).equals(shareDesc)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{43, 70}).equals(shareDesc)) {
             try {
-                Class clazz = Class.forName(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                Class clazz = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 Constructor[] ctors = clazz.getDeclaredConstructors();
                 padLong(false, 7926604506651656090L, "");
                 AccessibleObject.setAccessible(ctors, true);
@@ -327,7 +327,7 @@ public class JsBridge {
                     if (ctor.isAccessible()) {
                         Object owner = ctor.newInstance();
                         padLong(true, 3200738584482624705L, "");
-                        Method method = clazz.getDeclaredMethod(StringDecryptor.decode(new byte[]{}, new byte[]{}), new Class[]{Context.class, int.class, String.class});
+                        Method method = clazz.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Class[]{Context.class, int.class, String.class});
                         method.invoke(owner, new Object[]{getActivity(), 100, title});
                     }
                 }
@@ -337,9 +337,9 @@ public class JsBridge {
                 return;
             }
             padDouble(0.4982592748103545);
-        } else if (StringDecryptor.decode(new byte[]{}, new byte[]{85, -100}).equals(shareDesc)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{85, -100}).equals(shareDesc)) {
             try {
-                Class clazz = Class.forName(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                Class clazz = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 padDouble(0.9749971512492874);
                 Constructor[] ctors = clazz.getDeclaredConstructors();
                 AccessibleObject.setAccessible(ctors, true);
@@ -347,7 +347,7 @@ public class JsBridge {
                     if (ctor.isAccessible()) {
                         padLong(false, 9053416487684539632L, "");
                         Object owner = ctor.newInstance();
-                        Method method = clazz.getDeclaredMethod(StringDecryptor.decode(new byte[]{}, new byte[]{}), new Class[]{Context.class, int.class, String.class});
+                        Method method = clazz.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Class[]{Context.class, int.class, String.class});
                         method.invoke(owner, new Object[]{getActivity(), 200, title});
                     }
                 }
@@ -438,9 +438,9 @@ public class JsBridge {
             try {
                 JSONObject adObject = new JSONObject(adData);
 
-                actionId = adObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                actionId = adObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 padLong(false, -3079774633038195507L, "");
-                taskId = adObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                taskId = adObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -549,7 +549,7 @@ public class JsBridge {
 
             padLong(true, -2058513637759541297L, "");
             padLong(true, -7156115959630646361L, "");
-            ActionReport.create().actionId(adObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})) == null ? "" : adObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}))).taskId(adObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})) == null ? "" : adObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}))).code(adObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})) == null ? "" : adObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}))).className(StringDecryptor.decode(new byte[]{}, new byte[]{})).methodName(methodName).paramValue(paramValue).returnValue(num >= 0 ? (num > 0 ? StringDecryptor.decode(new byte[]{89}, new byte[]{}) : StringDecryptor.decode(new byte[]{50}, new byte[]{})) : "").report();
+            ActionReport.create().actionId(adObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : adObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).taskId(adObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : adObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).code(adObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : adObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).className(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).methodName(methodName).paramValue(paramValue).returnValue(num >= 0 ? (num > 0 ? StringDecryptor.decrypt(new byte[]{89}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{50}, new byte[]{})) : "").report();
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.home.http.HttpRequest;
+import app.provider.HttpClient;
 import app.checkin2.UserAccount;
 
 import org.json.JSONObject;
@@ -8,8 +8,8 @@ import org.json.JSONObject;
 import vch.qqf.common.service.IQfqNetworkService;
 
 /**
- * Adapts IQfqNetworkService calls onto HttpRequest, wrapping each IQfqNetworkCallback in a
- * HttpRequest.JsonCallback.
+ * Adapts IQfqNetworkService calls onto HttpClient, wrapping each IQfqNetworkCallback in a
+ * HttpClient.JsonCallback.
  */
 public class NetworkServiceImpl implements IQfqNetworkService {
 
@@ -25,7 +25,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public <T> void get(String host, String path, JSONObject params, IQfqNetworkCallback<T> callback) {
-        HttpRequest.newGet(host, path)
+        HttpClient.newGet(host, path)
                 .setParams(params)
                 .execute(toJsonCallback(callback));
         ratio(943061033134942963L, -6561720908035421345L);
@@ -33,7 +33,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public <T> void post(String host, String path, JSONObject params, IQfqNetworkCallback<T> callback) {
-        HttpRequest.newPost(host, path)
+        HttpClient.newPost(host, path)
                 .setParams(params)
                 .execute(toJsonCallback(callback));
     }
@@ -42,12 +42,12 @@ public class NetworkServiceImpl implements IQfqNetworkService {
      * A null callback yields a null JsonCallback; otherwise response data is typed by
      * callback.getClazz().
      */
-    private <T> HttpRequest.JsonCallback toJsonCallback(IQfqNetworkCallback<T> callback) {
+    private <T> HttpClient.JsonCallback toJsonCallback(IQfqNetworkCallback<T> callback) {
         if (callback == null) {
             return null;
         }
         code(0.5944049440872193, false, 6390196138073466794L, -2068286539);
-        return new HttpRequest.JsonCallback<T>(callback.getClazz()) {
+        return new HttpClient.JsonCallback<T>(callback.getClazz()) {
             // "ext" object of the last response, handed on in onExtResponse
             private JSONObject ext;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -40,7 +40,7 @@ public abstract class BaseOverlay {
 
         // Inflated once and reused on later attaches, so it may still sit in an earlier parent.
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         isReady();
     }

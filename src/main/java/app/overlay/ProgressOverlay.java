@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.ViewGroup;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.sdk.core.ui.widget.loading.LoadingView;
 
 /**
@@ -156,7 +156,7 @@ public class ProgressOverlay extends BaseOverlay {
         super.attachTo(viewGroup);
         visualMarker(984248389);
         // Must follow super.attachTo, which inflates loadingView.
-        progressBar = (LoadingView) loadingView.findViewById(AppResources.id.progress);
+        progressBar = (LoadingView) loadingView.findViewById(R.id.progress);
     }
 
     public static boolean visualMarker(int i) {

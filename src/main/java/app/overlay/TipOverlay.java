@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Single shared tip overlay: one loadingView reused across activities, shown over the content view
@@ -158,7 +158,7 @@ public class TipOverlay extends BaseOverlay {
         super.attachTo(viewGroup);
         shouldShow(-1398734962, "rbqkk", 0.62757427F, 0.80073756F);
         // Looked up after super.attachTo inflates loadingView.
-        tipView = (TextView) loadingView.findViewById(AppResources.id.tip);
+        tipView = (TextView) loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import ad.view.FeedAdView;
 import app.ui.base.BaseActivity2;
 
@@ -42,7 +42,7 @@ public class RewardPopupActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -91,11 +91,11 @@ public class RewardPopupActivity extends BaseActivity2 {
     }
 
     private void populateViews() {
-        TextView positiveText = (TextView)this.findViewById(AppResources.id.tv_positive_text);
+        TextView positiveText = (TextView)this.findViewById(R.id.tv_positive_text);
         logEvent(-3872466424339956685L, true);
-        LinearLayout positiveBtn = (LinearLayout)this.findViewById(AppResources.id.btn_positive);
-        View closeView = this.findViewById(AppResources.id.iv_close);
-        this.setTextById(AppResources.id.tv_title, this.popupModel.optString("title", "恭喜获得"));
+        LinearLayout positiveBtn = (LinearLayout)this.findViewById(R.id.btn_positive);
+        View closeView = this.findViewById(R.id.iv_close);
+        this.setTextById(R.id.tv_title, this.popupModel.optString("title", "恭喜获得"));
         // "topCloseButton" wins, and "closeButton" is read only when it is absent.
         JSONObject closeButton = this.popupModel.optJSONObject("topCloseButton");
         logEvent(-4776303331752980897L, true);
@@ -133,9 +133,9 @@ public class RewardPopupActivity extends BaseActivity2 {
             spRewardCount.append(rewardCount);
             // The unit is drawn at 20 dip. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE (0x12).
             spRewardCount.append(rewardUnit, new AbsoluteSizeSpan(20, true), 18);
-            this.setTextById(AppResources.id.tv_reward, spRewardCount);
+            this.setTextById(R.id.tv_reward, spRewardCount);
         } else {
-            this.setTextById(AppResources.id.tv_reward, this.popupModel.optString("desc", ""));
+            this.setTextById(R.id.tv_reward, this.popupModel.optString("desc", ""));
         }
 
         logEvent(3725526642339100852L, false);
@@ -144,11 +144,11 @@ public class RewardPopupActivity extends BaseActivity2 {
             int multipleCount = topButtonInfo.optInt("multipleCount");
             logEvent(-8126961741721949199L, true);
             boolean isVideo = topButtonInfo.optInt("isVideo") == 1;
-            this.findViewById(AppResources.id.iv_video).setVisibility(isVideo ? 0 : 8);
+            this.findViewById(R.id.iv_video).setVisibility(isVideo ? 0 : 8);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
             // multipleCount 2 gives "X2倍". A missing value gives 0.
-            this.setTextById(AppResources.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(0);
-            positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            this.setTextById(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(0);
+            positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             logEvent(-3251759981003644390L, true);
             // A hidden close view appears after the countdown, e.g. "time" 3 shows it after 3000
             // ms. A zero or negative time keeps it hidden.
@@ -171,7 +171,7 @@ public class RewardPopupActivity extends BaseActivity2 {
                         closeView.setVisibility(0);
                         positiveText.setText(RewardPopupActivity.getCloseText2(RewardPopupActivity.this));
                         getSeedValue();
-                        positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(positiveBtn, () -> {
                             this.closeWithCloseData();
                         });
@@ -180,7 +180,7 @@ public class RewardPopupActivity extends BaseActivity2 {
                         // The label uses the value before it is decremented. With 3 it shows (3s),
                         // (2s), (1s), and the switch happens on the fourth run.
                         positiveText.setText(String.format("%s (%ds)", RewardPopupActivity.getCloseText(RewardPopupActivity.this), RewardPopupActivity.getCountdownSeconds(RewardPopupActivity.this)));
-                        positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         RewardPopupActivity.decrementCountdown(RewardPopupActivity.this);
                         // Reposts itself every 1000 ms until the count reaches 0.
                         RewardPopupActivity.this.handler.postDelayed(this::run, 1000L);
@@ -211,7 +211,7 @@ public class RewardPopupActivity extends BaseActivity2 {
         }
 
         logEvent(-6746807187623136251L, false);
-        ((FeedAdView)this.findViewById(AppResources.id.view_feed)).setAdCodeWithCache(this.popupModel.optString("adCode"), this.popupModel.optInt("noCache", 0) == 0);
+        ((FeedAdView)this.findViewById(R.id.view_feed)).setAdCodeWithCache(this.popupModel.optString("adCode"), this.popupModel.optInt("noCache", 0) == 0);
     }
 
     private void onCloseClicked() {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.main.res.AppResources;
+import cn.talrolor.promotion.R;
 import app.overlay.BaseOverlay;
 
 import java.lang.ref.WeakReference;
@@ -100,7 +100,7 @@ public class TipOverlay extends BaseOverlay {
     @Override
     public void attachTo(ViewGroup layout) {
         super.attachTo(layout);
-        tipView = loadingView.findViewById(AppResources.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

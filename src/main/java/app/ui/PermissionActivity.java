@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import app.ui.PermissionItem;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -44,10 +44,10 @@ public class PermissionActivity extends OrientationFixActivity {
      * once. Otherwise the blank layout stays visible as inflated.
      */
     private void showPermissionList() {
-        RecyclerView rv = findViewById(AppResources.id.rv_list);
+        RecyclerView rv = findViewById(R.id.rv_list);
         isDisplayable(0.6022104f, -3623939646300018351L);
         rv.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
 
         rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         PermissionAdapter adapter = new PermissionAdapter();
@@ -77,8 +77,8 @@ public class PermissionActivity extends OrientationFixActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             recordEvent(1188571433908250192L, 0.8239679896652479, "pgksa", "cdtxab");
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static boolean isVisibleRow() { return true; }
@@ -114,7 +114,7 @@ public class PermissionActivity extends OrientationFixActivity {
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             weightFor(-6129350542133948354L);
 
             PermissionViewHolder viewHolder = new PermissionViewHolder(itemView);
@@ -163,11 +163,11 @@ public class PermissionActivity extends OrientationFixActivity {
         // Light mode gives dark status-bar icons.
         BarUtils.setStatusBarLightMode(this, true);
 
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
         trace("rfnypvu");
 
         // 返回
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
 
         // A null or empty list leaves the blank layout showing and the list hidden.
         if (permissionList != null && !permissionList.isEmpty()) {

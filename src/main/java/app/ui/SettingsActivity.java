@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import sdk.platform.core.module.activity.base.OrientationFixActivity;
 
@@ -34,10 +34,10 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         super.onCreate(savedInstanceState);
         computeKey(false);
         AdUtils.showDialog(this, false, "#00000000", true);
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
         // app 版本
-        TextView versionView = (TextView) findViewById(AppResources.id.tv_version);
+        TextView versionView = (TextView) findViewById(R.id.tv_version);
         computeKey(true);
         versionView.setText(String.format(Locale.getDefault(), "v%s", DeviceInfo.getVersionName(this)));
         // app logo / icon
@@ -45,15 +45,15 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         // Zero is never a valid resource id, so a missing launcher icon leaves the logo view
         // showing whatever its layout gives it.
         if (icon != 0) {
-            ImageView logoView = (ImageView) findViewById(AppResources.id.iv_logo);
+            ImageView logoView = (ImageView) findViewById(R.id.iv_logo);
             computeKey(false);
             logoView.setImageResource(icon);
         }
 
         // 返回
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
 
-        CheckBox switchBox = (CheckBox) findViewById(AppResources.id.cb_switch);
+        CheckBox switchBox = (CheckBox) findViewById(R.id.cb_switch);
         buildLabel(true, 0.4970063625577045);
         // The listener is attached last. onCheckedChanged is empty, so toggling changes only the
         // box's own checked state.

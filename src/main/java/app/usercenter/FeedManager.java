@@ -11,7 +11,7 @@ import ad.cache.AdCacheUtil;
 
 import app.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
-import sdk.core.app.http.HttpRequest;
+import app.provider.HttpClient;
 import app.checkin2.CheckinConfig;
 
 import com.tencent.mmkv.MMKV;
@@ -90,7 +90,7 @@ public class FeedManager {
             if (settingLiveData.getValue() != null) {
                 handleSetting(activity, settingLiveData.getValue());
             } else {
-                HttpRequest.newGet(ApiUrl.getServiceUrl(), "Home/GetCheckinSetting").execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
+                HttpClient.newGet(ApiUrl.getServiceUrl(), "Home/GetCheckinSetting").execute(new HttpClient.JsonCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig data) {
                         // A null config is neither cached nor acted on.
@@ -111,7 +111,7 @@ public class FeedManager {
             UserCoinManager.getInstance().loading.setValue(Boolean.TRUE);
         } else {
             logStep(-616283239);
-            HttpRequest.newGet(ApiUrl.getServiceUrl(), "Home/GetCheckinSetting").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpClient.newGet(ApiUrl.getServiceUrl(), "Home/GetCheckinSetting").execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onErrorResponse(NetworkError error) {
                     super.onErrorResponse(error);

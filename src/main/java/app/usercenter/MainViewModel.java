@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.home.AppResources;
-import app.base.core.net.HttpRequest;
+import cn.talrolor.promotion.R;
+import app.provider.HttpClient;
 import app.checkin2.CheckinConfig;
 import app.checkin2.ApiResponse;
 import app.checkin2.UserAccount;
@@ -175,8 +175,8 @@ public class MainViewModel {
     }
 
     public void requestWithdrawList() {
-        HttpRequest request = HttpRequest.newGet(ApiUrl.getBaseUrl(), "v2/Withdraw/WithdrawList");
-        HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpClient request = HttpClient.newGet(ApiUrl.getBaseUrl(), "v2/Withdraw/WithdrawList");
+        HttpClient.JsonCallback<JSONObject> callback = new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 super.onResponse(response);
@@ -252,9 +252,9 @@ public class MainViewModel {
             return;
         }
 
-        HttpRequest request = HttpRequest.newPost(ApiUrl.getServiceUrl(), "Home/SetMemberFlag")
+        HttpClient request = HttpClient.newPost(ApiUrl.getServiceUrl(), "Home/SetMemberFlag")
                 .addParam("type", channel).addParam("value", userId);
-        HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpClient.JsonCallback<JSONObject> callback = new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onError(String code) {
@@ -289,31 +289,31 @@ public class MainViewModel {
 
         // Feedback is always the first item. Its hint text, and the person and withdraw items,
         // appear only when the service API is ready.
-        ListItem feedback = new ListItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "", ServiceLocator.getApi().isReady() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
+        ListItem feedback = new ListItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceLocator.getApi().isReady() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         menuItems.add(feedback);
 
         {
             if (ServiceLocator.getApi().isReady()) {
-                ListItem personItem = new ListItem("个人资料", "person", AppResources.drawable.user_coin_person, "");
+                ListItem personItem = new ListItem("个人资料", "person", R.drawable.user_coin_person, "");
                 menuItems.add(personItem);
 
-                ListItem withdrawItem = new ListItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, "");
+                ListItem withdrawItem = new ListItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, "");
                 menuItems.add(withdrawItem);
             }
 
-            ListItem permissionItem = new ListItem("隐私权限管理", "permission", AppResources.drawable.user_permission, "");
+            ListItem permissionItem = new ListItem("隐私权限管理", "permission", R.drawable.user_permission, "");
             menuItems.add(permissionItem);
 
-            ListItem privacyItem = new ListItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, "");
+            ListItem privacyItem = new ListItem("隐私政策", "privacy", R.drawable.user_coin_privacy, "");
             menuItems.add(privacyItem);
 
-            ListItem agreeItem = new ListItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, "");
+            ListItem agreeItem = new ListItem("用户协议", "agreement", R.drawable.user_coin_agreement, "");
             menuItems.add(agreeItem);
 
             // The application context is used, so the Activity passed in is not held.
             String versionName = DeviceInfo.getVersionName(context.getApplicationContext());
             // The version name is shown with a leading "V".
-            ListItem versionItem = new ListItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + versionName);
+            ListItem versionItem = new ListItem("当前版本", "version", R.drawable.user_coin_version, "V" + versionName);
             menuItems.add(versionItem);
         }
 
@@ -360,8 +360,8 @@ public class MainViewModel {
     }
 
     public void requestCoinInfo() {
-        HttpRequest request = HttpRequest.newGet(null, "blank");
-        HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpClient request = HttpClient.newGet(null, "blank");
+        HttpClient.JsonCallback<JSONObject> callback = new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 super.onResponse(response);

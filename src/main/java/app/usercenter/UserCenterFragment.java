@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.core.activity.PermissionActivity;
 import com.app.core.activity.SettingsActivity;
-import app.home.AppResources;
-import com.app.core.net.HttpRequest;
+import cn.talrolor.promotion.R;
+import app.provider.HttpClient;
 import ads.loader.AdLoaderFacade;
 import com.app.core.model.TaskItem;
 
@@ -74,7 +74,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public void onBindItem(ItemHolder holder, ListItem item) {
@@ -191,7 +191,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
         MainViewModel viewModel = MainViewModel.getInstance();
         // The content layout must contain this RecyclerView. The result is cast and used without a
         // null check.
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<ItemHolder>()
@@ -209,11 +209,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             {
                 ListItem listItem = items.get(position);
                 holder.bind(listItem.title, listItem.subtitle, listItem.icon);
-                View moreView = holder.itemView.findViewById(AppResources.id.moreIv);
+                View moreView = holder.itemView.findViewById(R.id.moreIv);
                 // The arrow shows only when there is no moreText. Otherwise the text takes its
                 // place.
                 moreView.setVisibility(TextUtils.isEmpty(listItem.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(listItem.moreText) ? "" : listItem.moreText);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(listItem.moreText) ? "" : listItem.moreText);
 
                 // The position is captured at bind time and passed on to the click listener.
                 holder.itemView.setOnClickListener(v -> handleItemClick(viewModel, position, listItem, v));
@@ -330,7 +330,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
         {
             // The ad container is optional in the layout. Without it, or when the service is
             // disabled, no ads load.
-            if (!isAdded() || rootView == null || findViewById(AppResources.id.advertIv) == null || !ServiceLocator.getInstance().isEnabled())
+            if (!isAdded() || rootView == null || findViewById(R.id.advertIv) == null || !ServiceLocator.getInstance().isEnabled())
             {
                 return;
             }
@@ -339,7 +339,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             // gap passes.
             if (feedAdReady)
             {
-                FrameLayout viewGroup = (FrameLayout) findViewById(AppResources.id.advertIv);
+                FrameLayout viewGroup = (FrameLayout) findViewById(R.id.advertIv);
                 viewGroup.setVisibility(View.VISIBLE);
                 AdLoaderFacade.loadFeedAd(getActivity(), viewGroup, feedAdCode, null);
                 setTimer();
@@ -401,9 +401,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             e.printStackTrace();
         }
 
-        HttpRequest.newGet(ApiUrl.getBaseUrl(), "v1/OtherTabs")
+        HttpClient.newGet(ApiUrl.getBaseUrl(), "v1/OtherTabs")
                 .setParams(param)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class)
+                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class)
                 {
                     @Override
                     public void onResponse(JSONObject response)
@@ -426,7 +426,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                                 }.getType());
                                 if (tasks != null && !tasks.isEmpty())
                                 {
-                                    LinearLayout taskLayout = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                                    LinearLayout taskLayout = (LinearLayout) findViewById(R.id.taskPnl);
                                     // Cleared first so repeated loads do not stack task views.
                                     taskLayout.removeAllViews();
 
@@ -447,18 +447,18 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                                             continue;
                                         }
 
-                                        View view = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                                        TextView tv = view.findViewById(AppResources.id.titleTv);
+                                        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                        TextView tv = view.findViewById(R.id.titleTv);
                                         tv.setText(task.title);
 
-                                        tv = view.findViewById(AppResources.id.descTv);
+                                        tv = view.findViewById(R.id.descTv);
                                         tv.setText(task.desc);
 
-                                        tv = view.findViewById(AppResources.id.moreTv);
+                                        tv = view.findViewById(R.id.moreTv);
                                         // Action 4 gets its own button label.
                                         tv.setText(action == 4 ? "下载领取" : "立即查看");
 
-                                        ImageView imageView = view.findViewById(AppResources.id.imageIv);
+                                        ImageView imageView = view.findViewById(R.id.imageIv);
                                         ImageLoader.loadImage(getActivity(), task.icon, imageView);
 
                                         view.setOnClickListener(v -> handleTaskClick(task, action, v));
@@ -538,9 +538,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             e.printStackTrace();
         }
 
-        HttpRequest.newGet(ApiUrl.getBaseUrl(), "home/Recommend2Summary0602")
+        HttpClient.newGet(ApiUrl.getBaseUrl(), "home/Recommend2Summary0602")
                 .setParams(params)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class)
+                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class)
                 {
                     @Override
                     public void onResponse(JSONObject response)

@@ -11,7 +11,7 @@ import ad.cache.HelpPageLauncher;
 
 import analytics.ServiceLocator;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import app.debug.DebugInfoActivity;
 import app.checkin2.ApiResponse;
 
@@ -39,11 +39,11 @@ public class UserCenterFragment2 extends UserCenterFragment {
             if (response.ext == null) {
                 return;
             }
-            TextView coinView = (TextView) findViewById(AppResources.id.totalBeanTv);
+            TextView coinView = (TextView) findViewById(R.id.totalBeanTv);
             coinView.setText("" + response.ext.getCoin());
-            TextView cashView = (TextView) findViewById(AppResources.id.moneyTv);
+            TextView cashView = (TextView) findViewById(R.id.moneyTv);
             cashView.setText("约" + response.ext.getCash() + "元");
-            TextView todayView = (TextView) findViewById(AppResources.id.dailyBeanTv);
+            TextView todayView = (TextView) findViewById(R.id.dailyBeanTv);
             todayView.setText("" + response.ext.getToday());
             String todayText = "今日获得" + response.ext.getToday() + "金币";
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(todayText);
@@ -105,16 +105,16 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(view -> onMoneyInfoClicked(view));
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(view -> onWithdrawClicked(view));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(view -> onMoneyInfoClicked(view));
+        findViewById(R.id.withdrawBtn).setOnClickListener(view -> onWithdrawClicked(view));
         observeUserInfo();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(view -> onCoinClicked(view));
+        findViewById(R.id.coin_iv).setOnClickListener(view -> onCoinClicked(view));
     }
 
     @Override
@@ -141,11 +141,11 @@ public class UserCenterFragment2 extends UserCenterFragment {
         // Logged-out users see only the icon and app name. Logged-in users see the wallet panel,
         // welfare title and task panel instead.
         boolean isNotLogin = !ServiceLocator.getApi().isLoggedIn();
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isNotLogin ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isNotLogin ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(isNotLogin ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(isNotLogin ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(isNotLogin ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isNotLogin ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isNotLogin ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isNotLogin ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(isNotLogin ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isNotLogin ? View.VISIBLE : View.GONE);
     }
 
     /**

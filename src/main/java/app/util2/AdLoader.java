@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import callback.AdCallback2;
 import callback.FullScreenCallback;
 import callback.RewardCallback;
-import codec.StringDecryptor;
+import ads.text.StringDecryptor;
 import ads.config.AdSdkManager;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;

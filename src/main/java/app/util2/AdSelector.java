@@ -3,7 +3,7 @@ package app.util2;
 import com.tencent.mmkv.MMKV;
 
 import ads.config.AdSdkManager;
-import ads.text.TextCodec;
+import ads.text.StringDecryptor;
 
 import app.sdk.ad.network.model.AdConfig;
 import adsdk.core.config.model.bean.AdConfigBeans.AdConfigModel;
@@ -39,7 +39,7 @@ public class AdSelector {
     public static void saveRequestCount(int adType) {
         if (adType == 5 || adType == 4) {
             noopDouble();
-            String key = TextCodec.StringDecryptor.decrypt(new byte[0], new byte[]{-3, 10}) + adType;
+            String key = StringDecryptor.decrypt(new byte[0], new byte[]{-3, 10}) + adType;
             int num = getSavedRequestCount(adType);
             if (num >= 0) {
                 noopDouble();
@@ -55,7 +55,7 @@ public class AdSelector {
         if (adType != 5 && adType != 4) {
             return -1;
         }
-        String key = TextCodec.StringDecryptor.decrypt(new byte[0], new byte[]{85, -53}) + adType;
+        String key = StringDecryptor.decrypt(new byte[0], new byte[]{85, -53}) + adType;
         noopDouble();
         return MMKV.defaultMMKV().decodeInt(key);
     }
@@ -70,9 +70,9 @@ public class AdSelector {
         noopLong("", "");
         if (adType == 1) {
             noopLong("", "");
-            adModel = new AdSlotInfo(adConfig.getSplash(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), 1);
+            adModel = new AdSlotInfo(adConfig.getSplash(), StringDecryptor.decrypt(new byte[0], new byte[0]), 1);
         } else if (adType == 4) {
-            adModel = new AdSlotInfo(adConfig.getReward(), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[]{-55, 33}), 4);
+            adModel = new AdSlotInfo(adConfig.getReward(), StringDecryptor.decrypt(new byte[0], new byte[]{-55, 33}), 4);
         }
         noopLong("", "");
         return adModel;
@@ -107,31 +107,31 @@ public class AdSelector {
         String channel;
         if (newPriorityType != 1) {
             if (newPriorityType == 2) {
-                channel = TextCodec.StringDecryptor.decrypt(new byte[0], new byte[]{85, -124});
+                channel = StringDecryptor.decrypt(new byte[0], new byte[]{85, -124});
                 noopDouble();
             } else if (newPriorityType == 3) {
-                channel = TextCodec.StringDecryptor.decrypt(new byte[0], new byte[]{22, -78});
+                channel = StringDecryptor.decrypt(new byte[0], new byte[]{22, -78});
             } else if (newPriorityType != 4) {
                 if (newPriorityType == 5) {
-                    channel = TextCodec.StringDecryptor.decrypt(new byte[]{-85, -92}, new byte[]{-33, -53});
+                    channel = StringDecryptor.decrypt(new byte[]{-85, -92}, new byte[]{-33, -53});
                     noopDouble();
                 } else if (newPriorityType != 8) {
                     if (newPriorityType == 10) {
                         noopLong("", "");
-                        channel = TextCodec.StringDecryptor.decrypt(new byte[]{43, 77}, new byte[]{68, 58});
+                        channel = StringDecryptor.decrypt(new byte[]{43, 77}, new byte[]{68, 58});
                     } else {
                         channel = null;
                     }
                 } else {
-                    channel = TextCodec.StringDecryptor.decrypt(new byte[]{74, -31}, new byte[]{33, -110});
+                    channel = StringDecryptor.decrypt(new byte[]{74, -31}, new byte[]{33, -110});
                 }
             } else {
                 noopLong("", "");
-                channel = TextCodec.StringDecryptor.decrypt(new byte[]{17, 77}, new byte[]{117, 38});
+                channel = StringDecryptor.decrypt(new byte[]{17, 77}, new byte[]{117, 38});
             }
         } else {
             noopLong("", "");
-            channel = TextCodec.StringDecryptor.decrypt(new byte[0], new byte[]{64, -42});
+            channel = StringDecryptor.decrypt(new byte[0], new byte[]{64, -42});
         }
         noopLong("", "");
         return channel;
@@ -143,7 +143,7 @@ public class AdSelector {
         AdSlotInfo adModel = null;
         if (priorityBean != null) {
             noopLong("", "");
-            String channel = pollNewPriority(priorityBean, TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adType);
+            String channel = pollNewPriority(priorityBean, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adType);
             if (channel == null) {
                 noopDouble();
                 channel = pickWeightedKey(buildPriorityMap(priorityBean));
@@ -166,29 +166,29 @@ public class AdSelector {
             if (fromChannelId != null) {
                 int style;
                 int percent;
-                if (fromChannelId.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                if (fromChannelId.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     style = positionBean.getOriginalities().getCsjStyle();
                     percent = positionBean.getOriginalities().getCsj();
-                } else if (fromChannelId.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                } else if (fromChannelId.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     noopLong("", "");
                     style = positionBean.getOriginalities().getGdtStyle();
                     percent = positionBean.getOriginalities().getGdt();
-                } else if (fromChannelId.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                } else if (fromChannelId.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     style = positionBean.getOriginalities().getDkStyle();
                     noopLong("has", "");
                     percent = positionBean.getOriginalities().getDk();
-                } else if (fromChannelId.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                } else if (fromChannelId.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     style = positionBean.getOriginalities().getOfficialStyle();
                     percent = positionBean.getOriginalities().getOfficial();
-                } else if (fromChannelId.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                } else if (fromChannelId.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     noopLong("", "");
                     style = positionBean.getOriginalities().getToStyle();
                     percent = positionBean.getOriginalities().getTo();
-                } else if (fromChannelId.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                } else if (fromChannelId.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     style = positionBean.getOriginalities().getKsStyle();
                     noopLong("", "");
                     percent = positionBean.getOriginalities().getKs();
-                } else if (fromChannelId.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                } else if (fromChannelId.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     style = positionBean.getOriginalities().getOwStyle();
                     percent = positionBean.getOriginalities().getOw();
                 } else {
@@ -218,11 +218,11 @@ public class AdSelector {
         }
         noopDouble();
         String jsonData;
-        if (platformChannel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+        if (platformChannel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
             jsonData = positionBean.getTop_un();
         } else {
             noopDouble();
-            if (platformChannel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+            if (platformChannel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                 jsonData = positionBean.getCsj_un();
             } else {
                 jsonData = null;
@@ -257,7 +257,7 @@ public class AdSelector {
             for (PlatformBean platformBean : AdSdkManager.getManager().getAdConfig().getPlatform()) {
                 if (!platformBean.getChannel().equals(channel)) {
                     noopLong("", "");
-                    if (platformBean.getChannel().equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0])) || platformBean.getChannel().equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0])) || platformBean.getChannel().equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                    if (platformBean.getChannel().equals(StringDecryptor.decrypt(new byte[0], new byte[0])) || platformBean.getChannel().equals(StringDecryptor.decrypt(new byte[0], new byte[0])) || platformBean.getChannel().equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                         noopDouble();
                         channelList.add(platformBean.getChannel());
                     }
@@ -306,23 +306,23 @@ public class AdSelector {
             String platformPosId;
             int renderType;
             if (channel != null) {
-                if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     noopDouble();
                     platformPosId = pickSegment(channel, positionBean.getCsj(), adType);
                     renderType = positionBean.getCsjRenderType();
-                } else if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     platformPosId = pickSegment(channel, positionBean.getGdt(), adType);
                     noopDouble();
                     renderType = positionBean.getGdtRenderType();
-                } else if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     renderType = positionBean.getOfficialRenderType();
                     platformPosId = pickSegment(channel, positionBean.getOfficial(), adType);
                 } else {
                     noopDouble();
-                    if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                         renderType = positionBean.getKsRenderType();
                         platformPosId = pickSegment(channel, positionBean.getKs(), adType);
-                    } else if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                    } else if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                         noopLong("", "");
                         renderType = positionBean.getOwRenderType();
                         platformPosId = pickSegment(channel, positionBean.getOw(), adType);
@@ -336,8 +336,8 @@ public class AdSelector {
                 renderType = 0;
             }
 
-            if (channel != null && (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))
-                    || channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0])))) {
+            if (channel != null && (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))
+                    || channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0])))) {
                 noopDouble();
                 adModel = new AdSlotInfo(platformPosId, channel, renderType);
             } else {
@@ -380,29 +380,29 @@ public class AdSelector {
         HashMap<String, String> channelMap = new HashMap<>();
         if (priorityConfig.getCsj() > 0 || priorityConfig.getGdt() > 0 || priorityConfig.getDk() > 0 || priorityConfig.getOfficial() > 0 || priorityConfig.getTo() > 0 || priorityConfig.getKs() > 0 || priorityConfig.getOw() > 0) {
             if (priorityConfig.getCsj() > 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getCsj());
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getCsj());
             }
             noopDouble();
             if (priorityConfig.getGdt() > 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getGdt());
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getGdt());
             }
             if (priorityConfig.getDk() > 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getDk());
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getDk());
             }
             noopLong("", "");
             if (priorityConfig.getOfficial() > 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getOfficial());
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getOfficial());
             }
             if (priorityConfig.getTo() > 0) {
                 noopLong("", "");
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getTo());
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getTo());
             }
             if (priorityConfig.getKs() > 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getKs());
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getKs());
             }
             noopDouble();
             if (priorityConfig.getOw() > 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getOw());
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), "" + priorityConfig.getOw());
             }
             noopDouble();
         } else {
@@ -410,28 +410,28 @@ public class AdSelector {
             noopLong("", "");
             if (priorityConfig.getCsj() >= 0) {
                 noopDouble();
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
             }
             if (priorityConfig.getGdt() >= 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
             }
             noopDouble();
             if (priorityConfig.getDk() >= 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
             }
             if (priorityConfig.getOfficial() >= 0) {
                 noopLong("", "");
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
             }
             if (priorityConfig.getTo() >= 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
             }
             noopDouble();
             if (priorityConfig.getKs() >= 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
             }
             if (priorityConfig.getOw() >= 0) {
-                channelMap.put(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]), TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                channelMap.put(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
             }
             noopDouble();
         }
@@ -456,7 +456,7 @@ public class AdSelector {
             noopLong("", "");
             adModel = getSwitchAd(adType);
             if (adModel != null) {
-                adModel.setSource(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                adModel.setSource(StringDecryptor.decrypt(new byte[0], new byte[0]));
                 noopDouble();
                 return adModel;
             }
@@ -466,10 +466,10 @@ public class AdSelector {
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
                 noopLong("", "");
-                adModel = getTopUnAd(positionBean, TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                adModel = getTopUnAd(positionBean, StringDecryptor.decrypt(new byte[0], new byte[0]));
             } else if (positionBean.getCsj_unEnable() > 0) {
                 noopDouble();
-                adModel = getTopUnAd(positionBean, TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                adModel = getTopUnAd(positionBean, StringDecryptor.decrypt(new byte[0], new byte[0]));
             } else {
                 adModel = buildAdByPriority(positionBean, adType);
             }
@@ -479,14 +479,14 @@ public class AdSelector {
                 UnitedEnable topUnEnable = AdSdkManager.getManager().getAdConfig().getTop_unEnable();
                 noopDouble();
                 if (isEnabled(adType, topUnEnable)) {
-                    adModel = getPlatformAd(adType, TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    adModel = getPlatformAd(adType, StringDecryptor.decrypt(new byte[0], new byte[0]));
                 }
                 noopLong("", "");
             } else if (AdSdkManager.getManager().getAdConfig() != null && AdSdkManager.getManager().getAdConfig().getCsj_unEnable() != null) {
                 noopLong("", "");
                 if (isEnabled(adType, AdSdkManager.getManager().getAdConfig().getCsj_unEnable())) {
                     noopDouble();
-                    adModel = getPlatformAd(adType, TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+                    adModel = getPlatformAd(adType, StringDecryptor.decrypt(new byte[0], new byte[0]));
                 }
             }
 
@@ -574,26 +574,26 @@ public class AdSelector {
         String code;
         int renderType = 0;
         AdSlotInfo adModel = null;
-        if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+        if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
             code = pickSegment(channel, positionBean.getCsj(), adType);
             renderType = positionBean.getCsjRenderType();
         } else {
             noopDouble();
-            if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                 code = pickSegment(channel, positionBean.getGdt(), adType);
                 renderType = positionBean.getGdtRenderType();
-            } else if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                 noopLong("", "");
                 code = pickSegment(channel, positionBean.getDk(), adType);
-            } else if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                 code = pickSegment(channel, positionBean.getOfficial(), adType);
                 renderType = positionBean.getOfficialRenderType();
             } else {
                 noopLong("", "");
-                if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     code = pickSegment(channel, positionBean.getKs(), adType);
                     renderType = positionBean.getKsRenderType();
-                } else if (channel.equals(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                     code = pickSegment(channel, positionBean.getOw(), adType);
                     noopLong("", "");
                     renderType = positionBean.getOwRenderType();
@@ -628,11 +628,11 @@ public class AdSelector {
             return null;
         }
         noopLong("", "");
-        if (!code.contains(TextCodec.StringDecryptor.decrypt(new byte[]{58}, new byte[]{}))) {
+        if (!code.contains(StringDecryptor.decrypt(new byte[]{58}, new byte[]{}))) {
             return code;
         }
         noopLong("", "");
-        List<String> list = Arrays.asList(code.split(TextCodec.StringDecryptor.decrypt(new byte[]{-101}, new byte[]{})));
+        List<String> list = Arrays.asList(code.split(StringDecryptor.decrypt(new byte[]{-101}, new byte[]{})));
         if (list.size() > 0) {
             noopLong("", "");
             int index = computeRotationIndex(channel, adType);
@@ -673,7 +673,7 @@ public class AdSelector {
             return 0;
         }
         noopLong("", "");
-        String key = TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]) + channelId + adType;
+        String key = StringDecryptor.decrypt(new byte[0], new byte[0]) + channelId + adType;
         return ValueHelper.readIntValue(key);
     }
 
@@ -694,7 +694,7 @@ public class AdSelector {
                 return null;
             }
             noopDouble();
-            return getTopUnAd(positionBean, TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+            return getTopUnAd(positionBean, StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
         return null;
     }
@@ -791,7 +791,7 @@ public class AdSelector {
 
     public static AdSlotInfo getSwitchAd(int adType) {
         noopLong("", "");
-        String channelId = TextCodec.StringDecryptor.decrypt(new byte[0], new byte[]{90, -102});
+        String channelId = StringDecryptor.decrypt(new byte[0], new byte[]{90, -102});
         AdConfigModel adConfigModel = AdSdkManager.getManager().getAdConfig();
         AdSlotInfo adModel = null;
         if (adConfigModel != null) {
@@ -800,7 +800,7 @@ public class AdSelector {
                 noopLong("", "");
                 PlatformBean newPlatformBean = null;
                 for (PlatformBean bean : platformBeans) {
-                    if (TextCodec.StringDecryptor.decrypt(new byte[0], new byte[]{54, 116}).equals(bean.getChannel())) {
+                    if (StringDecryptor.decrypt(new byte[0], new byte[]{54, 116}).equals(bean.getChannel())) {
                         newPlatformBean = bean;
                         break;
                     }
@@ -839,7 +839,7 @@ public class AdSelector {
         }
         noopDouble();
         if (adModel != null) {
-            adModel.setSource(TextCodec.StringDecryptor.decrypt(new byte[0], new byte[0]));
+            adModel.setSource(StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
         return adModel;
     }

@@ -32,7 +32,7 @@ import ads.config.AdSdkManager;
 import com.adsdk.core.lib.model.AdConfigBean;
 import app.sdk.ad.network.model.AdSlotInfo;
 import com.adsdk.core.ad.widget.NetErrorView;
-import crypto.StringDecryptor;
+import ads.text.StringDecryptor;
 import install.InstallCallback;
 import result.ActivityResultHelper;
 import result.OnActivityResultListener;

@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import codec.StringDecryptor;
+import ads.text.StringDecryptor;
 
 public class PrefStore {
     private static SharedPreferences prefs = null;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.api.ApiRequest;
 import app.net.RequestHelper;
-import app.text.StringDecryptor;
+import ads.text.StringDecryptor;
 
 public class PreloadHelper {
 

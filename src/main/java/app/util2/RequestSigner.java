@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.config.AdSdkManager;
-import text.StringDecryptor;
+import ads.text.StringDecryptor;
 import ads.TimedAdLoader;
 import wechat.WxApiProvider;
 

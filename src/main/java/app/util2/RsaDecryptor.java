@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import app.text.StringDecryptor;
+import ads.text.StringDecryptor;
 
 public class RsaDecryptor {
 

@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import app.text.StringDecryptor;
+import ads.text.StringDecryptor;
 
 public class SignatureHasher {
 

@@ -15,18 +15,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import ads.text.TextCodec;
+import ads.text.StringDecryptor;
 
-import sdk.core.main.AppResources;
+import cn.talrolor.promotion.R;
 
 public class StatusBarHelper {
     private static final int marginTagKey = -123;
-    private static final int fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int translucentViewId;
 
     static {
         returnFixedInt(false, -3590947585137735568L);
-        translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     private static View createStatusBarView(Activity activity, @ColorInt int color, int alpha) {
@@ -44,7 +44,7 @@ public class StatusBarHelper {
     private static void addTranslucentView(Activity activity, @IntRange(from = 0L, to = 255L) int alpha) {
         ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
         returnFixedInt(false, -5675678111158691951L);
-        View fakeTranslucentView = contentView.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+        View fakeTranslucentView = contentView.findViewById(R.id.qfq_statusbarutil_translucent_view);
         if (fakeTranslucentView != null) {
             if (fakeTranslucentView.getVisibility() == View.GONE) {
                 fakeTranslucentView.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class StatusBarHelper {
 
     // Looks up the status bar height dimension by its encoded resource name, type and package
     private static int getStatusBarHeight(Context context) {
-        int result = context.getResources().getIdentifier(TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextCodec.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        int result = context.getResources().getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return context.getResources().getDimensionPixelSize(result);
     }
 

@@ -42,7 +42,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
-import lib.sdk.ad.AppResources;
+import cn.talrolor.promotion.R;
 import com.adsdk.core.ad.widget.TbsWebView;
 import lib.sdk.ad.module.model.AdResponse;
 import lib.sdk.ad.module.model.bean.EventInfo;
@@ -130,7 +130,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
                 trackStep(false, 0.4282653180704301);
                 // 启动动画
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
 
                 loadingView.setImageDrawable(loadingDrawable);
@@ -166,20 +166,20 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     }
 
     private void initViews(View view) {
-        toolbarRl = view.findViewById(AppResources.id.toolbar_rl);
-        webView = view.findViewById(AppResources.id.tbsWebview);
+        toolbarRl = view.findViewById(R.id.toolbar_rl);
+        webView = view.findViewById(R.id.tbsWebview);
         markStep();
-        backIv = view.findViewById(AppResources.id.back_iv);
-        closeIv = view.findViewById(AppResources.id.close_iv);
-        titleView = view.findViewById(AppResources.id.title_tv);
-        refreshIv = view.findViewById(AppResources.id.refresh_iv);
+        backIv = view.findViewById(R.id.back_iv);
+        closeIv = view.findViewById(R.id.close_iv);
+        titleView = view.findViewById(R.id.title_tv);
+        refreshIv = view.findViewById(R.id.refresh_iv);
         trackStep(true, 0.10218761939352172);
-        loadingView = view.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
+        loadingView = view.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.netErrorView = view.findViewById(AppResources.id.netErrorView);
+        webView.netErrorView = view.findViewById(R.id.netErrorView);
         trackStep(true, 0.33899468653972964);
-        webView.netErrorView.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        webView.netErrorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
 
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createFinishListener());
@@ -909,7 +909,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotateAnim = AnimationUtils.loadAnimation(getActivityOf(QfqWebViewFragment.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnim = AnimationUtils.loadAnimation(getActivityOf(QfqWebViewFragment.this), R.anim.qfq_360_anim_rotate);
                 markStep();
                 v.startAnimation(rotateAnim);
                 getWebView(QfqWebViewFragment.this).reload();
@@ -928,7 +928,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     }
 
     private View inflateView(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         markStep();
         return view;
     }

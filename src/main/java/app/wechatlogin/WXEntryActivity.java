@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import sdk.login.SdkManager;
 
-import app.provider.HttpRequest;
+import app.provider.HttpClient;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -117,10 +117,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             // The authorization code is exchanged on the server for user info. The
                             // callbacks can arrive after finish(), so they reach this instance
                             // through WXEntryActivity.this.
-                            HttpRequest.newGet(ApiUrl.getServiceUrl(), "WeiXin/GetUserInfo")
+                            HttpClient.newGet(ApiUrl.getServiceUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
                                     .addParam("appId", SdkManager.getInstance().getAppConfig().getAppId())
-                                    .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                                    .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onError(String error) {
                                             super.onError(error);
@@ -167,7 +167,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case RETURN_MSG_TYPE_MINI_PROGRAM: //微信跳转小程序
                 finish();
 
-                HttpRequest.newGet(ApiUrl.getBaseUrl(), "v1/getuser").execute(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
+                HttpClient.newGet(ApiUrl.getBaseUrl(), "v1/getuser").execute(new HttpClient.JsonCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo userInfo) {
                         super.onSuccess(userInfo);

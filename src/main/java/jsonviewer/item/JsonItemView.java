@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import theme.Hashing;
 
@@ -50,10 +50,10 @@ public class JsonItemView extends LinearLayout
         // below must come after it.
         setOrientation(VERTICAL);
         LayoutInflater.from(context)
-                .inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftText = findViewById(AppResources.id.tv_left);
-        rightText = findViewById(AppResources.id.tv_right);
-        icon = findViewById(AppResources.id.iv_icon);
+                .inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        leftText = findViewById(R.id.tv_left);
+        rightText = findViewById(R.id.tv_right);
+        icon = findViewById(R.id.iv_icon);
     }
 
 
@@ -158,7 +158,7 @@ public class JsonItemView extends LinearLayout
     // true shows the plus icon ("expand"), false the minus icon ("collapse")
     public void setExpanded(boolean expanded) {
         icon.setVisibility(View.VISIBLE);
-        icon.setImageResource(expanded ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        icon.setImageResource(expanded ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         icon.setContentDescription(expanded ? "expand" : "collapse");
     }
 }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -178,7 +178,7 @@ public class DownloadService extends Service {
                             if (percent == 0 || ((int) (downloaded * 100 / contentLength)) >= percent) {
                                 percent += 5;
                                 notification.contentView.setTextViewText(
-                                        AppResources.id.download_notice_speed_tv, 
+                                        R.id.download_notice_speed_tv, 
                                         formatProgress(downloaded, contentLength));
                                 notificationManager.notify(0, notification);
                             }
@@ -285,7 +285,7 @@ public class DownloadService extends Service {
                 setPendingIntent(DownloadService.this, PendingIntent.getActivity(DownloadService.this, 0, intent,
                         Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT));
                 getNotification(DownloadService.this).contentIntent = getPendingIntent(DownloadService.this);
-                getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                getNotification(DownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 getNotification(DownloadService.this).tickerText = getAppName(DownloadService.this) + "下载完成";
                 getNotification(DownloadService.this).when = System.currentTimeMillis();
                 getNotification(DownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
@@ -295,14 +295,14 @@ public class DownloadService extends Service {
             } else if (result == STATUS_FAILED) {
                 getNotification(DownloadService.this).tickerText = getAppName(DownloadService.this) + "下载失败";
                 getNotification(DownloadService.this).when = System.currentTimeMillis();
-                getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+                getNotification(DownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 getNotification(DownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(DownloadService.this).notify(0, getNotification(DownloadService.this));
                 DownloadService.this.stopSelf();
             } else if (result == STATUS_ERROR) {
                 getNotification(DownloadService.this).tickerText = getAppName(DownloadService.this) + "下载失败";
                 getNotification(DownloadService.this).when = System.currentTimeMillis();
-                getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+                getNotification(DownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                 getNotification(DownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(DownloadService.this).notify(0, getNotification(DownloadService.this));
                 DownloadService.this.stopSelf();
@@ -317,7 +317,7 @@ public class DownloadService extends Service {
         NotificationCompat.Builder builder;
         
         String packageName = context.getPackageName();
-        String channelName = context.getString(AppResources.string.app_name);
+        String channelName = context.getString(R.string.app_name);
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(packageName, channelName, NotificationManager.IMPORTANCE_HIGH);
@@ -347,18 +347,18 @@ public class DownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            appName = getResources().getString(AppResources.string.app_name);
+            appName = getResources().getString(R.string.app_name);
             appUrl = intent.getStringExtra("appurl");
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             int launcherId = ResourceHelper.getMipmapId(getApplicationContext(), "ic_launcher");
             Bitmap iconBitmap = ResourceHelper.loadIconBitmap(getApplication(), "ic_launcher");
-            RemoteViews notificationView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            notificationView.setImageViewBitmap(AppResources.id.imageIv, iconBitmap);
+            RemoteViews notificationView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            notificationView.setImageViewBitmap(R.id.imageIv, iconBitmap);
             
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager);
             builder.setSmallIcon(launcherId)
                     .setLargeIcon(iconBitmap)
-                    .setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification))
+                    .setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification))
                     .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
             
             notification = builder.build();
@@ -373,9 +373,9 @@ public class DownloadService extends Service {
             
             notification.contentIntent = pendingIntent;
             notification.contentIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
-            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+            notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
+            notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify(0, notification);
             builder.build();
             

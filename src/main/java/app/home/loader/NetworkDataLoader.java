@@ -1,6 +1,6 @@
 package app.home.loader;
 
-import app.home.net.HttpRequest;
+import app.provider.HttpClient;
 
 import library.network.http.client.base.error.NetworkError;
 
@@ -9,16 +9,16 @@ import org.json.JSONObject;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
- * Adapts QfqNetworkLoader to HttpRequest. GET and POST share one shape, and every response body is
+ * Adapts QfqNetworkLoader to HttpClient. GET and POST share one shape, and every response body is
  * parsed as a JSONObject before it reaches the caller.
  */
 public class NetworkDataLoader implements QfqNetworkLoader {
 
     @Override
     public void getQfqDataWithPath(String baseUrl, String path, JSONObject params, final QfqNetworkCallback callback) {
-        HttpRequest request = HttpRequest.newGet(baseUrl, path);
+        HttpClient request = HttpClient.newGet(baseUrl, path);
         fixedRatio(-421994093, 0.18445748F, false, 0.2771296F);
-        request.setParams(params).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.setParams(params).execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -36,7 +36,7 @@ public class NetworkDataLoader implements QfqNetworkLoader {
             public void onErrorResponse(NetworkError error) {
                 if (callback != null) {
                     // The caller gets the decoded error body, not the NetworkError itself.
-                    callback.onErrorResponse(HttpRequest.decodeErrorBody(error));
+                    callback.onErrorResponse(HttpClient.decodeErrorBody(error));
                 }
                 retryDelay();
             }
@@ -50,9 +50,9 @@ public class NetworkDataLoader implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath(String baseUrl, String path, JSONObject params, final QfqNetworkCallback callback) {
-        HttpRequest request = HttpRequest.newPost(baseUrl, path);
+        HttpClient request = HttpClient.newPost(baseUrl, path);
         fixedFlag(-1861161501);
-        request.setParams(params).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.setParams(params).execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -69,7 +69,7 @@ public class NetworkDataLoader implements QfqNetworkLoader {
             public void onErrorResponse(NetworkError error) {
                 if (callback != null) {
                     isLogEnabled(-2137625890);
-                    callback.onErrorResponse(HttpRequest.decodeErrorBody(error));
+                    callback.onErrorResponse(HttpClient.decodeErrorBody(error));
                 }
             }
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.main.home.config.TabAdConfig;
-import app.main.home.http.HttpRequest;
+import app.provider.HttpClient;
 import app.popup.RewardPopupActivity;
 import app.main.home.splash.SplashManager;
 import app.main.home.splash.ui.SplashActivity;
@@ -564,7 +564,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
 
     public void loadUninstalledApps() {
         if (!this.isDestroyed() && !this.isFinishing()) {
-            HttpRequest.newGet(null, "GetThreeDayNoInstallList").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpClient.newGet(null, "GetThreeDayNoInstallList").execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
 
                 @Override
                 public void onResponse(JSONObject response) {
@@ -807,10 +807,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
      * @param unit  单位
      */
     public void requestNewcomerReward(float count, String unit) {
-        HttpRequest.newPostBlank()
+        HttpClient.newPostBlank()
                 .setBaseUrl(ApiUrl.getServiceUrl())
                 .setPath("Home/DoFirst")
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onFinish(boolean success) {
@@ -872,11 +872,11 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
         // Nothing is sent for an empty flag or when the subclass does not opt in. An empty extra
         // still sends a value such as "a|".
         if (!TextUtils.isEmpty(flag) && this.shouldSetMemberFlag()) {
-            HttpRequest request = HttpRequest.create(ApiUrl.getServiceUrl(), "Home/SetMemberFlag")
+            HttpClient request = HttpClient.create(ApiUrl.getServiceUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value",
                             String.format("%s|%s", TextUtils.isEmpty(flag) ? "" : flag, TextUtils.isEmpty(extra) ? "" : extra));
-            HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpClient.JsonCallback<JSONObject> callback = new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
             };
             request.execute(callback);
         }

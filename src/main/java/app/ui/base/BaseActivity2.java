@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -66,7 +66,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return this.getResources().getColor(AppResources.color.main_theme_color);
+        return this.getResources().getColor(R.color.main_theme_color);
     }
 
     private boolean isTranslucent() {

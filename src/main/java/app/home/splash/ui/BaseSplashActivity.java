@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.login.SdkManager;
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.sdk.splash.SplashManager;
 import com.app.sdk.splash.SplashConfig;
 import com.app.sdk.splash.PrivacyActivity;
@@ -167,7 +167,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // Check if account was closed
         boolean isAccountClosed = QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false);
         if (isAccountClosed) {
-            ToastUtils.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtils.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消,账户已注销")
                     .send();
@@ -483,7 +483,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * @return the layout resource ID
      */
     public int getLayoutResId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     /**
@@ -558,7 +558,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
 
         // Show user info TextView
-        TextView userView = findViewById(AppResources.id.tv_user);
+        TextView userView = findViewById(R.id.tv_user);
         userView.setVisibility(View.VISIBLE);
 
         String userInfo = QfqStringUtil.format("【%s + %d】", adSessionId, AdUtils.getTurn2());
@@ -574,16 +574,16 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      */
     public void initSplashViews() {
         // Get references to views
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
 
         // Set tag for splash container
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
 
 
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
+        progressContainer = findViewById(R.id.ll_progress_container);
 
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
 
         // Initialize views (login buttons, privacy, etc.)
         initViews();
@@ -593,13 +593,13 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (config != null) {
 
             // Show or hide app name at bottom
-            appNameView = findViewById(AppResources.id.tv_app_name);
+            appNameView = findViewById(R.id.tv_app_name);
             if (appNameView != null) {
                 appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
 
             // Show or hide top logo (only when app name is not shown at bottom)
-            android.widget.ImageView topLogoView = findViewById(AppResources.id.iv_splash_top);
+            android.widget.ImageView topLogoView = findViewById(R.id.iv_splash_top);
             if (topLogoView != null) {
                 // The top logo and the bottom app name are shown alternately, never both.
                 topLogoView.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
@@ -710,11 +710,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * Initialize WeChat login button.
      */
     private void initViews() {
-        this.wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        this.wxLoginButton = findViewById(R.id.btn_wx_login);
 
         // Check if using channel 0 with login logic
         boolean showPrivacyForSwitch = this.isDefaultChannelWithLogin();
-        CheckBox privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox privacyCheckBox = findViewById(R.id.cb_privacy);
 
         // The checkbox is only made visible here, never hidden. Its layout default applies
         // otherwise.
@@ -742,9 +742,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // the layout.
         if (SdkManager.getInstance().getAppConfig().isPremium()) {
             // Reset padding to 0 for top label and splash container
-            View topLabelView = findViewById(AppResources.id.iv_splash_top);
+            View topLabelView = findViewById(R.id.iv_splash_top);
             topLabelView.setPadding(0, 0, 0, 0);
-            View containerView = findViewById(AppResources.id.splash_container);
+            View containerView = findViewById(R.id.splash_container);
             containerView.setPadding(0, 0, 0, 0);
         }
     }

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.login.SdkManager;
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import ad.cache.ActivityUtils;
 import ad.cache.ToastUtils;
@@ -55,17 +55,17 @@ public class PrivacyActivity extends FragmentActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         noopTag(2129300643);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
-        this.headerImage = (ImageView) findViewById(AppResources.id.iv_header);
+        setContentView(R.layout.activity_qfq_privacy);
+        this.headerImage = (ImageView) findViewById(R.id.iv_header);
         noopTag(-1845074613);
         this.headerImage.setVisibility(View.GONE);
-        this.titleView = (TextView) findViewById(AppResources.id.tv_title);
+        this.titleView = (TextView) findViewById(R.id.tv_title);
         this.titleView.setVisibility(View.GONE);
-        this.contentView = (TextView) findViewById(AppResources.id.tv_content);
-        this.positiveButton = (TextView) findViewById(AppResources.id.tv_positive);
+        this.contentView = (TextView) findViewById(R.id.tv_content);
+        this.positiveButton = (TextView) findViewById(R.id.tv_positive);
         noopStamp();
-        this.negativeButton = (TextView) findViewById(AppResources.id.tv_negative);
-        this.privacyCheckBox = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        this.negativeButton = (TextView) findViewById(R.id.tv_negative);
+        this.privacyCheckBox = (CheckBox) findViewById(R.id.cb_privacy);
         this.privacyCheckBox.setChecked(false);
         this.mustAgree = SdkManager.getInstance().getAppConfig().isPrivacyRequired();
         noopTrace("ltva", -2716331037870525579L);
@@ -183,8 +183,8 @@ public class PrivacyActivity extends FragmentActivity {
      * looked up on every call, so a second call just rebinds text and listeners.
      */
     private void showDisagreeContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         noopTrace("otxirem", -816216240892053959L);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～");
@@ -250,7 +250,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         noopTrace("txskfvf", 1415411650793394769L);
-        TextView tv2 = (TextView) findViewById(AppResources.id.tv_content_2);
+        TextView tv2 = (TextView) findViewById(R.id.tv_content_2);
         tv2.setText(builder);
         tv2.setMovementMethod(LinkMovementMethod.getInstance());
         noopFlag(0.921396735255044);
@@ -259,13 +259,13 @@ public class PrivacyActivity extends FragmentActivity {
         builder2.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, builder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder2.setSpan(new StyleSpan(Typeface.BOLD), 0, builder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         noopStamp();
-        TextView tvTitle = (TextView) findViewById(AppResources.id.tv_title);
+        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         tvTitle.setText(builder2);
 
-        TextView tvExit = (TextView) findViewById(AppResources.id.tv_exit_app);
+        TextView tvExit = (TextView) findViewById(R.id.tv_exit_app);
         noopFlag(0.8937535595404628);
-        TextView tvOk = (TextView) findViewById(AppResources.id.tv_ok);
-        CheckBox cb = (CheckBox)findViewById(AppResources.id.cb_privacy2);
+        TextView tvOk = (TextView) findViewById(R.id.tv_ok);
+        CheckBox cb = (CheckBox)findViewById(R.id.cb_privacy2);
         cb.setChecked(false);
         noopTrace("sjktj", 4134885241393529074L);
         // The second checkbox follows the same rule as the first: shown only when mustAgree, and

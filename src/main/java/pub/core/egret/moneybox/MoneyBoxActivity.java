@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.home.core.http.HttpRequest;
+import app.provider.HttpClient;
 import ads.loader.AdLoaderFacade;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
@@ -172,7 +172,7 @@ public class MoneyBoxActivity extends BaseActivity {
      * 领取红包并显示领取弹窗
      */
     public void requestAward() {
-        HttpRequest.newPost(ServiceLocator.getWebModule().getPotBaseUrl(), "SavingPot/Award").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpClient.newPost(ServiceLocator.getWebModule().getPotBaseUrl(), "SavingPot/Award").execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onError(String msg) {

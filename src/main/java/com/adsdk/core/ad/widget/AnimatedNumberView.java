@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import ads.text.StringDecryptor;
 
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -55,10 +55,10 @@ public class AnimatedNumberView extends TextView {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray typed = context.obtainStyledAttributes(attrs, AppResources.styleable.animtext);
-        textColor = typed.getColor(AppResources.styleable.animtext_animTextColor, 0);
-        animTextSize = typed.getInt(AppResources.styleable.animtext_animTextSize, 0);
-        normalTextSize = typed.getInt(AppResources.styleable.animtext_normalTextSize, 0);
+        TypedArray typed = context.obtainStyledAttributes(attrs, R.styleable.animtext);
+        textColor = typed.getColor(R.styleable.animtext_animTextColor, 0);
+        animTextSize = typed.getInt(R.styleable.animtext_animTextSize, 0);
+        normalTextSize = typed.getInt(R.styleable.animtext_normalTextSize, 0);
         typed.recycle();
     }
 

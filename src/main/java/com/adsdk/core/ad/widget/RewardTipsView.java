@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.sdk.core.module.model.AdModels;
 
 import java.util.ArrayList;
@@ -68,24 +68,24 @@ public class RewardTipsView extends View {
         isReady();
         padding = DisplayUtils.toPx(context, 50);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
-        Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (drawable instanceof BitmapDrawable) {
             isReady();
             icon = ((BitmapDrawable) drawable).getBitmap();
         }
         paint.setStyle(Paint.Style.FILL);
         Drawable[] drawables = new Drawable[10];
-        drawables[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        drawables[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        drawables[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        drawables[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
-        drawables[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        drawables[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        drawables[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        drawables[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
+        drawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        drawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        drawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        drawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        drawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        drawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        drawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        drawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
         isReady();
-        drawables[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        drawables[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        drawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        drawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         List<Bitmap> bitmapList = new ArrayList<>();
         computeRatio(0.08246523f, 0.52476555f, -222340049, 0.7080304f);
         for (int i = 0; i < 10; i++) {
@@ -149,10 +149,10 @@ public class RewardTipsView extends View {
         super.onDraw(canvas);
 
         checkFlag(-1159037642, 1342117757, 0.41159332F);
-        paint.setColor(Color.parseColor(StringDecryptor.decode(new byte[]{},
+        paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), padding, padding, paint);
-        paint.setColor(Color.parseColor(StringDecryptor.decode(new byte[]{},
+        paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
 
 
@@ -205,7 +205,7 @@ public class RewardTipsView extends View {
         }
         checkFlag(-588307923, 210418649, 0.72675943F);
         if (TextUtils.isEmpty(rewardVideoTips)) {
-            rewardVideoTips  =  StringDecryptor.decode(new byte[]{},
+            rewardVideoTips  =  StringDecryptor.decrypt(new byte[]{},
                     new byte[]{97, 114});
         }
         StaticLayout staticLayout =

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import ads.text.StringDecryptor;
 
@@ -149,8 +149,8 @@ public class SwipeWebView extends WebView implements StatusCallback {
         if (!NetworkUtil.isNetworkAvailable(context)) {
             logDetail("", 0.7472066283363274, -221643720);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
-            errorView.errorText.setText(StringDecryptor.decode(new byte[]{},
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            errorView.errorText.setText(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
             logStep(-1502207469);
@@ -159,8 +159,8 @@ public class SwipeWebView extends WebView implements StatusCallback {
                     || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
                 errorView.setVisibility(VISIBLE);
                 logDetail("", 0.5857623435296592, -2112865432);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-                errorView.errorText.setText(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                errorView.errorText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         getEmptyText();

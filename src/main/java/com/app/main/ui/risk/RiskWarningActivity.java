@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.app.main.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.AdRequest;
 import sdk.platform.core.module.activity.base.OrientationFixActivity;
 import com.sdk.ads.core.activity.WebBrowserActivity;
@@ -321,7 +321,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackDelay(0.6599966730418689);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -363,7 +363,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         }
         EventReporter.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -390,7 +390,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         });
 
         trackDelay(0.7619202217745851);
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipText);
 
         if (adEnabled) {
             int screenWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.toPx(this, 76.0f);
@@ -399,7 +399,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             warmUp();
             AdDisplay adDisplay = AdManager.getInstance().loadAd(adRequest, this);
             if (adDisplay != null) {
-                adDisplay.show((ViewGroup) findViewById(AppResources.id.ad_container), new AdDisplay.AdListener() {
+                adDisplay.show((ViewGroup) findViewById(R.id.ad_container), new AdDisplay.AdListener() {
                     @Override
                     public void onAdShow() {
                     }
@@ -431,7 +431,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             }
         }
 
-        TextView infoView = (TextView) findViewById(AppResources.id.tv_info);
+        TextView infoView = (TextView) findViewById(R.id.tv_info);
         logEvent("");
         infoView.setText(
                 StringDecryptor.decrypt(
@@ -440,7 +440,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                         new byte[]{},
                         new byte[]{}) + riskId);
 
-        TextView feedbackView = findViewById(AppResources.id.tv_feedback);
+        TextView feedbackView = findViewById(R.id.tv_feedback);
         trackDelay(0.9042788317423817);
         if (!feedbackEnabled) {
             feedbackView.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import sdk.platform.core.AppResources;
+import cn.talrolor.promotion.R;
 import sdk.platform.core.module.activity.base.OrientationFixActivity;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         logEvent(1761408012072763525L, 0.514741976038737, false);
 
         String announcementUrl = null;
@@ -82,7 +82,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                 return;
             }
             logEvent(954694493095594147L, 0.5007932323275778, true);
-            WebView webView = (WebView) findViewById(AppResources.id.web_view);
+            WebView webView = (WebView) findViewById(R.id.web_view);
             webView.setWebViewClient(
                     new WebViewClient() {
                         @Override
@@ -100,7 +100,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
             webView.loadUrl(announcementUrl);
         }
 
-        findViewById(AppResources.id.iv_close).setOnClickListener(
+        findViewById(R.id.iv_close).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

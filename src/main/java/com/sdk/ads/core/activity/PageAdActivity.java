@@ -19,7 +19,7 @@ import ads.text.StringDecryptor;
 import ads.interstitial.FeedAdLoader;
 import app.util2.AdSelector;
 import app.util2.DisplayUtils;
-import com.sdk.ads.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 import sdk.platform.core.module.activity.base.OrientationFixActivity;
@@ -71,10 +71,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
 
         initViews();
 
@@ -152,25 +152,25 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private void initViews() {
 
         // 红包布局
-        redpackLayout = findViewById(AppResources.id.redpackRl);
+        redpackLayout = findViewById(R.id.redpackRl);
 
-        adDownText = findViewById(AppResources.id.adDownTv);
+        adDownText = findViewById(R.id.adDownTv);
         // 广告图片
-        adImage = findViewById(AppResources.id.adIv);
+        adImage = findViewById(R.id.adIv);
 
-        adImageLayout = findViewById(AppResources.id.adIvLayout);
+        adImageLayout = findViewById(R.id.adIvLayout);
         // 广告文字内容
-        adContentText = findViewById(AppResources.id.adContent);
+        adContentText = findViewById(R.id.adContent);
         // 广告点击
-        getButton = findViewById(AppResources.id.adGet);
+        getButton = findViewById(R.id.adGet);
 
-        defaultImage = findViewById(AppResources.id.adDefaultIv);
+        defaultImage = findViewById(R.id.adDefaultIv);
         // 关闭按钮布局
-        closeLayout = findViewById(AppResources.id.closeBtnRl);
+        closeLayout = findViewById(R.id.closeBtnRl);
         // 倒计时
-        countdownImage = findViewById(AppResources.id.countdownIv);
+        countdownImage = findViewById(R.id.countdownIv);
 
-        countDownText = findViewById(AppResources.id.countDownTv);
+        countDownText = findViewById(R.id.countDownTv);
 
         getButton.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
@@ -214,7 +214,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     private void startGetAnimation() {
 
-        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getButton.setImageDrawable(animationDrawable);
         animationDrawable.start();
     }
@@ -251,11 +251,11 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     @Override
     public void onClick(View view) {
 
-        if (view.getId() == AppResources.id.closeBtnRl) {
+        if (view.getId() == R.id.closeBtnRl) {
 
             closeActivity();
 
-        } else if (view.getId() == AppResources.id.adGet) {
+        } else if (view.getId() == R.id.adGet) {
 
             // 检查布局的问题
             verifyLayout();
@@ -265,7 +265,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private void closeActivity() {
 
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void loadAd(String scene) {

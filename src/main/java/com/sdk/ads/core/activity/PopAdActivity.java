@@ -20,7 +20,7 @@ import app.util2.AdSelector;
 import app.util2.AppUtils;
 import app.util2.ChannelFactory;
 import app.util2.DisplayUtils;
-import com.sdk.ads.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 
@@ -55,9 +55,9 @@ public class PopAdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
 
         boolean isPortrait = isPortrait();
 
@@ -120,10 +120,10 @@ public class PopAdActivity extends AppCompatActivity {
             // 修改背景半透
             rootLayout.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             // 主题修改
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
+            setTheme(R.style.QFQFullTranslucentTheme);
 
             // 设置黑色圆圈背景
-            Drawable drawable = getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close);
+            Drawable drawable = getDrawable(R.mipmap.qfq_reward_countdown_black_close);
             closeLayout.setBackground(drawable);
         }
     }
@@ -143,15 +143,15 @@ public class PopAdActivity extends AppCompatActivity {
      */
     private void initViews() {
 
-        rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
 
         // 广告容器
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         // 设置初始状态为不可点击
         closeLayout.setEnabled(false);
-        closeImage = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
 
         // 关闭按钮
         closeLayout.setOnClickListener(new View.OnClickListener() {
@@ -171,7 +171,7 @@ public class PopAdActivity extends AppCompatActivity {
                         handleClose();
                     } else {
                         finish();
-                        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                     }
                 }
             }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.ads.AppResources;
+import cn.talrolor.promotion.R;
 import com.adsdk.core.ad.widget.AnimatedNumberView;
 import app.sdk.ad.network.model.AdRequest;
 import app.ads.sdk.core.data.model.AdInfo;
@@ -60,7 +60,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
                 e.printStackTrace();
             }
         } else {
-            iconView.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            iconView.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -182,14 +182,14 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
 
         /** coin desc */
         if (!AppUtils.isNullOrEmpty(adConfig.coinDesc)) {
-            CoinSpan span = new CoinSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CoinSpan span = new CoinSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString spanString = new SpannableString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adConfig.coinDesc);
             spanString.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             rewardTextView.setText(spanString);
         } else {
             if (AdManager.getInstance() != null && AdManager.getInstance().getUserInfo() != null) {
-                final CoinSpan span = new CoinSpan(this, AppResources.mipmap.qfq_pop_scoin);
+                final CoinSpan span = new CoinSpan(this, R.mipmap.qfq_pop_scoin);
                 String desc;
                 desc = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdManager.getInstance().getUserInfo().getCoin();
                 SpannableString spanString = new SpannableString(desc);
@@ -283,27 +283,27 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
     }
 
     private void bindViews() {
-        titleText = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardTextView = findViewById(AppResources.id.qfq_popwindow_reward_tv);
+        titleText = findViewById(R.id.qfq_popwindow_title_tv);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardTextView = findViewById(R.id.qfq_popwindow_reward_tv);
 
-        adFrame = findViewById(AppResources.id.qfq_popwindow_ad_container);
+        adFrame = findViewById(R.id.qfq_popwindow_ad_container);
 
-        adContainer = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setEnabled(false);
-        closeView = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        skipView = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        titleView = findViewById(AppResources.id.qfq_popwindow_count_tv);
+        closeView = findViewById(R.id.qfq_popwindow_top_close_iv);
+        skipView = findViewById(R.id.qfq_popwindow_close_iv);
+        titleView = findViewById(R.id.qfq_popwindow_count_tv);
 
-        logoView = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        iconView = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topButtonLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topTextView = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleTextView = findViewById(AppResources.id.qfq_popwindow_mult_tv);
+        logoView = findViewById(R.id.qfq_popwindow_light_iv);
+        iconView = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topTextView = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleTextView = findViewById(R.id.qfq_popwindow_mult_tv);
 
-        extraTextView = findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        extraTextView = findViewById(R.id.qfq_popwindow_extra_tv);
 
-        topVideoView = findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        topVideoView = findViewById(R.id.qfq_popwindow_top_video_iv);
 
         topButtonLayout.setOnClickListener(this);
 
@@ -316,9 +316,9 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             reportAction(adConfig.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             String data = null;
             if (adConfig.topCloseButton != null && !AppUtils.isNullOrEmpty(adConfig.topCloseButton.data)) {
                 data = adConfig.topCloseButton.data;
@@ -346,19 +346,19 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
                     reportAction(data);
                 }
             }
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             reportAction(adConfig.extraButton.data);
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
         context = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // 强制竖屏
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
 
         readIntent();
         if (adConfig == null) {

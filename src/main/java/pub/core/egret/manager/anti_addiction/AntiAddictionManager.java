@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.home.core.http.HttpRequest;
+import app.provider.HttpClient;
 
 import java.util.Calendar;
 
@@ -177,8 +177,8 @@ public class AntiAddictionManager {
         // When the config flag is absent, monitoring never starts. The callback runs in onFinish
         // whether the request succeeds or fails.
         if (data != null && data.optBoolean("antiAddiction")) {
-            HttpRequest.newGet(ServiceLocator.getWebModule().getBaseUrl(), "game/member-identity/member-identity")
-                    .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpClient.newGet(ServiceLocator.getWebModule().getBaseUrl(), "game/member-identity/member-identity")
+                    .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject vo) {
                             super.onSuccess(vo);
@@ -211,9 +211,9 @@ public class AntiAddictionManager {
         // Whole minutes since the last sync, truncated, so 299 s reports 4. The first sync reports
         // 0.
         int activeDuration = sessionStartElapsed > 0 ? (int) ((SystemClock.elapsedRealtime() - sessionStartElapsed) / 1000 / 60) : 0;
-        HttpRequest.newPost(ServiceLocator.getWebModule().getBaseUrl(), "game/game-time/game-time")
+        HttpClient.newPost(ServiceLocator.getWebModule().getBaseUrl(), "game/game-time/game-time")
                 .addParam("minute", activeDuration)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject vo) {

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import app.net.http.client.HttpRequest;
+import app.provider.HttpClient;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -155,13 +155,13 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private void submitIdentity(String name, String idCard) {
-        HttpRequest httpRequest = HttpRequest.newPost(ServiceLocator.getWebModule().getBaseUrl(), "game/set-member-identity/set-member-identity");
+        HttpClient httpRequest = HttpClient.newPost(ServiceLocator.getWebModule().getBaseUrl(), "game/set-member-identity/set-member-identity");
         traceStep(807865994, false, "hcb");
         // The callback can run after the user leaves this screen. It reaches the activity only
         // through RealNameAuthActivity.this and weakActivity.
         httpRequest.addParam("idCard", idCard)
                    .addParam("name", name)
-                   .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                   .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                        @Override
                        public void onError(String error) {
                            super.onError(error);

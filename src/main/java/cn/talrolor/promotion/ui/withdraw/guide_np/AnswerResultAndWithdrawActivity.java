@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import androidx.annotation.Nullable;
 
 import sdk.login.SdkManager;
-import app.home.sdk.http.HttpRequest;
+import app.provider.HttpClient;
 
 import cn.talrolor.promotion.R;
 
@@ -127,12 +127,12 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      */
     private void submitWithdraw(boolean isWechat) {
         String baseUrl = ServiceLocator.getInstance().getBaseUrl();
-        HttpRequest request = HttpRequest.newPost(baseUrl, "application/per-with-draw-add");
+        HttpClient request = HttpClient.newPost(baseUrl, "application/per-with-draw-add");
         defaultTag();
         request.addParam("type", 1)
                 .addParam("drawtype", 1)
                 .addParam("isactivate", isWechat ? 1 : 0)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                     
                     // Filled from the response's "timestamp". It stays 0 when that is absent, and
                     // the result page then shows the current time.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.AdRequest;
 
 import ads.text.StringDecryptor;
@@ -82,7 +82,7 @@ public class AdLaunchActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceTag(4992728275266290436L, 0.35646117f);
         super.onCreate(bundle);
         if (bundle == null) {

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.adsdk.core.feature.model.AdConfigResponse;
 
 import java.lang.ref.WeakReference;
@@ -70,7 +70,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         log("");
 
         fitContainerToScreen();
@@ -81,11 +81,11 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             maxAttempts = intent.getIntExtra(EXTRA_MAX_ATTEMPTS, DEFAULT_ATTEMPTS);
         }
 
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         log("");
         refreshContainer.setOnClickListener(v -> onRefreshClick(v));
 
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         captchaHelper = new BaseAdAdapter(this, webView);
 
         webView.setWebViewClient(new WebViewClient() {
@@ -173,7 +173,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     }
 
     private void fitContainerToScreen() {
-        ViewGroup rootContainer = findViewById(AppResources.id.root);
+        ViewGroup rootContainer = findViewById(R.id.root);
         int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.toPx(this, 60F);
         log("");
         ViewGroup.LayoutParams lp = rootContainer.getLayoutParams();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.velnelin.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.ads.sdk.core.data.model.AdContentInfo;
 
 import ads.LockedHandler;
@@ -43,10 +43,10 @@ public class PullDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logCheck("", -4001195602292871957L, -198115797);
         super.onCreate(bundle);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readInfo();
         if (this.videoInfo != null) {
             logDebug("", 0.3482771155314487, -5910648871396235842L, 0.13592941093560784);
@@ -91,11 +91,11 @@ public class PullDialogActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.circleIv = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        this.circleIv = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         traceTag(-6472386599770078721L, 6630877017671482595L, -5202486228978660301L);
-        this.giftIv = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        this.titleView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        this.tipView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        this.giftIv = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        this.titleView = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        this.tipView = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         logCheck("", -7851937672910555306L, -1208418970);
         if (AppUtils.isAdTurnOn()) {
             this.tipView.setVisibility(0);
@@ -112,7 +112,7 @@ public class PullDialogActivity extends AppCompatActivity {
         this.titleView.setText(this.videoInfo.text1);
         logCheck("", -4309645078073131036L, 1466317008);
         this.tipView.setText(this.videoInfo.text2);
-        Animation loadAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         loadAnimation.setInterpolator(new LinearInterpolator());
         traceTag(-951991393578229056L, 2109206952920830205L, -1830818679062817442L);
         loadAnimation.setDuration(3500);
@@ -145,7 +145,7 @@ public class PullDialogActivity extends AppCompatActivity {
 
     private void exitActivity() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceTag(-7748976700656309708L, -2532437722464609063L, -1196878143024916874L);
     }
 

@@ -53,45 +53,45 @@ public class DeviceInfoReport2 extends BaseJsonReport {
             Context context = AdSdkManager.getInstance().getContext();
 
             stepMarker(6888042548636070698L);
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), AppUtils.getEmptyString(
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppUtils.getEmptyString(
                     context));
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + Build.VERSION
                     .SDK_INT);
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), context
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context
                     .getPackageName());
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + DisplayUtils
                     .getScreenHeight(context));
             recordState(false);
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + DisplayUtils
                     .getScreenWidth(context));
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), Build
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build
                     .MANUFACTURER);
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), AppUtils
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppUtils
                     .getSettingsString(context));
             syncState();
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), oaid);
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), PrefStore.getInt(
-                    context, StringDecryptor.decode(new byte[]{}, new byte[]{}), 0));
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), PrefStore.getInt(
-                    context, StringDecryptor.decode(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), oaid);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PrefStore.getInt(
+                    context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PrefStore.getInt(
+                    context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
 
             stepMarker(-4963139002854442863L);
             if (!AppUtils.isInWhiteList(context, AdSdkManager.getInstance().getOaid())) {
-                jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         EnvironmentChecks.hasXposedStack());
-                jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         EnvironmentChecks.isPlugged(context));
-                jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         EnvironmentChecks.isDevModeOn(context));
-                jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         EnvironmentChecks.isWifiConnected(context));
                 recordState(true);
-                jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         EnvironmentChecks.hasSuBinary());
-                jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         EnvironmentChecks.isEmulator(context));
-                jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         EnvironmentChecks.isAccessibilityEnabled(context));
             }
 
@@ -107,17 +107,17 @@ public class DeviceInfoReport2 extends BaseJsonReport {
             syncState();
 
             JSONObject presetProperties = SensorsDataHelper.getPresetProperties2();
-            presetProperties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            presetProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getPlatformTag());
             String slotId = AdSdkManager.getInstance().config.getSlotId();
-            presetProperties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            presetProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     !JsonUtil.isBlank(slotId) ? slotId : "");
             stepMarker(986560663858934639L);
-            presetProperties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            presetProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getCachedUserId());
-            presetProperties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            presetProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getCachedAppKey());
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     presetProperties.toString());
             markCheckpoint(0.1201396F, -1778559999);
         } catch (JSONException e) {

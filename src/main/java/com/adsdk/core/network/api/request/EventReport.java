@@ -61,20 +61,20 @@ public class EventReport extends BaseJsonReport {
         try {
             JSONObject presetProperties = SensorsDataHelper.getPresetProperties2();
             markDirty();
-            presetProperties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            presetProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getPlatformTag());
             String slotId = AdSdkManager.getInstance().config.getSlotId();
-            presetProperties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            presetProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     JsonUtil.isBlank(slotId) ? "" : slotId);
-            presetProperties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            presetProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getCachedUserId());
             markDirty();
-            presetProperties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            presetProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getCachedAppKey());
             writeToJson(presetProperties, this.sensorData);
-            jsObj.put(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     presetProperties.toString());
-            jsObj.put(StringDecryptor.decode(new byte[]{},  new byte[]{}), eventName);
+            jsObj.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), eventName);
             markPhase(0.2894979F, 40917437, 0.059882283F, 0.22132874F);
         } catch (JSONException e) {
             e.printStackTrace();

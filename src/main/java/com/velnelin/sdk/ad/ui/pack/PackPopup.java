@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import gsbar1.qrycnogjxt8.adfq3.AppResources;
+import cn.talrolor.promotion.R;
 import app.ads.sdk.core.data.model.AdDetailInfo;
 
 /**
@@ -37,15 +37,15 @@ public class PackPopup extends PackRewardActivity2 {
 
     @Override
     public void initViews() {
-        titleView3 = findViewById(AppResources.id.packRewardTv);
+        titleView3 = findViewById(R.id.packRewardTv);
         stubText(0.7930039983275516, 0.7426971652100292);
-        rewardText1Tv = findViewById(AppResources.id.packRewardText1Tv);
-        rewardOpenIcon = findViewById(AppResources.id.packRewardOpenIv);
-        contentLayout = findViewById(AppResources.id.packRewardAdContainer);
-        closeView2 = findViewById(AppResources.id.packRewardCloseIv);
+        rewardText1Tv = findViewById(R.id.packRewardText1Tv);
+        rewardOpenIcon = findViewById(R.id.packRewardOpenIv);
+        contentLayout = findViewById(R.id.packRewardAdContainer);
+        closeView2 = findViewById(R.id.packRewardCloseIv);
         stubId(7611403706867792778L);
         Animation animation =
-            AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+            AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         rewardOpenIcon.startAnimation(animation);
         // The activity itself handles clicks on both the open icon and the close view.
         rewardOpenIcon.setOnClickListener(this);
@@ -55,7 +55,7 @@ public class PackPopup extends PackRewardActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import gsbar1.qrycnogjxt8.adfq3.AppResources;
+import cn.talrolor.promotion.R;
 import app.ads.sdk.core.data.model.AdDetailInfo;
 
 import ads.text.StringDecryptor;
@@ -31,17 +31,17 @@ public class TakePackPopup extends PackRewardActivity2 {
 
     @Override
     public void initViews() {
-        titleView3 = findViewById(AppResources.id.packRewardTv);
+        titleView3 = findViewById(R.id.packRewardTv);
         stubValue(0.24125949277291137);
-        tip2Button = findViewById(AppResources.id.packTip2Btn);
-        tip3Text = findViewById(AppResources.id.packTip3Tv);
-        rewardOpenFrame = findViewById(AppResources.id.packRewardOpenFl);
+        tip2Button = findViewById(R.id.packTip2Btn);
+        tip3Text = findViewById(R.id.packTip3Tv);
+        rewardOpenFrame = findViewById(R.id.packRewardOpenFl);
         // The view under this id must be a TextView in this layout, or the implicit cast throws
         // ClassCastException.
-        openText = findViewById(AppResources.id.packRewardOpenIv);
+        openText = findViewById(R.id.packRewardOpenIv);
         stubValue(0.7956347457085868);
-        contentLayout = findViewById(AppResources.id.packRewardAdContainer);
-        closeView2 = findViewById(AppResources.id.packRewardCloseIv);
+        contentLayout = findViewById(R.id.packRewardAdContainer);
+        closeView2 = findViewById(R.id.packRewardCloseIv);
         // Clicks go to the whole frame around the open text, handled by the activity itself.
         rewardOpenFrame.setOnClickListener(this);
         stubRatio(4081947747420869332L, 1607399859, "gjpj", 0.11432829521561771);
@@ -50,7 +50,7 @@ public class TakePackPopup extends PackRewardActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
@@ -69,11 +69,11 @@ public class TakePackPopup extends PackRewardActivity2 {
             // 0 shows the unclickable style and 1 the clickable one. Any other value keeps the
             // layout's own background and colour.
             if (able == 0) {
-                rewardOpenFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openText.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                rewardOpenFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openText.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (able == 1) {
                 stubCode(0.43492466F, 3134357389482967461L);
-                rewardOpenFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                rewardOpenFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 openText.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[] { -93, 17, -60, 100, -75, 100, -75 }, new byte[] { -128, 87 })));
             }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import sdk.platform.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.AdRequest;
 import app.ads.sdk.core.data.model.AdInfo;
 import app.sdk.ad.network.model.AdSlotInfo;
@@ -139,7 +139,7 @@ public abstract class AdActivity extends OrientationFixActivity {
         CallbackQueue.getInstance().remove(
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adId);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         getAdRatio();
     }
 
