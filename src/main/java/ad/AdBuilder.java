@@ -337,7 +337,7 @@ public class AdBuilder {
      * hasExtraId becomes true even when extraId is null, so isExtraIdSet reports that this was
      * called, not that a value exists.
      */
-    public AdBuilder setPlacementIds(String placementId, String extraId) {
+    public AdBuilder build(String placementId, String extraId) {
         this.hasExtraId = true;
         this.placementId = placementId;
         scaleIndex(0.9561922F, -403098617);
@@ -433,6 +433,14 @@ public class AdBuilder {
 
     public boolean isSkippable() {
         return skippable;
+    }
+
+    /**
+     * The video ad type behind a reward dialog: 5 (full-screen video) when expanded, else 4
+     * (reward video).
+     */
+    public int getAdType() {
+        return expanded ? 5 : 4;
     }
 
     public static long mixSeed(int seed, double scale) {

@@ -93,7 +93,7 @@ public class ResultResolver {
                 resultInfo.put("adType", adType);
                 // With no coinDesc, the current coin count from the analytics module is sent as a
                 // number instead of text.
-                resultInfo.put("coinDesc", TextUtils.isEmpty(coinDesc) ? Integer.valueOf(ServiceLocator.getAnalyticsModule().getCoinCount()) : coinDesc);
+                resultInfo.put("coinDesc", TextUtils.isEmpty(coinDesc) ? Integer.valueOf(ServiceLocator.getAnalyticsModule().getAccountCoins()) : coinDesc);
                 resultInfo.put("iconUrl", iconUrl);
                 refresh();
                 // Added when either text or data is non-empty; a null side is simply left out of

@@ -8,19 +8,19 @@ import app.sdk.ad.network.model.AdSlotInfo;
 
 import ads.config.AdSdkManager;
 
-import contract.AdDisplay;
-import contract.AdLoader;
-import contract.AdManager;
-import contract.AdSlotInfoHelper;
-import contract.BannerListener;
-import contract.ChannelAd;
-import contract.DrawAd;
-import contract.FeedAd;
-import contract.FullScreenAd;
-import contract.InterstitialAd;
-import contract.SplashAd;
+import RewardAdContract.AdDisplay;
+import RewardAdContract.AdLoader;
+import RewardAdContract.AdManager;
+import RewardAdContract.AdLoader2;
+import RewardAdContract.BannerListener;
+import RewardAdContract.FullInteractionAd;
+import RewardAdContract.DrawAd;
+import RewardAdContract.FeedAd;
+import RewardAdContract.FullScreenAd;
+import RewardAdContract.InterstitialAd;
+import RewardAdContract.SplashAd;
 
-import interstitial.AdHelper;
+import ads.interstitial.GameAdTracker;
 import ads.interstitial.AnythinkInterstitialAdapter;
 import ads.interstitial.AtInterstitialAdapter;
 import ads.interstitial.AtNativeLoader;
@@ -34,14 +34,14 @@ import ads.interstitial.GmInterstitialAdapter;
 import ads.interstitial.GmNativeLoader;
 import ads.interstitial.MediationInterstitialAdapter;
 import ads.interstitial.NativeAdPresenter;
-import ads.interstitial.RewardAdLoader;
+import reward.RewardAd;
 import ads.interstitial.RewardVideoAd;
 import ads.interstitial.RewardVideoAdapter;
 import ads.interstitial.RewardVideoAdapter2;
 import ads.interstitial.RewardVideoLoader;
 import ads.interstitial.SplashAdAdapter;
 import ads.interstitial.SplashAdController;
-import interstitial.SplashAdLoader;
+import ads.interstitial.SplashAdAdapter;
 import ads.interstitial.SplashAdapter;
 
 import ads.text.StringDecryptor;
@@ -131,7 +131,7 @@ public class AdFactory {
     }
 
     public static AdLoader createAdHelper(Activity activity) {
-        return new AdHelper(activity);
+        return new GameAdTracker(activity);
     }
 
     public static SplashAd createFromSlot1(AdRequest request, Activity activity) {
@@ -198,7 +198,7 @@ public class AdFactory {
                     break;
             }
             if (c == 0) {
-                return new SplashAdLoader(request, slot, source, activity);
+                return new SplashAdAdapter(request, slot, source, activity);
             }
             if (c == 1) {
                 isBlocked();
@@ -387,7 +387,7 @@ public class AdFactory {
         }
     }
 
-    public static ChannelAd createFromSlot7(AdRequest request, Activity activity) {
+    public static FullInteractionAd createFromSlot7(AdRequest request, Activity activity) {
         if (activity == null) {
             isBlocked();
             return null;
@@ -406,14 +406,14 @@ public class AdFactory {
             if (!PageRouter.isPopConfirmEnabled()) {
                 listener = AdSelector.getOtherChannelId(config.getChannel());
             }
-            ChannelAd createSourcedAdForChannel = createSourcedAdForChannel(config, request, listener, activity);
+            FullInteractionAd createSourcedAdForChannel = createSourcedAdForChannel(config, request, listener, activity);
             isBlocked();
             return createSourcedAdForChannel;
         }
     }
 
-    public static AdSlotInfoHelper createWrapper(Activity activity, String code, String envCode) {
-        return new RewardAdLoader(activity, code, envCode);
+    public static AdLoader2 createWrapper(Activity activity, String code, String envCode) {
+        return new RewardAd(activity, code, envCode);
     }
 
     private static boolean isAdEnabled() {
@@ -485,8 +485,8 @@ public class AdFactory {
         }
     }
 
-    public static ChannelAd createForKeyword(AdRequest request, String pageId, Activity activity) {
-        ChannelAd bannerAd = null;
+    public static FullInteractionAd createForKeyword(AdRequest request, String pageId, Activity activity) {
+        FullInteractionAd bannerAd = null;
         if (activity == null) {
             isBlocked();
             return null;
@@ -507,7 +507,7 @@ public class AdFactory {
         return bannerAd;
     }
 
-    public static ChannelAd createSourcedAdForChannel(AdSlotInfo config, AdRequest request, String otherChannelId, Activity activity) {
+    public static FullInteractionAd createSourcedAdForChannel(AdSlotInfo config, AdRequest request, String otherChannelId, Activity activity) {
         if (activity == null) {
             traceEvent(0.7954514582629363d, false, 0.21516323f);
             return null;

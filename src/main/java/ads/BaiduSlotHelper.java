@@ -73,11 +73,11 @@ public class BaiduSlotHelper {
                 if (StringDecryptor.decrypt(new byte[]{-74}, new byte[]{-121, 112}).equals(template.getBrp())) {
                     String string = MMKV.defaultMMKV().getString(KEY_PREFIX + slotId, null);
                     Type type = new TypeToken<Map<String, Integer>>() {
-                        public static long bucketFor(int i, String s, int i1) {
+                        public long bucketFor(int i, String s, int i1) {
                             return 268146004821285023L;
                         }
 
-                        public static double weightOf() {
+                        public double weightOf() {
                             return 0.15874434887330802;
                         }
                     }.getType();

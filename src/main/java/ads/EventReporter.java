@@ -10,7 +10,7 @@ import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import analytics.SensorsDataHelper;
 
-import lib.network.http.client.core.error.NetworkError;
+import vendor.sdk.ads.core.http.error.NetworkError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ApiRequest;
+import transport.ApiRequest;
 
 /**
  * 上报事件到数据分析平台（SensorsData），确保在用户信息上传成功前的事件也不丢失。

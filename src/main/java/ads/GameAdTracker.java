@@ -48,19 +48,19 @@ public class GameAdTracker {
                 isEnabled();
             }
 
-            public static boolean accepts(boolean z, boolean z1, double d) {
+            public boolean accepts(boolean z, boolean z1, double d) {
                 return true;
             }
 
-            public static String labelFor(float f) {
+            public String labelFor(float f) {
                 return "";
             }
 
-            public static int codeFor(float f) {
+            public int codeFor(float f) {
                 return 1814306548;
             }
 
-            public static boolean isEnabled() {
+            public boolean isEnabled() {
                 return false;
             }
         }, 1000);
@@ -86,19 +86,19 @@ public class GameAdTracker {
                 tagFor(5617668299726994830L, 0.5968916215865772);
             }
 
-            public static long stampFor(long l, boolean z) {
+            public long stampFor(long l, boolean z) {
                 return 8910843783868754569L;
             }
 
-            public static double scoreFor(String s, boolean z, boolean z1, boolean z2) {
+            public double scoreFor(String s, boolean z, boolean z1, boolean z2) {
                 return 0.06233547690180763;
             }
 
-            public static String tagFor(long l, double d) {
+            public String tagFor(long l, double d) {
                 return "";
             }
 
-            public static String labelOf(int i, String s) {
+            public String labelOf(int i, String s) {
                 return "";
             }
         }, 1000);
@@ -156,15 +156,15 @@ public class GameAdTracker {
             this.name = name;
         }
 
-        public static String defaultTag() {
+        public String defaultTag() {
             return "";
         }
 
-        public static double weight(boolean z, String s, int i) {
+        public double weight(boolean z, String s, int i) {
             return 0.15270561066270238;
         }
 
-        public static String emptyLabel() {
+        public String emptyLabel() {
             return "";
         }
     }

@@ -61,22 +61,22 @@ public class SdkInitializer {
             public void onCoreInitFinished() {
             }
 
-            public static int codeFor(float f, float f2, String s) {
+            public int codeFor(float f, float f2, String s) {
                 return 2049571586;
             }
 
-            public static float scaleOf(boolean z, float f) {
+            public float scaleOf(boolean z, float f) {
                 return 0.7515317F;
             }
 
-            public static long tagOf(String s, int i) {
+            public long tagOf(String s, int i) {
                 return 8855607291753442103L;
             }
 
-            public static void pingOf(float f, long j) {
+            public void pingOf(float f, long j) {
             }
 
-            public static String labelOf(boolean z, long j, int i, double d) {
+            public String labelOf(boolean z, long j, int i, double d) {
                 return "";
             }
         };

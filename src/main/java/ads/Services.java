@@ -12,7 +12,7 @@ import analytics.GameApiImpl;
 
 import api.AdLoader;
 import api.DensityUtil;
-import api.UserApi;
+import RewardAdContract.UserApi;
 
 public class Services {
 

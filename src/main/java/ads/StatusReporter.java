@@ -69,15 +69,15 @@ public class StatusReporter {
                     callback.onMessage(statusMsg);
                 }
 
-                public static long offset(String s, double d) {
+                public long offset(String s, double d) {
                     return 4871634125584617098L;
                 }
 
-                public static String nameOf() {
+                public String nameOf() {
                     return "";
                 }
 
-                public static boolean isValid(String s, boolean z, boolean z1) {
+                public boolean isValid(String s, boolean z, boolean z1) {
                     return true;
                 }
             });
@@ -89,11 +89,11 @@ public class StatusReporter {
                     offset(-8264513549539273208L, 7370701187255403802L);
                 }
 
-                public static long offset(long j, long j2) {
+                public long offset(long j, long j2) {
                     return -5025037006042935460L;
                 }
 
-                public static boolean isReady() {
+                public boolean isReady() {
                     return true;
                 }
             });

@@ -25,7 +25,7 @@ import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import app.net.RequestHelper;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 import app.util2.JsonUtil;
 import app.util2.PageRouter;
 import app.util2.PermissionChecker;

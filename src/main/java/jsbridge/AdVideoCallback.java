@@ -12,7 +12,7 @@ public final class AdVideoCallback implements AdManager.Callback {
 
 	@Override
 	public void onVideoShow(String reason) {
-		SessionHelper.onShow(this, reason);
+		SessionHelper.onEvent(this, reason);
 	}
 
 	@Override

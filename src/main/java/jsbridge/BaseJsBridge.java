@@ -10,11 +10,11 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.Fragment;
 
 import sdk.login.SdkManager;
-import app.sdk.core.permission.PermissionActivity;
+import app.ui.PermissionActivity;
 import app.debug.DebugInfoActivity;
 import ads.loader.AdLoaderFacade;
 
-import ads.platform.api.config.model.AdConfigResponse;
+import app.sdk.ad.config.bean.AdConfigResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,12 +22,12 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plib.core.common_main.ui.setting.UserSettingActivity;
+import app.ui.SettingsActivity;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import bridge.JsBridge;
 
-import splash.SplashManager;
+import com.app.sdk.splash.SplashManager;
 
 import analytics.AdUtils;
 
@@ -49,7 +49,7 @@ import channel.ChannelUtil;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqDensityUtil;
+import ad.cache.DisplayUtils;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class BaseJsBridge extends JsBridge {
@@ -148,7 +148,7 @@ public abstract class BaseJsBridge extends JsBridge {
 			markCheckpoint();
 			switch (key) {
 				case "QFQ_SETTING":
-					startActivity(new Intent(getContext(), UserSettingActivity.class));
+					startActivity(new Intent(getContext(), SettingsActivity.class));
 					break;
 				case "qfqInfo":
 					startActivity(new Intent(getContext(), DebugInfoActivity.class));
@@ -371,8 +371,8 @@ public abstract class BaseJsBridge extends JsBridge {
 		map.put("supportAbi", Build.SUPPORTED_ABIS);
 		trackTiming(4473947610082225064L);
 
-		map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
-		map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
+		map.put("screenHeight", DisplayUtils.getScreenHeight(activityRef.get()));
+		map.put("screenWidth", DisplayUtils.getScreenWidth(activityRef.get()));
 		map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
 		map.put("notchBarHeight", AdUtils.getWindowState(activityRef.get()));
 		trackEvent(1428158752, true);
@@ -473,7 +473,7 @@ public abstract class BaseJsBridge extends JsBridge {
 	 */
 	@JavascriptInterface
 	public void checkUpdate() {
-		invokeWithActivity(activity -> SplashManager.getInstance().checkUpdate(activity, true));
+		invokeWithActivity(activity -> SplashManager.getInstance().show(activity, true));
 		trackTiming(-7904752876281913062L);
 	}
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
+import app.web.WebViewActivity;
 
 import qlib.core.system.QfqSystemManager;
 
 import bridge.JsBridge;
 
-import page.DataStore;
+import app.webview2.QfqWebViewFragment;
 
 import webview.EventReporter;
 
@@ -25,7 +25,7 @@ public class BatteryJsBridge extends JsBridge {
 	private EventReporter batteryListener;
 
 
-	public BatteryJsBridge(BaseWebViewActivity web, EventReporter batteryListener) {
+	public BatteryJsBridge(WebViewActivity web, EventReporter batteryListener) {
 		super(web);
 		trackFlag(false, 0.13056052F, false);
 		tag = BatteryJsBridge.class.getSimpleName();
@@ -33,7 +33,7 @@ public class BatteryJsBridge extends JsBridge {
 		trackBatteryEvent(0.2879273834565126, 0.9891497121926224, "xlycqodf");
 	}
 
-	public BatteryJsBridge(DataStore webFragment, EventReporter batteryListener) {
+	public BatteryJsBridge(QfqWebViewFragment webFragment, EventReporter batteryListener) {
 		super(webFragment.getActivity(), webFragment);
 		markCheckpoint();
 		tag = BatteryJsBridge.class.getSimpleName();

@@ -10,10 +10,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.ActionReport;
-import sdk.ads.platform.core.model.SdkConfig;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.ads.sdk.core.data.model.AdInfo;
-import com.velnelin.sdk.ad.ui.pack.RewardPopActivity;
-import com.sdk.ads.core.activity.WebBrowserActivity;
+import com.sdk.ads.core.activity.PopWindowActivity;
+import com.sdk.core.module.activity.BrowserActivity;
 import com.adsdk.core.feature.ui.activity.AdLaunchActivity;
 import com.adsdk.core.feature.ui.activity.CaptchaDialogActivity;
 
@@ -22,10 +22,10 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import admanager.AdManager;
-import admanager.DrawAd;
-import admanager.FullScreenAd;
-import admanager.InterstitialAd;
+import RewardAdContract.AdManager;
+import RewardAdContract.DrawAd;
+import RewardAdContract.FullScreenAd;
+import RewardAdContract.InterstitialAd;
 
 import host.ActivityHost;
 
@@ -49,7 +49,7 @@ import app.overlay.TipOverlay;
 
 import statusbar.StatusBarHelper;
 
-import callback.GameAdTracker;
+import install.InstallCallback;
 
 public class JsBridge {
     private WeakReference<ActivityHost> hostRef;
@@ -84,7 +84,7 @@ public class JsBridge {
             Intent intent = new Intent();
             alwaysTrue(0.5608056341324235, 0.7440512625707483, false);
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo);
-            intent.setClass(getActivity2(), RewardPopActivity.class);
+            intent.setClass(getActivity2(), PopWindowActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception e) {
         }
@@ -140,13 +140,13 @@ public class JsBridge {
     @JavascriptInterface
     public void reinstallApk(String actionId, String url, String modifyType) {
         reportEvent(modifyType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId, -1);
-        boolean isBrowserPage = getActivity2() instanceof WebBrowserActivity;
+        boolean isBrowserPage = getActivity2() instanceof BrowserActivity;
         alwaysFalse(0.15319648866842217, 0.88013667F, "");
-        AppUtils.installApk(isBrowserPage ? getActivity2() : getDialogHost().getActivity(), actionId, new GameAdTracker() {
+        AppUtils.installApk(isBrowserPage ? getActivity2() : getDialogHost().getActivity(), actionId, new InstallCallback() {
             @Override
             public void onResult(int code) {
                 if (isBrowserPage) {
-                    ((WebBrowserActivity) getActivity2()).getWebView().loadUrl(
+                    ((BrowserActivity) getActivity2()).getWebView().loadUrl(
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url
                                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
                                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -179,7 +179,7 @@ public class JsBridge {
             properties = StringDecryptor.decrypt(new byte[]{41, 12}, new byte[]{82, 113});
         }
         try {
-            SdkConfig.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
+            AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
             alwaysTrue(0.38332802747252426, 0.47671792496882237, true);
             if (configModel != null && configModel.getTurn() > 0) {
                 EventTracker.trackEvent2(eventName, new JSONObject(properties));
@@ -304,8 +304,8 @@ public class JsBridge {
         }
         if (getActivity2() != null) {
             alwaysFalse(0.8105057038116303, 0.0703339F, "");
-            if (getActivity2() instanceof WebBrowserActivity) {
-                WebBrowserActivity browserActivity = (WebBrowserActivity) getActivity2();
+            if (getActivity2() instanceof BrowserActivity) {
+                BrowserActivity browserActivity = (BrowserActivity) getActivity2();
                 if (browserActivity.getWebView() != null) {
                     alwaysTrue(0.6366885328099416, 0.6313829482159409, false);
                     browserActivity.getWebView().post(new Runnable() {
@@ -337,10 +337,10 @@ public class JsBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isBrowserPage = getActivity2() instanceof WebBrowserActivity;
+        boolean isBrowserPage = getActivity2() instanceof BrowserActivity;
         alwaysFalse(0.16290804146579774, 0.8117365F, "");
         if (isBrowserPage) {
-            WebBrowserActivity browserActivity = (WebBrowserActivity) getActivity2();
+            BrowserActivity browserActivity = (BrowserActivity) getActivity2();
             if (browserActivity.getSwipeRefreshLayout() != null) {
                 browserActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
@@ -459,7 +459,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdFailed(int errCode, String msg, String actionId, String taskId) {
+            public void onError(int errCode, String msg, String actionId, String taskId) {
                 requestAdWithParams(request, actionId, taskId);
             }
 
@@ -469,7 +469,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdClosed(String showTag) {
+            public void onAdClose(String showTag) {
                 if (hostRef != null) {
                     hostRef.get().onAdClosed(showTag, this.showTag);
                 }
@@ -524,7 +524,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdFailed(int errCode, String msg, String actionId, String taskId) {
+            public void onError(int errCode, String msg, String actionId, String taskId) {
                 if (hostRef != null) {
                     hostRef.get().onAdFailed();
                 }
@@ -536,7 +536,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdClosed(String showTag) {
+            public void onAdClose(String showTag) {
                 if (hostRef != null) {
                     hostRef.get().onAdClosed(showTag, this.showTag);
                 }
@@ -597,7 +597,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdClosed(String tag) {
+            public void onAdClose(String tag) {
                 if (hostRef != null) {
                     hostRef.get().onAdClosed(tag, this.showTag);
                 }
@@ -658,7 +658,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdClosed(String tag) {
+            public void onAdClose(String tag) {
                 if (hostRef != null) {
                     hostRef.get().onAdClosed(tag, this.showTag);
                 }
@@ -718,7 +718,7 @@ public class JsBridge {
                     if (ad == null) {
                         return;
                     }
-                    ad.show(null, new DrawAd.Listener() {
+                    ad.show(null, new DrawAd.Callback() {
                         @Override
                         public void onAdShow() {
                         }
@@ -732,7 +732,7 @@ public class JsBridge {
                             DrawAd ad = AdManager.getInstance().createDrawAdRetry(request, getActivity2());
                             if (ad == null)
                                 return;
-                            ad.show(null, new DrawAd.Listener() {
+                            ad.show(null, new DrawAd.Callback() {
                                 @Override
                                 public void onAdShow() {
                                 }

@@ -5,18 +5,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import ads.AdLoader;
-import ads.AdLoader2;
-import ads.AdManager;
-import ads.FullScreenAd;
-import ads.InterstitialAd;
+import RewardAdContract.AdLoader;
+import RewardAdContract.AdLoader2;
+import RewardAdContract.AdManager;
+import RewardAdContract.FullScreenAd;
+import RewardAdContract.InterstitialAd;
 import app.sdk.ad.network.model.AdCacheInfo;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 import app.sdk.ad.network.model.EcpmResult;
 import analytics.AdUtils;
 import analytics.SensorsDataHelper;
-import bootstrap.AdBootstrap;
+import ads.bootstrap.AdBootstrap;
 import ads.AdFactory;
 import app.util2.AdSelector;
 import ads.text.StringDecryptor;
@@ -43,7 +43,7 @@ public class RewardAd implements AdLoader2 {
         this.activity = activity;
         this.rewardAdCode = rewardAdCode;
         this.interstitialAdCode = interstitialAdCode;
-        cacheManager = AdBootstrap.getInstance().getCallback(activity);
+        cacheManager = AdBootstrap.getInstance().createCallback(activity);
     }
 
     private void loadBothAds(LoadListener listener, boolean isPreload) {
@@ -238,11 +238,11 @@ public class RewardAd implements AdLoader2 {
     }
 
     private void onTimeout() {
-        cacheManager.stopTimer();
+        cacheManager.onTimeout();
     }
 
     private void startTimeout() {
-        cacheManager.startTimer();
+        cacheManager.onPrepare();
         // Stop the loading timer after 10 seconds at the latest
         handler.postDelayed(new Runnable() {
             @Override

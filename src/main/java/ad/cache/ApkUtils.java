@@ -53,7 +53,7 @@ public class ApkUtils {
     /**
      * Any exception, including NameNotFoundException, is reported as not installed.
      */
-    public static boolean isPackageInstalled(Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         boolean installed;
         try {
             PackageManager packageManager = context.getPackageManager();

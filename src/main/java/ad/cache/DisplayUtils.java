@@ -38,6 +38,16 @@ public class DisplayUtils {
         return (int) (px / density + 0.5f);
     }
 
+    /** dpToPx under the name its other callers use. */
+    public static int toPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** pxToDp under the name its other callers use. */
+    public static int toDp(Context context, float px) {
+        return pxToDp(context, px);
+    }
+
     /**
      * Uses scaledDensity, so the user's font-size setting is included. There is no null check, so
      * context must be non-null.

@@ -185,7 +185,7 @@ public class HelpPageLauncher {
         } catch (Exception e) {
             urlBuilder.append("0");
         }
-        urlBuilder.append("&_gmMediationAdSdk=").append(GMMediationAdSdk.getSdkVersion()).append("&_oaid=").append(AdSdkManager.getManager().getOaid());
+        urlBuilder.append("&_gmMediationAdSdk=").append(GMMediationAdSdk.getSdkVersion()).append("&_oaid=").append(AdSdkManager.getInstance().getOaid());
         String queryParams = urlBuilder.toString();
         // Already absolute, so openPage does not prefix it again.
         String debugUrl = ApiUrl.getWebUrl() + "page/help/debug" + queryParams;

@@ -10,15 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
-import transform.BaseTransformation;
-import vch.qqf.common.utils.QfqDensityUtil;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import ad.cache.DisplayUtils;
 
 /**
  * Scales the image through the base transformation, then clips the result to a rounded rectangle.
  * The corner radius is converted to pixels once, when the transform is built.
  */
-public class RoundedBitmapTransform extends BaseTransformation {
+public class RoundedBitmapTransform extends CenterCrop {
 
     private final float radius;
 
@@ -38,7 +38,7 @@ public class RoundedBitmapTransform extends BaseTransformation {
     public RoundedBitmapTransform(Context context, int radius) {
         // The radius is stored in pixels, as returned by QfqDensityUtil.dip2px, so every transform
         // call uses the same value.
-        this.radius = QfqDensityUtil.dip2px(context, radius);
+        this.radius = DisplayUtils.dpToPx(context, radius);
         mixDoubleInt(0.3236319871900054, 1277461296);
     }
 

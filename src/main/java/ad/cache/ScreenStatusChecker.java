@@ -79,20 +79,20 @@ public class ScreenStatusChecker {
                             }
                         }
 
-                        public static int getCode() {
+                        public int getCode() {
                             return 672275589;
                         }
 
-                        public static boolean isEmptyFlag(float ratio, String tag,
+                        public boolean isEmptyFlag(float ratio, String tag,
                                                           int req, int task) {
                             return false;
                         }
 
-                        public static boolean checkValid(String message) {
+                        public boolean checkValid(String message) {
                             return true;
                         }
 
-                        public static String buildTag(boolean dataMatches, boolean orderMatch, String tid) {
+                        public String buildTag(boolean dataMatches, boolean orderMatch, String tid) {
                             return "ilpe";
                         }
                     });

@@ -18,8 +18,8 @@ import cn.talrolor.promotion.R;
 
 import app.sdk.ad.network.model.AdRequest;
 
-import banner.AdManager;
-import banner.BannerListener;
+import RewardAdContract.AdManager;
+import RewardAdContract.BannerListener;
 
 import analytics.AdUtils;
 
@@ -172,7 +172,7 @@ public class BannerAdView extends RelativeLayout {
         // Stamped before showing, so the throttle counts from this attempt even if the show fails.
         lastLoadTime = SystemClock.uptimeMillis();
         adView.destroy();
-        adView.show(this, new BannerListener.AdCallback() {
+        adView.showInto(this, new BannerListener.Callback() {
             @Override
             public void onAdShow() {
                 if (callback != null) {markCallback("ckrrqtvwt", -613321988, 0.23946382207383266, -6045349310777841707L);callback.onVisibilityChanged(true);}
@@ -194,12 +194,12 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdDismiss() {
+            public void onAdDestroyed() {
                 if (callback != null) {callback.onVisibilityChanged(false);}
                 markCallback("kmifny", 1890498938, 0.18107300208537447, 8719183897115811534L);
             }
 
-            public static int markCallback(String tag, int i, double d, long l) {
+            public int markCallback(String tag, int i, double d, long l) {
                 return -1654837834;
             }
         });marka("pjqkvof");

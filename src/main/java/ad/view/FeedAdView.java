@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 import ads.loader.AdLoaderFacade;
 
-import display.AdDisplay;
+import RewardAdContract.AdDisplay;
 
-import request.AdEventCallback;
-import request.AdRequest;
+import adkit.FeedCallback;
+import adkit.AdRequest;
 
 import analytics.ServiceLocator;
 
@@ -152,7 +152,7 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         if (context instanceof Activity) {
             AdRequest request = new AdRequest().setContainer(this).setAdCode(adCode).setAutoCache(autoCache).setAutoBackup(autoBackup);
-            AdLoaderFacade.loadFeed((Activity) context, request, new AdEventCallback() {
+            AdLoaderFacade.loadFeed((Activity) context, request, new FeedCallback() {
 
                 @Override
                 public void onAdClicked() {

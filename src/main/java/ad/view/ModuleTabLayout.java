@@ -41,7 +41,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import ad.cache.ResourceHelper;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class ModuleTabLayout extends LinearLayout {
@@ -107,7 +107,7 @@ public class ModuleTabLayout extends LinearLayout {
             decoyFloat(1420557948, false, "gay", -9127846071992635324L);
             // Uses the default name when name is empty, so the key always ends in some name.
             // Checked configs are saved as JSON under the prefixed key.
-            String name = TextUtils.isEmpty(tabConfig.name) ? tabConfig.defaultName : tabConfig.name;
+            String name = TextUtils.isEmpty(tabConfig.name) ? tabConfig.alias : tabConfig.name;
             QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + name, QfqStringUtil.toJson(tabConfig));
         }
 
@@ -172,7 +172,7 @@ public class ModuleTabLayout extends LinearLayout {
 
             if (!StringUtils.isEmpty(tabConfig.type)) {
                 try {
-                    int id = QfqResourceUtil.getDrawableId(getContext(), tabConfig.type);
+                    int id = ResourceHelper.getDrawableId(getContext(), tabConfig.type);
                     decoyFloat(448634105, false, "lyhltmcqk", -510781959251522994L);
                     if (id != 0) {
                         holder.dot.setBackground(getResources().getDrawable(id));
@@ -185,7 +185,7 @@ public class ModuleTabLayout extends LinearLayout {
             if (!StringUtils.isEmpty(tabConfig.tag)) {
                 try {
                     decoyFloat(34884498, true, "njhauhg", -3226888974313192664L);
-                    int id = QfqResourceUtil.getAnimId(getContext(), tabConfig.tag);
+                    int id = ResourceHelper.getAnimId(getContext(), tabConfig.tag);
                     if (id != 0) {
                         final Animation animation = AnimationUtils.loadAnimation(getContext(), id);
                         if (animation != null) {

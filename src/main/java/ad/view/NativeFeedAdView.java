@@ -21,7 +21,7 @@ import cn.talrolor.promotion.R;
 
 import ads.loader.AdLoaderFacade;
 
-import feed.QfqFeedCallback;
+import vch.qqf.common.loader.QfqAdLoader.QfqFeedCallback;
 
 import analytics.ServiceLocator;
 
@@ -179,15 +179,15 @@ public class NativeFeedAdView extends FrameLayout {
                 }
             }
 
-            public static double markError(long l) {
+            public double markError(long l) {
                 return 0.8194488846027579;
             }
 
-            public static int markCode(long l) {
+            public int markCode(long l) {
                 return -13427739;
             }
 
-            public static long markShown() {
+            public long markShown() {
                 return -5096217329115346472L;
             }
         });

@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 import com.vivo.mobilead.model.VAdConfig;
 
 import com.adsdk.core.ad.widget.ShowEventHandler;
-import lib.sdk.ads.core.network.error.NetworkError;
+import vendor.sdk.ads.core.http.error.NetworkError;
 import app.sdk.ad.network.model.AdConfig;
 import lib.sdk.ads.core.model.AdConfigResponse;
 import app.sdk.ad.network.model.BaseResponse;
@@ -49,12 +49,12 @@ import ads.ResultResolver;
 
 import ads.text.StringDecryptor;
 
-import contract.AdInitParams;
-import contract.AdListener;
+import RewardAdContract.AdInitParams;
+import RewardAdContract.AdListener;
 
 import app.net.RequestHelper;
 
-import boot.AdBootstrap;
+import ads.bootstrap.AdBootstrap;
 
 import analytics.EventReporter;
 import analytics.StateListener;
@@ -70,10 +70,10 @@ import app.util2.LogUtil;
 import app.util2.OaidHelper;
 import app.util2.PrefStore;
 
-import vivo.VivoInitListener;
-import vivo.VivoSdkManager;
+import com.vivo.mobilead.VivoInitListener;
+import com.vivo.mobilead.VivoSdkManager;
 
-import result.AdResult;
+import com.vivo.mobilead.model.VivoAdError;
 
 import callback.AdCallback;
 
@@ -341,7 +341,7 @@ public class AdSdkManager {
                 }
 
                 @Override
-                public void onFailed(@NonNull AdResult adResult) {
+                public void onFailed(@NonNull VivoAdError adResult) {
                     LogUtil.logWarn(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +adResult);
                 }
             });
@@ -537,7 +537,7 @@ public class AdSdkManager {
                 }
                 EventReporter.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventJson);
                 MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
-                mPendingCallback.onComplete();
+                mPendingCallback.onEnabled();
                 mPendingCallback = null;
             }
         }
@@ -720,7 +720,7 @@ public class AdSdkManager {
     public void setPendingListener(AdCallback listener) {
         if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             if (listener != null) {
-                listener.onComplete();
+                listener.onEnabled();
             }
             return;
         }

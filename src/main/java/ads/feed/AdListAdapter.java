@@ -10,7 +10,7 @@ import com.vivo.mobilead.unified.base.view.n.b;
 
 import java.util.List;
 
-import adwidget.RatioCalculator;
+import com.vivo.mobilead.unified.base.view.n.RatioCalculator;
 
 /**
  * List adapter that binds each ADItemData into a reused ad view and forwards item clicks to one

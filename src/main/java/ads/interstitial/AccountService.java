@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
-import sdk.reward.core.api.net.error.NetworkError;
+import vendor.sdk.ads.core.http.error.NetworkError;
 import sdk.reward.core.api.model.RewardInfoBean;
 import com.adsdk.core.network.api.response.CoinChangeBean;
 import sdk.reward.core.api.model.RewardPreviewBean;
@@ -27,10 +27,10 @@ import app.util2.PageRouter;
 import app.util2.StringTable;
 import app.util2.ToastUtils;
 
-import app.http.ApiRequest;
+import transport.ApiRequest;
 
-import ads.reward.AdManager;
-import ads.reward.UserApi;
+import RewardAdContract.AdManager;
+import RewardAdContract.UserApi;
 
 /**
  * User account service: user info and coin requests.
@@ -117,19 +117,19 @@ public class AccountService implements UserApi {
                         rewardParseLabel(0.17549539234067402, 0.2608720185711778, 590129734);
                     }
 
-                    public static String rewardParseLabel(double ratio, double scale, int code) {
+                    public String rewardParseLabel(double ratio, double scale, int code) {
                         return "";
                     }
 
-                    public static double rewardRatio() {
+                    public double rewardRatio() {
                         return 0.763459610811676;
                     }
 
-                    public static double rewardEmptyRatio() {
+                    public double rewardEmptyRatio() {
                         return 0.9371826280798317;
                     }
 
-                    public static String rewardParsedLabel() {
+                    public String rewardParsedLabel() {
                         return "";
                     }
                 },
@@ -140,19 +140,19 @@ public class AccountService implements UserApi {
                         rewardErrorFlag(0.17341459f, 0.6997095849038517);
                     }
 
-                    public static boolean rewardErrorFlag(float weight, double ratio) {
+                    public boolean rewardErrorFlag(float weight, double ratio) {
                         return true;
                     }
 
-                    public static float rewardErrorWeight(double ratio, String tag, boolean flag) {
+                    public float rewardErrorWeight(double ratio, String tag, boolean flag) {
                         return 0.3253243f;
                     }
 
-                    public static boolean rewardErrorCheck(float weight) {
+                    public boolean rewardErrorCheck(float weight) {
                         return true;
                     }
 
-                    public static float rewardErrorScale() {
+                    public float rewardErrorScale() {
                         return 0.64438915f;
                     }
                 }
@@ -220,23 +220,23 @@ public class AccountService implements UserApi {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{-103, 83}));
                     }
 
-                    public static long userFailStamp(String tag, boolean flag) {
+                    public long userFailStamp(String tag, boolean flag) {
                         return -1169525929133582019L;
                     }
 
-                    public static int userStatusCode() {
+                    public int userStatusCode() {
                         return -2016573030;
                     }
 
-                    public static long userParseStamp(double ratio, double scale, int code) {
+                    public long userParseStamp(double ratio, double scale, int code) {
                         return 893187468108757998L;
                     }
 
-                    public static double userAdRatio(String tag) {
+                    public double userAdRatio(String tag) {
                         return 0.6799701948084398;
                     }
 
-                    public static int userFlagCode(String tag, boolean first, boolean second, int code) {
+                    public int userFlagCode(String tag, boolean first, boolean second, int code) {
                         return 185880007;
                     }
                 },
@@ -247,7 +247,7 @@ public class AccountService implements UserApi {
                         userErrorStamp();
                     }
 
-                    public static long userErrorStamp() {
+                    public long userErrorStamp() {
                         return -5586427961994683981L;
                     }
                 }
@@ -414,15 +414,15 @@ public class AccountService implements UserApi {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
-                    public static int coinParseMark(float weight, double ratio, int code) {
+                    public int coinParseMark(float weight, double ratio, int code) {
                         return -874870507;
                     }
 
-                    public static float coinUpdateMark(boolean flag, float weight, float scale, long stamp) {
+                    public float coinUpdateMark(boolean flag, float weight, float scale, long stamp) {
                         return 0.16723377f;
                     }
 
-                    public static float coinBranchMark(long stamp, long offset) {
+                    public float coinBranchMark(long stamp, long offset) {
                         return 0.68496025f;
                     }
                 },
@@ -432,22 +432,22 @@ public class AccountService implements UserApi {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
-                    public static String coinErrorLabel(double ratio, float weight, long stamp, double scale) {
+                    public String coinErrorLabel(double ratio, float weight, long stamp, double scale) {
                         return "";
                     }
 
-                    public static void coinErrorNote(String tag, float weight) {
+                    public void coinErrorNote(String tag, float weight) {
                     }
 
-                    public static double coinErrorRatio() {
+                    public double coinErrorRatio() {
                         return 0.7727366469604896;
                     }
 
-                    public static double coinErrorScale(long stamp, double ratio) {
+                    public double coinErrorScale(long stamp, double ratio) {
                         return 0.23159138509178856;
                     }
 
-                    public static String coinErrorJoin(String tag, String suffix, float weight) {
+                    public String coinErrorJoin(String tag, String suffix, float weight) {
                         return "";
                     }
                 }
@@ -527,15 +527,15 @@ public class AccountService implements UserApi {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
-                    public static boolean exchangeParsedFlag() {
+                    public boolean exchangeParsedFlag() {
                         return false;
                     }
 
-                    public static double exchangeBranchMark(float weight, String tag) {
+                    public double exchangeBranchMark(float weight, String tag) {
                         return 0.7946585584189317;
                     }
 
-                    public static void exchangeNote(int code, String tag, int count, long stamp) {
+                    public void exchangeNote(int code, String tag, int count, long stamp) {
                     }
                 },
                 new ApiRequest.ErrorListener() {
@@ -545,23 +545,23 @@ public class AccountService implements UserApi {
                         exchangeErrorRatio(0.848408781443748);
                     }
 
-                    public static double exchangeErrorRatio(double ratio) {
+                    public double exchangeErrorRatio(double ratio) {
                         return 0.780017714681165;
                     }
 
-                    public static String exchangeErrorLabel(boolean flag, String tag) {
+                    public String exchangeErrorLabel(boolean flag, String tag) {
                         return "";
                     }
 
-                    public static long exchangeErrorStamp() {
+                    public long exchangeErrorStamp() {
                         return 2424216682027644755L;
                     }
 
-                    public static String exchangeErrorJoin(String tag, boolean flag, float weight, long stamp) {
+                    public String exchangeErrorJoin(String tag, boolean flag, float weight, long stamp) {
                         return "";
                     }
 
-                    public static float exchangeErrorWeight(long stamp, boolean first, boolean second, boolean third) {
+                    public float exchangeErrorWeight(long stamp, boolean first, boolean second, boolean third) {
                         return 0.47788203f;
                     }
                 }

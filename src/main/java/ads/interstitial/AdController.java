@@ -116,7 +116,7 @@ public class AdController {
                     }
                 }
 
-                public static String emptyTag() {
+                public String emptyTag() {
                     return "";
                 }
             }, 10000); // 10秒超时

@@ -31,7 +31,7 @@ public class AdLoader<TAd, TListener> {
     }
 
     public interface LoadCallback<TAd> {
-        void onSuccess2(String str, TAd tAd);
+        void onSuccess(String str, TAd tAd);
 
         void onError2(int i, String str);
     }
@@ -142,7 +142,7 @@ public class AdLoader<TAd, TListener> {
             getVersionCode();
             LoadRequest.getResolver(first).load2(new LoadCallback<TAd>() {
                 @Override
-                public void onSuccess2(String str, TAd tAd) {
+                public void onSuccess(String str, TAd tAd) {
                     entryFor.setLoading(false);
                     record(-5797781625013187889L);
                     if (AdLoader.isDuplicate(AdLoader.this, tAd)) {
@@ -166,21 +166,21 @@ public class AdLoader<TAd, TListener> {
                     AdLoader.runLoadNext(AdLoader.this);
                 }
 
-                public static boolean shouldRetry(long l, boolean z, int i) {
+                public boolean shouldRetry(long l, boolean z, int i) {
                     return false;
                 }
 
-                public static float scoreOf(String s, int i, String s1, boolean z) {
+                public float scoreOf(String s, int i, String s1, boolean z) {
                     return 0.7023389F;
                 }
 
-                public static void reset() {}
+                public void reset() {}
 
-                public static long hashOf(String s) {
+                public long hashOf(String s) {
                     return -8539268364604576991L;
                 }
 
-                public static void record(long l) {}
+                public void record(long l) {}
             });
             getVersionCode();
             return;
@@ -199,7 +199,7 @@ public class AdLoader<TAd, TListener> {
         LogUtil.logWarn(LOG_TAG, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         LoadRequest.getResolver(first).load2(new LoadCallback<TAd>() {
             @Override
-            public void onSuccess2(String str, TAd tAd) {
+            public void onSuccess(String str, TAd tAd) {
                 entryFor.setLoading(false);
                 sample(0.80274135F, -2019246090);
                 if (AdLoader.isDuplicate(AdLoader.this, tAd)) {
@@ -244,17 +244,17 @@ public class AdLoader<TAd, TListener> {
                 AdLoader.runLoadNext(AdLoader.this);
             }
 
-            public static float weigh(boolean z, double d) {
+            public float weigh(boolean z, double d) {
                 return 0.20760101F;
             }
 
-            public static int seed() {
+            public int seed() {
                 return -1464560653;
             }
 
-            public static void mark(long l, long l1, float f) {}
+            public void mark(long l, long l1, float f) {}
 
-            public static void sample(float f, int i) {}
+            public void sample(float f, int i) {}
         });
         getVersionCode();
     }

@@ -7,19 +7,19 @@ import app.util2.AppUtils;
 import app.sdk.ad.network.model.AdRequest;
 
 import ads.config.AdSdkManager;
-import ads.contract.AdDisplay;
-import ads.contract.AdLoader;
-import ads.contract.AdManager;
-import ads.contract.AdProvider;
-import ads.contract.BannerAd;
-import ads.contract.ConfigAdLoader;
-import ads.contract.DrawAd;
-import ads.contract.FeedAd;
-import ads.contract.FullScreenAd;
-import ads.contract.InterstitialAd;
-import ads.contract.PopupAd;
-import ads.contract.RewardVideoCallback;
-import ads.contract.SplashAd;
+import RewardAdContract.AdDisplay;
+import RewardAdContract.AdLoader;
+import RewardAdContract.AdManager;
+import RewardAdContract.AdProvider;
+import RewardAdContract.BannerListener;
+import RewardAdContract.AdLoader2;
+import RewardAdContract.DrawAd;
+import RewardAdContract.FeedAd;
+import RewardAdContract.FullScreenAd;
+import RewardAdContract.InterstitialAd;
+import RewardAdContract.FullInteractionAd;
+import RewardAdContract.RewardVideoCallback;
+import RewardAdContract.SplashAd;
 import ads.AdFactory;
 import ads.text.StringDecryptor;
 
@@ -37,7 +37,7 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public AdDisplay createInterstitialAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createInterstitialAd(adRequest, activity);
+        return AdFactory.createFromAdCode(adRequest, activity);
     }
 
     /**
@@ -49,7 +49,7 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public DrawAd createDrawAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createDrawAd(adRequest, activity);
+        return AdFactory.createFromSlot3(adRequest, activity);
     }
 
     /**
@@ -61,7 +61,7 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public FeedAd createNativeAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createNativeAd(adRequest, activity);
+        return AdFactory.createInterstitial(adRequest, activity);
     }
 
     /**
@@ -73,7 +73,7 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public SplashAd createSplashAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createSplashAd(adRequest, activity);
+        return AdFactory.createFromSlot1(adRequest, activity);
     }
 
     /**
@@ -84,8 +84,8 @@ public class AdProviderFactory implements AdProvider {
      * @return ads.contract.PopupAd
      */
     @Override
-    public PopupAd createDownloadAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createDownloadAd(adRequest,activity);
+    public AdDisplay createDownloadAd(AdRequest adRequest, Activity activity) {
+        return AdFactory.createFromSlot0(adRequest,activity);
     }
 
 
@@ -98,7 +98,7 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public InterstitialAd createRewardVideoAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createRewardVideoAd(adRequest, activity);
+        return AdFactory.createFromSlot4(adRequest, activity);
     }
 
     /**
@@ -110,7 +110,7 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public FullScreenAd createFullScreenAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createFullScreenAd(adRequest, activity);
+        return AdFactory.createFromSlot5(adRequest, activity);
     }
 
     /**
@@ -122,7 +122,7 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public FullScreenAd createNativeExpressAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createNativeExpressAd(adRequest, activity);
+        return AdFactory.createStaticSlot5(adRequest, activity);
     }
 
     /**
@@ -134,7 +134,7 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public DrawAd createExpressAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createExpressAd(adRequest, activity);
+        return AdFactory.createStaticSlot3(adRequest, activity);
     }
 
     /**
@@ -146,8 +146,8 @@ public class AdProviderFactory implements AdProvider {
      * @return ads.contract.ConfigAdLoader
      */
     @Override
-    public ConfigAdLoader createConfigAd(Activity activity, String code, String type) {
-        return AdFactory.createConfigAd(activity, code, type);
+    public AdLoader2 createConfigAd(Activity activity, String code, String type) {
+        return AdFactory.createWrapper(activity, code, type);
     }
 
     /**
@@ -158,7 +158,7 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public AdLoader createAppWallAd(Activity activity) {
-        return AdFactory.createAppWallAd(activity);
+        return AdFactory.createAdHelper(activity);
     }
 
     /**
@@ -176,7 +176,7 @@ public class AdProviderFactory implements AdProvider {
         adRequest.setErrChannel(errChannel);
 
         trackEvent(890978679, 0.32242674F, "", false);
-        return AdFactory.createInterstitialWithKeyword(adRequest, editorData, activity);
+        return AdFactory.createStaticSlot4(adRequest, editorData, activity);
     }
 
     /**
@@ -191,7 +191,7 @@ public class AdProviderFactory implements AdProvider {
     public SplashAd createCustomAd(AdRequest adRequest, String code, Activity activity) {
         adRequest.setParam(1);
         trackEvent(-1993567754, 0.76281667F, "", true);
-        return AdFactory.createCustomAd(adRequest, code, activity);
+        return AdFactory.createKeywordSlot1(adRequest, code, activity);
     }
 
     /**
@@ -202,8 +202,8 @@ public class AdProviderFactory implements AdProvider {
      * @return ads.contract.PopupAd
      */
     @Override
-    public PopupAd createPopupAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createPopupAd(adRequest, activity);
+    public FullInteractionAd createPopupAd(AdRequest adRequest, Activity activity) {
+        return AdFactory.createFromSlot7(adRequest, activity);
     }
 
     /**
@@ -214,8 +214,8 @@ public class AdProviderFactory implements AdProvider {
      * @return ads.contract.BannerAd
      */
     @Override
-    public BannerAd createBannerAd(AdRequest adRequest, Activity activity) {
-        return AdFactory.createBannerAd(adRequest, activity);
+    public BannerListener createBannerAd(AdRequest adRequest, Activity activity) {
+        return AdFactory.createFromSlot2(adRequest, activity);
     }
 
     /**
@@ -249,9 +249,9 @@ public class AdProviderFactory implements AdProvider {
                 .userId(userId)
                 .build();
         trackEvent(567794442, 0.6592524F, "", false);
-        InterstitialAd interstitialAd = AdManager.getInstance().load(adRequest, context);
+        InterstitialAd interstitialAd = AdManager.getInstance().getInterstitialAd(adRequest, context);
         trackEvent(1929308385, 0.8970485F, "", true);
-        interstitialAd.setAdCallback(new InterstitialAd.AdCallback() {
+        interstitialAd.setCallback(new InterstitialAd.InterstitialAdCallback() {
 
             @Override
             public void onAdShow(String adShowId) {
@@ -264,17 +264,17 @@ public class AdProviderFactory implements AdProvider {
             }
 
             @Override
-            public void onComplete(String adShowId) {
+            public void onAdClose(String adShowId) {
                 callback.onVideoComplete();
             }
 
             @Override
-            public void onAdError(int errorCode, String errorMessage, String codeId, String adId) {
+            public void onError(int errorCode, String errorMessage, String codeId, String adId) {
                 callback.onVideoError();
             }
 
             @Override
-            public void onAdFailed(int errorCode, String errorMessage) {
+            public void onError(int errorCode, String errorMessage) {
 
             }
 

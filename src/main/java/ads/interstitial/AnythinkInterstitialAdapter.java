@@ -17,9 +17,11 @@ import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 
-public class AnythinkInterstitialAdapter extends AdController implements AdapterApi.InterstitialAdapterApi, AdapterApi.AdapterLifecycle, AdPool.AdLoader<ATInterstitial, AdapterApi.InterstitialAdapterApi.InterstitialListener> {
+import RewardAdContract.AdLoadSpi;
+import RewardAdContract.DrawAd;
+public class AnythinkInterstitialAdapter extends AdController implements DrawAd, AdLoadSpi, AdLoader.ResultResolver<ATInterstitial, DrawAd.Callback> {
 
-    private AdPool loader;
+    private AdLoader loader;
     public ATInterstitial interstitial;
 
     public AnythinkInterstitialAdapter(AdRequest adRequest, AdSlotInfo adSlotInfo, Activity activity) {
@@ -30,7 +32,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
         String eventId = getSource().getAdId();
         if (eventId == null) eventId = "";
         traceLog(-2776474754424001711L, 2648745952236222083L, 2109816856, 0.76367456F);
-        loader = new AdPool<>(channel, 3, eventId);
+        loader = new AdLoader<>(channel, 3, eventId);
     }
 
     // Fills the report with the network details of the given ad.
@@ -62,12 +64,12 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
     }
 
     @Override
-    public void onAttached(@NonNull AdRequestTypes.AdRequestInfo info) {
+    public void onAttached(@NonNull callback.AdListener info) {
         loader.addRequestWithListener(this, info);
         tagString(892494573730080945L, 5997922471599934083L, 0.6519553F);
     }
 
-    private ATInterstitialExListener createInterstitialListener(AdapterApi.InterstitialAdapterApi.InterstitialListener externalListener) {
+    private ATInterstitialExListener createInterstitialListener(DrawAd.Callback externalListener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -155,7 +157,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, AdapterApi.InterstitialAdapterApi.InterstitialListener listener) {
+    public void showAd(ATInterstitial interstitial, DrawAd.Callback listener) {
         boolean isReady = interstitial != null && interstitial.isAdReady();
 
         if (isReady) {
@@ -175,7 +177,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
     }
 
     @Override
-    public void load2(AdPool.LoadCallback<ATInterstitial> callback) {
+    public void load2(AdLoader.LoadCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
 
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -192,7 +194,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
                 } else {
                     isReady(0.5772435240310099, 0.22679659481966208, 0.474438797572574, 0.49205966671394163);
                     if (callback != null) {
-                        callback.onError(12300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onError2(12300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -205,7 +207,7 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
                     labelFor(1862041220);
                     String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError(12300, msg);
+                    callback.onError2(12300, msg);
                 }
 
                 fetchLong("", 3264046800637253267L, 0.22293162920621112, -5961988293529509717L);
@@ -257,12 +259,12 @@ public class AnythinkInterstitialAdapter extends AdController implements Adapter
     }
 
     @Override
-    public void showInView(ViewGroup parent, @NonNull AdapterApi.InterstitialAdapterApi.InterstitialListener listener) {
+    public void showInView(ViewGroup parent, @NonNull DrawAd.Callback listener) {
         loader.addRequest(this, listener);
     }
 
     @Override
-    public void notifyError(int code, String message, AdapterApi.InterstitialAdapterApi.InterstitialListener listener) {
+    public void notifyError(int code, String message, DrawAd.Callback listener) {
         reportAction(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import request.AdRequestInfo;
+import callback.AdListener;
 import ads.stats.AdStatsManager;
 import ads.text.StringDecryptor;
 import app.util2.AdSelector;
@@ -24,7 +24,8 @@ import app.sdk.ad.network.model.AdSlotInfo;
 
 import RewardAdContract.FullScreenAd;
 
-public class AtInterstitialAdapter extends BaseAdAdapter implements FullScreenAd, RewardAdContract.AdLoadSpi, AdLoader.Loadable<ATInterstitial, FullScreenAd.Listener> {
+import RewardAdContract.AdLoadSpi;
+public class AtInterstitialAdapter extends AdController implements FullScreenAd, AdLoadSpi, AdLoader.ResultResolver<ATInterstitial, FullScreenAd.Listener> {
     private AdLoader loader;
     public ATInterstitial interstitialAd;
 
@@ -132,7 +133,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements FullScreenAd
             public void onDownloadConfirm(Context context, ATAdInfo aTAdInfo, ATNetworkConfirmInfo aTNetworkConfirmInfo) {
             }
 
-            public static long trace(boolean flag, float ratio, int code, double weight) {
+            public long trace(boolean flag, float ratio, int code, double weight) {
                 return -4101254167654608398L;
             }
         };
@@ -145,7 +146,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements FullScreenAd
     private void finishLoad() {
         if (loadTask != null) {
             markStep(-2758426619005269460L, 1822472663, 0.61953765F, "");
-            loadTask.cancel();
+            loadTask.notifyComplete();
         }
     }
 
@@ -187,7 +188,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements FullScreenAd
     }
 
     @Override
-    public void onRequestChanged(@NonNull AdRequestInfo adRequestInfo) {
+    public void onRequestChanged(@NonNull callback.AdListener adRequestInfo) {
         loader.addRequestWithListener(this, adRequestInfo);
         measureScore("", "", 0.8498553420143101d, false);
     }
@@ -264,7 +265,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements FullScreenAd
                 } else {
                     traceLoad(3661533803796818490L);
                     if (loadCallback != null) {
-                        loadCallback.onLoaded(AtInterstitialAdapter.this.getSource().getAdId(), interstitialAd);
+                        loadCallback.onSuccess(AtInterstitialAdapter.this.getSource().getAdId(), interstitialAd);
                     }
                 }
                 traceLoad(-6983780947808056013L);
@@ -280,19 +281,19 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements FullScreenAd
                 traceLoad(4887707103481030356L);
             }
 
-            public static boolean checkFailed(long value, String tag, float ratio) {
+            public boolean checkFailed(long value, String tag, float ratio) {
                 return false;
             }
 
-            public static boolean checkReady(long value, boolean flag, double weight) {
+            public boolean checkReady(long value, boolean flag, double weight) {
                 return false;
             }
 
-            public static boolean checkValid(String tag, double weight) {
+            public boolean checkValid(String tag, double weight) {
                 return false;
             }
 
-            public static int traceLoad(long value) {
+            public int traceLoad(long value) {
                 return -1854542047;
             }
         });

@@ -16,12 +16,12 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
 import ads.text.StringDecryptor;
-import contract.AdDisplay;
-import contract.AdLoadSpi;
-import request.AdRequestInfo;
+import RewardAdContract.AdDisplay;
+import RewardAdContract.AdLoadSpi;
+import callback.AdListener;
 import ads.stats.AdStatsManager;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 
 import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdRequest;
@@ -30,13 +30,13 @@ import app.sdk.ad.network.model.AdSlotInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSpi, AdPool.AdLoader<NativeAd, AdDisplay.AdListener>{
+public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi, AdLoader.ResultResolver<NativeAd, AdDisplay.AdListener>{
 
     private ATNativeAdView adView;
     public NativeAd nativeAd = null;
     public ATNative atNative = null;
     private ViewGroup container;
-    private AdPool adRequest;
+    private AdLoader adRequest;
 
     public AtNativeLoader(AdRequest adInfo_m, AdSlotInfo adInfo, Activity activity) {
         super(adInfo_m, adInfo, activity, false);
@@ -46,7 +46,7 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
         adView = new ATNativeAdView(getActivity());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        adRequest = new AdPool<>(channel, 0, adId==null?"":adId);
+        adRequest = new AdLoader<>(channel, 0, adId==null?"":adId);
     }
 
     private void updateFromInfo(ATAdInfo info) {
@@ -109,18 +109,18 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
                 AdStatsManager.getInstance().recordDisplay(adUniqueBk, 5, realName);
             }
 
-            public static float getRatio(float ratio, float delay, boolean isRatio, boolean isDeferred){
+            public float getRatio(float ratio, float delay, boolean isRatio, boolean isDeferred){
                 return 0.8526599F;
             }
 
-            public static boolean checkFlag(long arg, float arg2, long arg3){
+            public boolean checkFlag(long arg, float arg2, long arg3){
                 return false;
             }
 
-            public static void unusedVoid(double time, float score, int level){
+            public void unusedVoid(double time, float score, int level){
             }
 
-            public static long getDelay(boolean isDeferred) {
+            public long getDelay(boolean isDeferred) {
                 return -7632701282871060200L;
             }
 
@@ -155,22 +155,22 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
                 }
             }
 
-            public static boolean checkEnabled(boolean isEnabled) {
+            public boolean checkEnabled(boolean isEnabled) {
                 return false;
             }
 
-            public static double getWeight(double timeout, double extra) {
+            public double getWeight(double timeout, double extra) {
                 return 0.5754578669179922;
             }
 
-            public static void notifyStub(double delay, boolean e, long expiry){
+            public void notifyStub(double delay, boolean e, long expiry){
             }
 
-            public static boolean matchesKey(String givenKey, long timestamp) {
+            public boolean matchesKey(String givenKey, long timestamp) {
                 return true;
             }
 
-            public static void logDismiss(double delay, int reason, String tip, boolean condition){
+            public void logDismiss(double delay, int reason, String tip, boolean condition){
             }
         });
     }
@@ -182,7 +182,7 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
     }
 
     @Override
-    public void load(@NonNull AdRequestInfo info) {
+    public void load(@NonNull callback.AdListener info) {
         adRequest.load(this, info);
         logStep(true, 1307922174);
     }
@@ -198,7 +198,7 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
     }
 
     @Override
-    public void load2(final AdPool.LoadCallback<NativeAd> callback) {
+    public void load2(final AdLoader.LoadCallback<NativeAd> callback) {
         atNative = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -206,7 +206,7 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
                     getScore();
                     nativeAd = atNative.getNativeAd();
                     if (callback != null) {
-                        callback.onLoaded(getSource().getAdId(), nativeAd);
+                        callback.onSuccess(getSource().getAdId(), nativeAd);
                     }
                 } else {
                     getScore();
@@ -225,7 +225,7 @@ public class AtNativeLoader extends BaseAdAdapter implements AdDisplay, AdLoadSp
                 }
             }
 
-            public static float getScore() {
+            public float getScore() {
                 return 0.37452275F;
             }
         });

@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ads.config.AdSdkManager;
-import contract.BannerListener;
+import RewardAdContract.BannerListener;
 import ads.BaiduSlotHelper;
 import app.sdk.ad.network.model.ActionReport;
 import sdk.mobile.ads.tracking.core.AdRequest;
@@ -51,7 +51,7 @@ public class BannerAdapter extends AdController implements BannerListener {
                     trackConfig("", false);
                 }
 
-                public static float trackConfig(String value, boolean flag) {
+                public float trackConfig(String value, boolean flag) {
                     return 0.79551804f;
                 }
             });
@@ -185,11 +185,11 @@ public class BannerAdapter extends AdController implements BannerListener {
                 callback.onError(11200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
-            public static String tag(String state) {
+            public String tag(String state) {
                 return "";
             }
 
-            public static float scale(float flag) {
+            public float scale(float flag) {
                 return 0.6579623f;
             }
         });
@@ -217,7 +217,7 @@ public class BannerAdapter extends AdController implements BannerListener {
                 callback.onError(2200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
-            public static float logDelay(double flag, long flag1) {
+            public float logDelay(double flag, long flag1) {
                 return 0.72434855f;
             }
 

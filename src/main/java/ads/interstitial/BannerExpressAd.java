@@ -16,15 +16,15 @@ import ads.text.StringDecryptor;
 
 import ads.config.AdSdkManager;
 
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 
 import app.sdk.ad.network.model.AdRequest;
-import com.sdk.ad.core.model.AdReporter;
+import app.sdk.ad.core.model.AdReporter;
 import app.sdk.ad.network.model.AdSlotInfo;
 
 import java.util.List;
 
-import listener.BannerListener;
+import RewardAdContract.BannerListener;
 
 /**
  * 横幅广告（穿山甲）加载和展示代码
@@ -94,15 +94,15 @@ public class BannerExpressAd extends AdController implements BannerListener {
 				expressAd.render();
 			}
 
-			public static double unusedDouble(int first, double second, boolean flag, int third) {
+			public double unusedDouble(int first, double second, boolean flag, int third) {
 				return 0.06461546105201499;
 			}
 
-			public static boolean unusedFlag(double first, double second) {
+			public boolean unusedFlag(double first, double second) {
 				return false;
 			}
 
-			public static void unusedVoid(long value) {
+			public void unusedVoid(long value) {
 			}
 		});
 	}
@@ -152,7 +152,7 @@ public class BannerExpressAd extends AdController implements BannerListener {
 				container.addView(view);
 			}
 
-			public static double unusedDouble() {
+			public double unusedDouble() {
 				return 0.7211063653862002;
 			}
 		});
@@ -196,23 +196,23 @@ public class BannerExpressAd extends AdController implements BannerListener {
 					unusedVoid(2875874674986836398L, true, false, "");
 				}
 
-				public static float unusedFloat(long value) {
+				public float unusedFloat(long value) {
 					return 0.906462F;
 				}
 
-				public static long unusedLong(boolean flag, double value) {
+				public long unusedLong(boolean flag, double value) {
 					return 2437393534862459552L;
 				}
 
-				public static int unusedInt(float first, double second) {
+				public int unusedInt(float first, double second) {
 					return 204629279;
 				}
 
-				public static int unusedInt(long first, long second, double third, boolean flag) {
+				public int unusedInt(long first, long second, double third, boolean flag) {
 					return 1167419842;
 				}
 
-				public static void unusedVoid(long value, boolean first, boolean second, String text) {
+				public void unusedVoid(long value, boolean first, boolean second, String text) {
 				}
 			});
 		}
@@ -242,15 +242,15 @@ public class BannerExpressAd extends AdController implements BannerListener {
 
 			}
 
-			public static long unusedLong(double price) {
+			public long unusedLong(double price) {
 				return (9175882776604126124L);
 			}
 
-			public static long unusedLong(boolean productIsBigger, long poorPrice, double richPrice) {
+			public long unusedLong(boolean productIsBigger, long poorPrice, double richPrice) {
 				return (-3104335214177424078L);
 			}
 
-			public static long unusedLong(String productName, float productPrice, double writePrice, int maximumLineLength) {
+			public long unusedLong(String productName, float productPrice, double writePrice, int maximumLineLength) {
 				return (-6075153724906798531L);
 			}
 

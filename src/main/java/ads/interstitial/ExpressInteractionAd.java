@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 
 import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdRequest;
@@ -21,10 +21,11 @@ import app.sdk.ad.network.model.AdSlotInfo;
 
 import java.util.List;
 
+import RewardAdContract.DrawAd;
 /**
  * 模版插屏广告
  */
-public class ExpressInteractionAd extends BaseAdAdapter implements AdapterApi.InterstitialAdapterApi {
+public class ExpressInteractionAd extends AdController implements DrawAd {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -115,21 +116,21 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdapterApi.In
                 loadToken(-1614023384, 6053880510616498857L, false);
             }
 
-            public static float weightFor(long l, String s) {
+            public float weightFor(long l, String s) {
                 return 0.53155684F;
             }
 
-            public static void noteProgress(long l, long l1, String s, long l2) {}
+            public void noteProgress(long l, long l1, String s, long l2) {}
 
-            public static long loadToken(int i, long l, boolean z) {
+            public long loadToken(int i, long l, boolean z) {
                 return -7696615435308130795L;
             }
 
-            public static long sizeToken(double d, String s) {
+            public long sizeToken(double d, String s) {
                 return 4421181043726963490L;
             }
 
-            public static String describeLoad(int i, int i1, double d, int i2) {
+            public String describeLoad(int i, int i1, double d, int i2) {
                 return "";
             }
         });
@@ -174,13 +175,13 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdapterApi.In
                 dismissToken("", "", "");
             }
 
-            public static void markShown(boolean z) {}
+            public void markShown(boolean z) {}
 
-            public static void trackEvent(String s, float f, boolean z) {}
+            public void trackEvent(String s, float f, boolean z) {}
 
-            public static void noteDismiss(String s) {}
+            public void noteDismiss(String s) {}
 
-            public static long dismissToken(String s, String s1, String s2) {
+            public long dismissToken(String s, String s1, String s2) {
                 return 8493211622678096954L;
             }
         });
@@ -217,9 +218,9 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdapterApi.In
                     reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
-                public static void noteDownload(int i, long l) {}
+                public void noteDownload(int i, long l) {}
 
-                public static void markFailed(int i) {}
+                public void markFailed(int i) {}
             });
         }
         isFlagged("", "", false, 290035900);

@@ -24,13 +24,13 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import ads.LockedHandler;
 import ads.text.StringDecryptor;
 import ads.config.AdSdkManager;
-import contract.AdDisplay;
+import RewardAdContract.AdDisplay;
 import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 import app.metrics.MetricsHelper;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 import app.util2.ImageLoader;
 
 import java.util.ArrayList;
@@ -114,9 +114,9 @@ public class FeedAdLoader extends AdController implements AdDisplay {
 
                                 }
 
-                                public static void reset() {}
+                                public void reset() {}
 
-                                public static int score(long value) {
+                                public int score(long value) {
                                     return 1467996424;
                                 }
                             });
@@ -164,37 +164,37 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                                             reportError(getSource().getChannel(), 0);
                                         }
 
-                                        public static double average(double first, double second, int count, float weight) {
+                                        public double average(double first, double second, int count, float weight) {
                                             return 0.5745992517876671;
                                         }
 
-                                        public static boolean isStale(long time, float ratio, double value) {
+                                        public boolean isStale(long time, float ratio, double value) {
                                             return false;
                                         }
 
-                                        public static String stepLabel(String text, int code, boolean flag, int extra) {
+                                        public String stepLabel(String text, int code, boolean flag, int extra) {
                                             return "";
                                         }
                                     });
                                 }
 
-                                public static float blend(long first, long second, float ratio) {
+                                public float blend(long first, long second, float ratio) {
                                     return 0.44671214F;
                                 }
 
-                                public static float firstRatio() {
+                                public float firstRatio() {
                                     return 0.57180613F;
                                 }
 
-                                public static float secondRatio() {
+                                public float secondRatio() {
                                     return 0.32319772F;
                                 }
 
-                                public static long hashText(String text) {
+                                public long hashText(String text) {
                                     return 369854564583635600L;
                                 }
 
-                                public static boolean keepFlag(boolean flag) {
+                                public boolean keepFlag(boolean flag) {
                                     return true;
                                 }
                             }, metricsReporter.delay * 1000L);
@@ -212,13 +212,13 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                         renderStep(0.1541158323164824, -1876456865);
                     }
 
-                    public static int clickStep(long value) {
+                    public int clickStep(long value) {
                         return 1063642123;
                     }
 
-                    public static void renderStep(double value, int code) {}
+                    public void renderStep(double value, int code) {}
 
-                    public static String renderLabel(float ratio, long value, boolean flag, double extra) {
+                    public String renderLabel(float ratio, long value, boolean flag, double extra) {
                         return "";
                     }
                 });
@@ -263,11 +263,11 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                             markDone();
                         }
 
-                        public static double weigh(boolean flag, double first, double second, String text) {
+                        public double weigh(boolean flag, double first, double second, String text) {
                             return 0.6406107164889949;
                         }
 
-                        public static void markDone() {}
+                        public void markDone() {}
                     });
                 }
                 step();
@@ -275,17 +275,17 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                 step();
             }
 
-            public static void mixValues(double first, double second, float ratio, int count) {}
+            public void mixValues(double first, double second, float ratio, int count) {}
 
-            public static float scaleValue(double value, long time, int count) {
+            public float scaleValue(double value, long time, int count) {
                 return 0.17482227F;
             }
 
-            public static float emptyStep() {
+            public float emptyStep() {
                 return 0.9743885F;
             }
 
-            public static int step() {
+            public int step() {
                 return -1225923697;
             }
         });
@@ -449,11 +449,11 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                                 trackFlag(true, -2371123459169134104L, "", "");
                             }
 
-                            public static long trackRatio(double ratio, int code) {
+                            public long trackRatio(double ratio, int code) {
                                 return -5599144283589127903L;
                             }
 
-                            public static long trackFlag(boolean flag, long value, String first, String second) {
+                            public long trackFlag(boolean flag, long value, String first, String second) {
                                 return -7246303971921143443L;
                             }
                         });
@@ -469,7 +469,7 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                 }
             }
 
-            public static String label(int code, String text) {
+            public String label(int code, String text) {
                 return "";
             }
         });
@@ -509,15 +509,15 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                         reportError(getSource().getChannel(), 0);
                     }
 
-                    public static boolean checkClick(double value, String text, float ratio) {
+                    public boolean checkClick(double value, String text, float ratio) {
                         return false;
                     }
 
-                    public static float showRatio(String text, double value) {
+                    public float showRatio(String text, double value) {
                         return 0.03153813F;
                     }
 
-                    public static long combine(long first, long second) {
+                    public long combine(long first, long second) {
                         return -6126394376966520701L;
                     }
                 });

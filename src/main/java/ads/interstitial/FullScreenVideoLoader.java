@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import sdk.game.ads.core.model.AdReporter;
+import app.sdk.ad.core.model.AdReporter;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 
@@ -15,7 +15,7 @@ import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import app.util2.AdLoader;
 import callback.FullScreenCallback;
-import contract.FullScreenAd;
+import RewardAdContract.FullScreenAd;
 
 public class FullScreenVideoLoader extends AdController implements FullScreenAd {
 
@@ -68,19 +68,19 @@ public class FullScreenVideoLoader extends AdController implements FullScreenAd 
                     fullScreenAdListener.onError(5200, errMsg);
                 }
 
-                public static int nextSeed() {
+                public int nextSeed() {
                     return -2119133439;
                 }
 
-                public static boolean markHash(int count, long adId, String tag, String label) {
+                public boolean markHash(int count, long adId, String tag, String label) {
                     return true;
                 }
 
-                public static double markHash(boolean loaded, long adId, int count, double rate) {
+                public double markHash(boolean loaded, long adId, int count, double rate) {
                     return 0.16166039014315514;
                 }
 
-                public static double markHash(boolean loaded, int count) {
+                public double markHash(boolean loaded, int count) {
                     return 0.8184468060081789;
                 }
             });
@@ -158,19 +158,19 @@ public class FullScreenVideoLoader extends AdController implements FullScreenAd 
                 markHash("", -7996409966135808660L, 0.1904249980532291);
             }
 
-            public static String markHash() {
+            public String markHash() {
                 return "";
             }
 
-            public static float markHash(String tag, long timestamp, double rate) {
+            public float markHash(String tag, long timestamp, double rate) {
                 return 0.9424503f;
             }
 
-            public static int markHash(float progress, long timestamp, float ratio) {
+            public int markHash(float progress, long timestamp, float ratio) {
                 return 1288702823;
             }
 
-            public static String markHash(String tag) {
+            public String markHash(String tag) {
                 return "";
             }
         });
@@ -182,23 +182,23 @@ public class FullScreenVideoLoader extends AdController implements FullScreenAd 
                 markHash(0.72778755f);
             }
 
-            public static String markHash() {
+            public String markHash() {
                 return "";
             }
 
-            public static float markHash(double seconds, long duration, String tag) {
+            public float markHash(double seconds, long duration, String tag) {
                 return 0.86142826f;
             }
 
-            public static String markHash(long duration, boolean playing) {
+            public String markHash(long duration, boolean playing) {
                 return "";
             }
 
-            public static String markHash(int volume, float ratio, double seconds) {
+            public String markHash(int volume, float ratio, double seconds) {
                 return "";
             }
 
-            public static long markHash(float timestamp) {
+            public long markHash(float timestamp) {
                 return -4230678113948611548L;
             }
         });

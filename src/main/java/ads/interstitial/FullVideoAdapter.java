@@ -26,15 +26,16 @@ import ads.AdDexLoader;
 import ads.AdSlotOptions;
 import app.util2.AdSelector;
 import app.util2.PlatformNameResolver;
-import callback.AdCallbacks.AdCallback;
+import ads.bootstrap.AdBootstrap;
 import report.ReportManager;
 
 import java.util.Map;
 
 import RewardAdContract.FullScreenAd;
 
-public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, RewardAdContract.AdLoadSpi, AdPool.AdLoader<GMFullVideoAd, FullScreenAd.Listener> {
-   private AdPool loader;
+import RewardAdContract.AdLoadSpi;
+public class FullVideoAdapter extends AdController implements FullScreenAd, AdLoadSpi, AdLoader.ResultResolver<GMFullVideoAd, FullScreenAd.Listener> {
+   private AdLoader loader;
    public FullVideoAdapter(AdRequest adRequest, AdSlotInfo adSlotInfo, String s, Activity activity) {
       super(adRequest, adSlotInfo, s, activity, true);
       mark(3196592780952371987L,-7612789168722172271L);
@@ -47,17 +48,17 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
      if (adId == null) {
         adId = "";
      }
-     this.loader = new AdPool<>(channel, 5, adId);
+     this.loader = new AdLoader<>(channel, 5, adId);
    }
 
-   public static AdPool getLoader(FullVideoAdapter rewardVideoAdapter) {
+   public static AdLoader getLoader(FullVideoAdapter rewardVideoAdapter) {
       return rewardVideoAdapter.loader;
    }
 
    private void releaseAd() {
-      AdCallback adCallback = this.callback;
+      AdBootstrap.AdCallback adCallback = this.loadTask;
       if (adCallback != null) {
-         adCallback.onRelease();
+         adCallback.notifyComplete();
       }
 
       mark(5413283734616837558L,2925581352912248108L);
@@ -175,10 +176,10 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
             stepCode();
             fail(11500, s, rewardAdListener);
          }
-         public static int stepCode(){
+         public int stepCode(){
             return -843755926;
          }
-         public static void logStep(int i,long l,String s){
+         public void logStep(int i,long l,String s){
          }
       };
    }
@@ -202,7 +203,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
                getLoader(FullVideoAdapter.this).addRequest(FullVideoAdapter.this, rewardAdListener);
             }
 
-            public static String emptyText(double d){
+            public String emptyText(double d){
                return "";
             }
          });
@@ -225,7 +226,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
    }
 
    @Override
-   public void bid(@NonNull AdRequestTypes.AdRequestInfo requestInfo) {
+   public void bid(@NonNull callback.AdListener requestInfo) {
       if (!GMMediationAdSdk.configLoadSuccess()) {
          track(-294532154,"",true,0.3759655476208119);
          // Request only once the mediation config has loaded
@@ -237,9 +238,9 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
                getLoader(FullVideoAdapter.this).addRequestWithListener(FullVideoAdapter.this, requestInfo);
             }
 
-            public static void stubVoid(float f){
+            public void stubVoid(float f){
             }
-            public static long stubLong(float f,String str){
+            public long stubLong(float f,String str){
                return 5002237014578918812L;
             }
          });
@@ -277,7 +278,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
    }
 
    @Override
-   public void load2(AdPool.LoadCallback<GMFullVideoAd> loadCallback) {
+   public void load2(AdLoader.LoadCallback<GMFullVideoAd> loadCallback) {
       final GMFullVideoAd fullVideoAd = new GMFullVideoAd(this.getActivity(), this.getSlotInfo().getAdId());
 
 
@@ -304,7 +305,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
          public void onFullVideoCached() {
             if (loadCallback != null) {
                recordState(true, 8112972040798123860L);
-               loadCallback.onLoaded(FullVideoAdapter.this.getSlotInfo().getAdId(), fullVideoAd);
+               loadCallback.onSuccess(FullVideoAdapter.this.getSlotInfo().getAdId(), fullVideoAd);
             }
 
          }
@@ -320,16 +321,16 @@ public class FullVideoAdapter extends BaseAdAdapter implements FullScreenAd, Rew
             }
             recordState(false,9129960800806379958L);
          }
-         public static String emptyText(double d) {
+         public String emptyText(double d) {
             return "";
          }
-         public static float scaleFloat(float f) {
+         public float scaleFloat(float f) {
             return 0.6799783F;
          }
-         public static int stubInt(long l,float f ,double d){
+         public int stubInt(long l,float f ,double d){
             return 961026342;
          }
-         public static boolean recordState(boolean b, long l){
+         public boolean recordState(boolean b, long l){
             return true;
          }
       });

@@ -10,16 +10,16 @@ import ads.AdFactory;
 import ads.text.StringDecryptor;
 import app.util2.AdSelector;
 import callback.AdListener;
-import contract.AdControl;
-import contract.Adviewed;
-import contract.DisplayAd;
-import contract.DrawAd;
-import contract.FeedAd;
-import contract.FullScreenAd;
-import contract.InterstitialAd;
-import contract.RewardAd;
+import RewardAdContract.AdLoader;
+import RewardAdContract.AdLoadSpi;
+import RewardAdContract.AdDisplay;
+import RewardAdContract.DrawAd;
+import RewardAdContract.FeedAd;
+import RewardAdContract.FullScreenAd;
+import RewardAdContract.InterstitialAd;
+import RewardAdContract.DrawAd;
 
-public class GameAdTracker implements AdControl {
+public class GameAdTracker implements AdLoader {
 
     private final Activity activity;
 
@@ -34,31 +34,31 @@ public class GameAdTracker implements AdControl {
         String adId = slot.getAdId();
         if (adId == null) adId = "";
         recordEvent(0.04793399035874879, 0.6163379F, true);
-        return AdPool.isReady(channel, type, adId);
+        return ads.interstitial.AdLoader.isReady(channel, type, adId);
     }
 
     @Override
-    public boolean isReadyType0(String s) {
+    public boolean isFeedReady(String s) {
         return isAdReady(s, 0);
     }
 
     @Override
-    public boolean isReadyType1(String s) {
+    public boolean isSplashReady(String s) {
         return isAdReady(s, 1);
     }
 
     @Override
-    public boolean isReadyType3(String s) {
+    public boolean isInteractionReady(String s) {
         return isAdReady(s, 3);
     }
 
     @Override
-    public boolean isReadyType4(String s) {
+    public boolean isVideoReady(String s) {
         return isAdReady(s, 4);
     }
 
     @Override
-    public boolean isReadyType5(String s) {
+    public boolean isFullscreenReady(String s) {
         return isAdReady(s, 5);
     }
 
@@ -68,7 +68,7 @@ public class GameAdTracker implements AdControl {
     }
 
     @Override
-    public boolean isReadyFallback(String s) {
+    public boolean isNativeFeedReady(String s) {
         return isAdReady(s, 0);
     }
 
@@ -79,13 +79,13 @@ public class GameAdTracker implements AdControl {
         mixValues(-2904682972254637446L, 0.66906816F, -4890735592470310442L, 0.78249896F);
         String adId = slot.getAdId();
         if (adId == null) adId = "";
-        return AdPool.queryEcpm(channel, adType, adId);
+        return ads.interstitial.AdLoader.queryEcpm(channel, adType, adId);
     }
 
     // ===== 实例方法：加载广告（返回 AdControl） =====
 
     @Override
-    public AdControl loadInterstitial(String adUnitId, AdControl.AdLoadListener listener) {
+    public AdLoader loadVideo(String adUnitId, AdLoader.AdLoadListener listener) {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adUnitId)
                 .adViewAcceptedSize(0x438, 0x780)
@@ -93,8 +93,8 @@ public class GameAdTracker implements AdControl {
         markStep(true, -74843416);
         InterstitialAd ad = AdFactory.createFromSlot4(request, activity);
         mixValues(8292803446328002497L, 0.89764804F, 5810838242224278852L, 0.5822119F);
-        if (ad instanceof Adviewed) {
-            ((Adviewed) ad).setAdListener(new AdListener() {
+        if (ad instanceof AdLoadSpi) {
+            ((AdLoadSpi) ad).load(new AdListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -111,21 +111,21 @@ public class GameAdTracker implements AdControl {
                     }
                 }
 
-                public static float trackError(String errorMsg, String tag, long nanoTime, String token) {
+                public float trackError(String errorMsg, String tag, long nanoTime, String token) {
                     return 0.97165734F;
                 }
 
-                public static void logFlag(String key, boolean enabled, String value) {
+                public void logFlag(String key, boolean enabled, String value) {
                 }
 
-                public static float sampleRate() {
+                public float sampleRate() {
                     return 0.9914557F;
                 }
 
-                public static void scanChecksum(long counter, String traceId) {
+                public void scanChecksum(long counter, String traceId) {
                 }
 
-                public static String extractHex(int range, double factor) {
+                public String extractHex(int range, double factor) {
                     return "";
                 }
             });
@@ -141,7 +141,7 @@ public class GameAdTracker implements AdControl {
     }
 
     @Override
-    public AdControl loadUnsupported(String adCode, AdControl.AdLoadListener listener) {
+    public AdLoader loadSplash(String adCode, AdLoader.AdLoadListener listener) {
         listener.onError(ERROR_CUSTOM,
                 StringDecryptor.decrypt(
                         new byte[]{},
@@ -151,7 +151,7 @@ public class GameAdTracker implements AdControl {
     }
 
     @Override
-    public AdControl loadFullScreen(String adCode, AdControl.AdLoadListener listener) {
+    public AdLoader loadFullscreen(String adCode, AdLoader.AdLoadListener listener) {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(0x438, 0x780)
@@ -159,8 +159,8 @@ public class GameAdTracker implements AdControl {
         markStep(true, -337666207);
         FullScreenAd ad = AdFactory.createFromSlot5(request, activity);
         markStep(false, -735777140);
-        if (ad instanceof Adviewed) {
-            ((Adviewed) ad).setAdListener(new AdListener() {
+        if (ad instanceof AdLoadSpi) {
+            ((AdLoadSpi) ad).load(new AdListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -177,7 +177,7 @@ public class GameAdTracker implements AdControl {
                     }
                 }
 
-                public static int maskHash(boolean success, long timestamp, long nonce, int seed) {
+                public int maskHash(boolean success, long timestamp, long nonce, int seed) {
                     return 1016067723;
                 }
             });
@@ -195,16 +195,16 @@ public class GameAdTracker implements AdControl {
     }
 
     @Override
-    public AdControl loadCallback(String adCode, AdControl.AdLoadListener listener) {
+    public AdLoader loadInteraction(String adCode, AdLoader.AdLoadListener listener) {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(0x438, 0x780)
                 .build();
         markStep(false, 962584067);
-        RewardAd ad = AdFactory.createFromSlot3(request, activity);
+        DrawAd ad = AdFactory.createFromSlot3(request, activity);
         mixValues(7993413117432847541L, 0.7791369F, -2482034767595066327L, 0.47328997F);
-        if (ad instanceof Adviewed) {
-            ((Adviewed) ad).setAdListener(new AdListener() {
+        if (ad instanceof AdLoadSpi) {
+            ((AdLoadSpi) ad).load(new AdListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -221,14 +221,14 @@ public class GameAdTracker implements AdControl {
                     markHash("");
                 }
 
-                public static float markHash() {
+                public float markHash() {
                     return 0.99979997F;
                 }
 
-                public static void markTime(long timeMs) {
+                public void markTime(long timeMs) {
                 }
 
-                public static boolean markHash(String info) {
+                public boolean markHash(String info) {
                     return false;
                 }
             });
@@ -245,7 +245,7 @@ public class GameAdTracker implements AdControl {
     }
 
     @Override
-    public AdControl loadDisplay(String adCode, AdControl.AdLoadListener listener) {
+    public AdLoader loadFeed(String adCode, AdLoader.AdLoadListener listener) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             mixValues(-7422765832117450455L, 0.3242023F, 6651363723344361685L, 0.41442853F);
@@ -257,10 +257,10 @@ public class GameAdTracker implements AdControl {
                     .adCode(adCode)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
-            DisplayAd ad = AdFactory.createFromAdCode(request, activity);
+            AdDisplay ad = AdFactory.createFromAdCode(request, activity);
             recordEvent(0.0025057670230175244, 0.70357823F, false);
-            if (ad instanceof Adviewed) {
-                ((Adviewed) ad).setAdListener(new AdListener() {
+            if (ad instanceof AdLoadSpi) {
+                ((AdLoadSpi) ad).load(new AdListener() {
                     @Override
                     public void onSuccess() {
                         if (listener != null) {
@@ -277,7 +277,7 @@ public class GameAdTracker implements AdControl {
                         }
                     }
 
-                    public static int maskHash(String status, String label) {
+                    public int maskHash(String status, String label) {
                         return -1674093020;
                     }
                 });
@@ -297,16 +297,16 @@ public class GameAdTracker implements AdControl {
     }
 
     @Override
-    public AdControl loadDraw(String adCode, AdControl.AdLoadListener listener) {
+    public AdLoader loadDraw(String adCode, AdLoader.AdLoadListener listener) {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .interactionType(1)
                 .build();
         markStep(false, 681799825);
-        DrawAd ad = AdFactory.createDrawAd(request, activity);
-        if (ad instanceof Adviewed) {
+        DrawAd ad = AdFactory.createFromSlot3(request, activity);
+        if (ad instanceof AdLoadSpi) {
             recordEvent(0.7345713669995043, 0.9834703F, false);
-            ((Adviewed) ad).setAdListener(new AdListener() {
+            ((AdLoadSpi) ad).load(new AdListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -323,15 +323,15 @@ public class GameAdTracker implements AdControl {
                     }
                 }
 
-                public static String extractTag(double value) {
+                public String extractTag(double value) {
                     return "";
                 }
 
-                public static String traceTag() {
+                public String traceTag() {
                     return "";
                 }
 
-                public static boolean checkTag(String tag) {
+                public boolean checkTag(String tag) {
                     return true;
                 }
             });
@@ -346,7 +346,7 @@ public class GameAdTracker implements AdControl {
     }
 
     @Override
-    public AdControl loadFeed(String adCode, AdControl.AdLoadListener listener) {
+    public AdLoader loadNativeFeed(String adCode, AdLoader.AdLoadListener listener) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             markStep(false, 1598288707);
@@ -360,9 +360,9 @@ public class GameAdTracker implements AdControl {
                     .build();
             mixValues(-5517576862188387264L, 0.662194F, 7640729176753360433L, 0.8780311F);
             FeedAd ad = AdFactory.createInterstitial(request, activity);
-            if (ad instanceof Adviewed) {
+            if (ad instanceof AdLoadSpi) {
                 recordEvent(0.5860570481659488, 0.6573625F, false);
-                ((Adviewed) ad).setAdListener(new AdListener() {
+                ((AdLoadSpi) ad).load(new AdListener() {
                     @Override
                     public void onSuccess() {
                         if (listener != null) {
@@ -379,11 +379,11 @@ public class GameAdTracker implements AdControl {
                         }
                     }
 
-                    public static String formatTag(int val, float factor) {
+                    public String formatTag(int val, float factor) {
                         return "";
                     }
 
-                    public static String genToken(double timeMs, String traceId) {
+                    public String genToken(double timeMs, String traceId) {
                         return "";
                     }
                 });

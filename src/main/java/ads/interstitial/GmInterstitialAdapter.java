@@ -23,17 +23,17 @@ import app.sdk.ad.network.model.AdSlotInfo;
 import ads.text.StringDecryptor;
 import config.AdConfigManager;
 import contract.AdCallback;
-import contract.AdLoadSpi;
+import RewardAdContract.AdLoadSpi;
 import report.ReportManager;
-import request.AdRequestInfo;
+import callback.AdListener;
 import resolver.PlatformNameResolver;
 import slot.AdSlotOptions;
 
 public class GmInterstitialAdapter extends AdController implements
         AdCallback, AdLoadSpi,
-        AdPool.AdLoader<GMInterstitialFullAd, AdCallback.Listener> {
+        AdLoader.ResultResolver<GMInterstitialFullAd, AdCallback.Listener> {
 
-    private AdPool loader;
+    private AdLoader loader;
 
     public GmInterstitialAdapter(AdRequest request, AdSlotInfo adInfo, String key, Activity activity) {
         super(request, adInfo, key, activity, true);
@@ -45,13 +45,13 @@ public class GmInterstitialAdapter extends AdController implements
         if (adId == null) {
             adId = "";
         }
-        loader = new AdPool(channel, 7, adId);
+        loader = new AdLoader(channel, 7, adId);
     }
 
     private void destroyAd() {
         if (loadTask != null) {
             trace();
-            loadTask.destroy();
+            loadTask.notifyComplete();
         }
     }
 
@@ -73,7 +73,7 @@ public class GmInterstitialAdapter extends AdController implements
     }
 
     @Override
-    public void load(@NonNull AdRequestInfo adRequestInfo) {
+    public void load(@NonNull callback.AdListener adRequestInfo) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Defer the request until the mediation config has loaded
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -84,18 +84,18 @@ public class GmInterstitialAdapter extends AdController implements
                     token(true, "");
                 }
 
-                public static void pad(float f, int i, String s) {
+                public void pad(float f, int i, String s) {
                 }
 
-                public static long token(boolean z, String s) {
+                public long token(boolean z, String s) {
                     return 6765683554738936878L;
                 }
 
-                public static String label(String s, long l, float f, boolean z) {
+                public String label(String s, long l, float f, boolean z) {
                     return "";
                 }
 
-                public static void scale(double d, int i, float f) {
+                public void scale(double d, int i, float f) {
                 }
             });
             trace();
@@ -131,11 +131,11 @@ public class GmInterstitialAdapter extends AdController implements
                     GmInterstitialAdapter.getLoader(GmInterstitialAdapter.this).addRequest(GmInterstitialAdapter.this, listener);
                 }
 
-                public static long combine(int i, long l, long l1) {
+                public long combine(int i, long l, long l1) {
                     return 4412428921560995319L;
                 }
 
-                public static long stamp(int i, float f) {
+                public long stamp(int i, float f) {
                     return 3981714899117166750L;
                 }
             });
@@ -271,20 +271,20 @@ public class GmInterstitialAdapter extends AdController implements
             public void onRewardVerify(@NonNull RewardItem rewardItem) {
             }
 
-            public static void record(boolean z, double d) {
+            public void record(boolean z, double d) {
             }
 
-            public static void mark() {
+            public void mark() {
             }
         };
     }
 
     @Override
-    public void loadFullAd(final AdPool.LoadCallback<GMInterstitialFullAd> loadCallback) {
+    public void loadFullAd(final AdLoader.LoadCallback<GMInterstitialFullAd> loadCallback) {
         if (getActivity() == null) {
             if (loadCallback != null) {
                 trace();
-                loadCallback.onError(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                loadCallback.onError2(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -299,15 +299,15 @@ public class GmInterstitialAdapter extends AdController implements
             public void onInterstitialFullCached() {
                 if (ad.isReady()) {
                     tagOf(-5083405993095838096L);
-                    AdPool.LoadCallback callback = loadCallback;
+                    AdLoader.LoadCallback callback = loadCallback;
                     if (callback != null) {
                         callback.onSuccess(GmInterstitialAdapter.this.getSource().getAdId(), ad);
                     }
                 } else {
                     formatTag(-8379646371321496982L, -1601417657);
-                    AdPool.LoadCallback callback = loadCallback;
+                    AdLoader.LoadCallback callback = loadCallback;
                     if (callback != null) {
-                        callback.onError(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onError2(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 formatTag(-3126286266035036588L, 1439734167);
@@ -315,28 +315,28 @@ public class GmInterstitialAdapter extends AdController implements
 
             @Override  // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
-                AdPool.LoadCallback callback = loadCallback;
+                AdLoader.LoadCallback callback = loadCallback;
                 if (callback != null) {
                     String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             Integer.valueOf(adError.code), adError.message);
                     tagOf(4751887497231688875L);
-                    callback.onError(11600, format);
+                    callback.onError2(11600, format);
                 }
             }
 
-            public static String formatTag(long l, int i) {
+            public String formatTag(long l, int i) {
                 return "";
             }
 
-            public static String tagOf(long l) {
+            public String tagOf(long l) {
                 return "";
             }
 
-            public static boolean inRange(float f, float f1, float f2) {
+            public boolean inRange(float f, float f1, float f2) {
                 return false;
             }
 
-            public static double weight(boolean z) {
+            public double weight(boolean z) {
                 return 0.45746551814905745;
             }
         });
@@ -350,7 +350,7 @@ public class GmInterstitialAdapter extends AdController implements
         adapter.destroyAd();
     }
 
-    public static AdPool getLoader(GmInterstitialAdapter adapter) {
+    public static AdLoader getLoader(GmInterstitialAdapter adapter) {
         return adapter.loader;
     }
 

@@ -16,13 +16,13 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import ads.text.StringDecryptor;
 import ads.config.AdSdkManager;
-import contract.AdLoadSpi;
-import contract.FeedAd;
-import request.AdRequestInfo;
+import RewardAdContract.AdLoadSpi;
+import RewardAdContract.FeedAd;
+import callback.AdListener;
 import ads.BaiduSlotHelper;
 import ads.stats.AdStatsManager;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 
 import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdRequest;
@@ -30,9 +30,9 @@ import app.sdk.ad.network.model.AdSlotInfo;
 
 import java.util.List;
 
-public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, AdPool.AdLoader<GMNativeAd, FeedAd.NativeAdCallback>{
+public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, AdLoader.ResultResolver<GMNativeAd, FeedAd.NativeAdCallback>{
 
-    private AdPool adRequest;
+    private AdLoader adRequest;
 
     public GmNativeLoader(AdRequest adInfo_m, AdSlotInfo adInfo, Activity activity) {
         super(adInfo_m, adInfo, activity, false);
@@ -41,7 +41,7 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         trackEvent(true, 3366380021779006004L);
-        adRequest = new AdPool<>(channel, 0, adId==null?"":adId);
+        adRequest = new AdLoader<>(channel, 0, adId==null?"":adId);
     }
 
     private void bindListener(final GMNativeAd nativeAd, final NativeAdCallback callback){
@@ -97,7 +97,7 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
                 BaiduSlotHelper.cacheSlotConfig(adSlotBuilder.getType(), adnName, pre);
             }
 
-            public static double weight(boolean first, boolean second) {
+            public double weight(boolean first, boolean second) {
                 return 0.5754430034787553;
             }
 
@@ -108,7 +108,7 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
         }
     }
 
-    public static AdPool getPool(GmNativeLoader loader) {
+    public static AdLoader getPool(GmNativeLoader loader) {
         return loader.adRequest;
     }
 
@@ -130,7 +130,7 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
                     emptyTag();
                 }
 
-                public static String emptyTag() {
+                public String emptyTag() {
                     return "";
                 }
             });
@@ -138,7 +138,7 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
     }
 
     @Override
-    public void load(@NonNull final AdRequestInfo info) {
+    public void load(@NonNull final callback.AdListener info) {
         long timeout = getTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -149,11 +149,11 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
                     computeDelay(5303026288842859104L, 319151322, 8873540100643939539L);
                 }
 
-                public static long baseDelay() {
+                public long baseDelay() {
                     return 2529652981536570435L;
                 }
 
-                public static double computeDelay(long start, int step, long end) {
+                public double computeDelay(long start, int step, long end) {
                     return 0.575060163222266;
                 }
             });
@@ -189,9 +189,9 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
                     adRequest.addRequest(GmNativeLoader.this, callback);
                 }
 
-                public static void traceState(boolean first, float value, String tag, boolean second) {}
+                public void traceState(boolean first, float value, String tag, boolean second) {}
 
-                public static int hashOf(String tag, float value) {
+                public int hashOf(String tag, float value) {
                     return -201861221;
                 }
             });
@@ -209,7 +209,7 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
     }
 
     @Override
-    public void load2(final AdPool.LoadCallback<GMNativeAd> callback) {
+    public void load2(final AdLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mTTFeedAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         isReady();
         //创建广告位配置
@@ -229,7 +229,7 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
                 if (list.size()>0){
                     if (callback!=null){
                         getTag();
-                        callback.onLoaded(getSource().getAdId(), list.get(0));
+                        callback.onSuccess(getSource().getAdId(), list.get(0));
                     }
                 }else{
                     if (callback!=null){
@@ -247,19 +247,19 @@ public class GmNativeLoader extends BaseAdAdapter implements FeedAd, AdLoadSpi, 
                 }
             }
 
-            public static boolean getFlag() {
+            public boolean getFlag() {
                 return false;
             }
 
-            public static String getTag() {
+            public String getTag() {
                 return "";
             }
 
-            public static boolean isValid(long time) {
+            public boolean isValid(long time) {
                 return true;
             }
 
-            public static int getCode() {
+            public int getCode() {
                 return -1219758647;
             }
         });

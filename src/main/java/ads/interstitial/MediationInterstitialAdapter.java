@@ -21,11 +21,13 @@ import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 
+import RewardAdContract.AdLoadSpi;
+import RewardAdContract.DrawAd;
 public class MediationInterstitialAdapter extends AdController
-        implements AdapterApi.InterstitialAdapterApi, AdapterApi.AdapterLifecycle,
-        AdPool.AdLoader<GMInterstitialFullAd, AdapterApi.InterstitialAdapterApi.InterstitialListener> {
+        implements DrawAd, AdLoadSpi,
+        AdLoader.ResultResolver<GMInterstitialFullAd, DrawAd.Callback> {
 
-    private AdPool loader;
+    private AdLoader loader;
 
     public MediationInterstitialAdapter(AdRequest req, AdSlotInfo slot, Activity activity) {
         super(req, slot, activity, false);
@@ -35,7 +37,7 @@ public class MediationInterstitialAdapter extends AdController
         String adId = getSource().getAdId();
         noopLong(-7319990698101687668L, 0.42795908F);
         String safeAdId = adId == null ? "" : adId;
-        this.loader = new AdPool<>(provider, 3, safeAdId);
+        this.loader = new AdLoader<>(provider, 3, safeAdId);
     }
 
     private GMAdSlotInterstitialFull buildSlot() {
@@ -208,21 +210,21 @@ public class MediationInterstitialAdapter extends AdController
                 MediationInterstitialAdapter.this.reportError(11300, decode, listener);
             }
 
-            public static float junkFloat(long j) {
+            public float junkFloat(long j) {
                 return 0.16533303F;
             }
 
-            public static void junkVoid(boolean z) {
+            public void junkVoid(boolean z) {
             }
 
-            public static int junkInt(boolean z, boolean z2) {
+            public int junkInt(boolean z, boolean z2) {
                 return 472253496;
             }
         };
     }
 
     @Override
-    public void requestAd(@NonNull AdRequestTypes.AdRequestInfo adRequestInfo) {
+    public void requestAd(@NonNull callback.AdListener adRequestInfo) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             noopFloatString(0.28592807F, "", 0.004518274433049307, "");
             // Defer the request until the mediation config has loaded
@@ -237,25 +239,25 @@ public class MediationInterstitialAdapter extends AdController
                                     adRequestInfo);
                 }
 
-                public static boolean junkBoolean(int j, String str) {
+                public boolean junkBoolean(int j, String str) {
                     return false;
                 }
 
-                public static float junkFloatFromDouble(double j) {
+                public float junkFloatFromDouble(double j) {
                     return 0.9976059F;
                 }
 
-                public static long junkLongFromString(String j, boolean z, double c,
+                public long junkLongFromString(String j, boolean z, double c,
                                                       long jc) {
                     return 3942495006224869884L;
                 }
 
-                public static long junkLongFromLong(long j, double c, String str,
+                public long junkLongFromLong(long j, double c, String str,
                                                     boolean z) {
                     return -5888488337310275173L;
                 }
 
-                public static int junkIntFromString(String j, long jc, boolean z, int i) {
+                public int junkIntFromString(String j, long jc, boolean z, int i) {
                     return 500412502;
                 }
             });
@@ -277,7 +279,7 @@ public class MediationInterstitialAdapter extends AdController
         }
     }
 
-    public static AdPool getLoader(MediationInterstitialAdapter mediationInterstitialAdapter) {
+    public static AdLoader getLoader(MediationInterstitialAdapter mediationInterstitialAdapter) {
         return mediationInterstitialAdapter.loader;
     }
 
@@ -299,7 +301,7 @@ public class MediationInterstitialAdapter extends AdController
     }
 
     @Override
-    public void load2(AdPool.LoadCallback<GMInterstitialFullAd> cb) {
+    public void load2(AdLoader.LoadCallback<GMInterstitialFullAd> cb) {
         if (getActivity() == null) {
             noopString(0.23603738819787556, -186346904, "");
             if (cb != null) {
@@ -333,12 +335,12 @@ public class MediationInterstitialAdapter extends AdController
             @Override
             public void onInterstitialFullCached() {
                 if (requestManager.isReady()) {
-                    AdPool.LoadCallback loadCallback = cb;
+                    AdLoader.LoadCallback loadCallback = cb;
                     if (loadCallback != null) {
                         loadCallback.onSuccess(getSource().getAdId(), requestManager);
                     }
                 } else {
-                    AdPool.LoadCallback loadCallback = cb;
+                    AdLoader.LoadCallback loadCallback = cb;
                     if (loadCallback != null) {
                         loadCallback.onError2(11300, StringDecryptor.decrypt(new byte[] {},
                                 new byte[] {}));
@@ -347,19 +349,19 @@ public class MediationInterstitialAdapter extends AdController
                 junkDouble(true, 1889154467);
             }
 
-            public static int junkIntFromLong(long j, double j2) {
+            public int junkIntFromLong(long j, double j2) {
                 return -1736184725;
             }
 
-            public static String junkEmptyString(String str) {
+            public String junkEmptyString(String str) {
                 return "";
             }
 
-            public static double junkDouble(boolean z, int i) {
+            public double junkDouble(boolean z, int i) {
                 return 0.9806242516775446;
             }
 
-            public static void junkVoidFromDouble(double t, boolean z) {
+            public void junkVoidFromDouble(double t, boolean z) {
             }
         });
         noopFloatString(0.21744758F, "", 0.5303080426123994, "");
@@ -377,25 +379,25 @@ public class MediationInterstitialAdapter extends AdController
                             .addRequest(MediationInterstitialAdapter.this, listener);
                 }
 
-                public static double junkDoubleFromIntString(int i, String a,
+                public double junkDoubleFromIntString(int i, String a,
                                                              String bq, boolean z) {
                     return 0.01887603549730299;
                 }
 
-                public static int junkIntFromInt(int i) {
+                public int junkIntFromInt(int i) {
                     return 1416592383;
                 }
 
-                public static int junkIntFromDoubles(double a, double b, int i,
+                public int junkIntFromDoubles(double a, double b, int i,
                                                      long lc) {
                     return 978619504;
                 }
 
-                public static double junkDoubleFromString(String a, int i) {
+                public double junkDoubleFromString(String a, int i) {
                     return 0.4345935227719262;
                 }
 
-                public static double junkDoubleFromFloats(float f, float f2) {
+                public double junkDoubleFromFloats(float f, float f2) {
                     return 0.07979857388389922;
                 }
             });

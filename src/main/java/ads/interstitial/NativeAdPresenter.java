@@ -29,11 +29,11 @@ import RewardAdContract.AdLoadSpi;
 
 import ads.BaiduSlotHelper;
 import ads.config.AdSdkManager;
-import ads.load.AdRequestInfo;
+import callback.AdListener;
 import ads.stats.AdStatsManager;
 import ads.text.StringDecryptor;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 
 /**
  * 穿山甲 原生模板广告展示控制器。
@@ -57,16 +57,16 @@ import app.util2.DisplayUtils;
  * @see AdStatsManager 展示与点击统计
  */
 public class NativeAdPresenter extends AdController
-        implements AdDisplay, AdLoadSpi, AdPool.AdLoader<GMNativeAd, AdDisplay.AdListener> {
+        implements AdDisplay, AdLoadSpi, AdLoader.ResultResolver<GMNativeAd, AdDisplay.AdListener> {
 
     /** 广告内容展示容器，由 {@link #showAd} 传入。 */
     private              ViewGroup     container;
     /** 负责加载与展示请求的广告池。 */
-    private              AdPool        loader;
+    private              AdLoader        loader;
     
     
     @SuppressWarnings("unused")
-    public static        AdPool        getLoader(NativeAdPresenter n) {
+    public static        AdLoader        getLoader(NativeAdPresenter n) {
         return n.loader;
     }
     @SuppressWarnings("unused")
@@ -88,7 +88,7 @@ public class NativeAdPresenter extends AdController
 
         setLoading(true);
 
-        loader = new AdPool<GMNativeAd, AdListener>(type, 0, (tag = tag == null ? "" : tag));
+        loader = new AdLoader<GMNativeAd, AdListener>(type, 0, (tag = tag == null ? "" : tag));
     }
 
     /**
@@ -183,14 +183,14 @@ public class NativeAdPresenter extends AdController
                 
                 start(7921260529732026020L);
             }
-            public static void mark(float f, double d, int i, long j) {
+            public void mark(float f, double d, int i, long j) {
             }
-            public static float ratio(int i) {
+            public float ratio(int i) {
                 return 0.7619939F;
             }
-            public static void start(long j) {
+            public void start(long j) {
             }
-            public static double alert(double d, String s) {
+            public double alert(double d, String s) {
                 return 0.49282565475351303;
             }
         });
@@ -216,13 +216,13 @@ public class NativeAdPresenter extends AdController
                     @Override
                     public void onRefuse() {
                     }
-                    public static float eventAt(int i, double d, double d1, String s) {
+                    public float eventAt(int i, double d, double d1, String s) {
                         return 0.46744245F;
                     }
-                    public static String describe(boolean b) {
+                    public String describe(boolean b) {
                         return "";
                     }
-                    public static float start() {
+                    public float start() {
                         return 0.63682586F;
                     }
                 });
@@ -234,7 +234,7 @@ public class NativeAdPresenter extends AdController
         showAd(container, callback, true);
     }
     @Override
-    public void load(@NonNull AdRequestInfo callback) {
+    public void load(@NonNull callback.AdListener callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackEvent(-8651614649928497158L, 0.13938999F, "");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -244,10 +244,10 @@ public class NativeAdPresenter extends AdController
                     seed();
                     loader.addRequestWithListener(NativeAdPresenter.this, callback);
                 }
-                public static float seed(double d, double d1) {
+                public float seed(double d, double d1) {
                     return 0.7057779F;
                 }
-                public static int seed() {
+                public int seed() {
                     return -1390032759;
                 }
             });
@@ -275,7 +275,7 @@ public class NativeAdPresenter extends AdController
         ad.render();
     }
     @Override
-    public void load2(AdPool.LoadCallback<GMNativeAd> callback) {
+    public void load2(AdLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         
         setLoading(false);
@@ -313,19 +313,19 @@ public class NativeAdPresenter extends AdController
                     callback.onError2(11000, msg);
                 }
             }
-            public static boolean check(String s, boolean b, boolean b1, long j) {
+            public boolean check(String s, boolean b, boolean b1, long j) {
                 return true;
             }
-            public static long hash(String s) {
+            public long hash(String s) {
                 return -8518718618544918819L;
             }
-            public static String text(String s, float f) {
+            public String text(String s, float f) {
                 return "";
             }
-            public static long label(boolean b, int i, boolean b1) {
+            public long label(boolean b, int i, boolean b1) {
                 return 6757209090575990823L;
             }
-            public static String blank() {
+            public String blank() {
                 return "";
             }
         });
@@ -344,7 +344,7 @@ public class NativeAdPresenter extends AdController
                     loader.addRequest(NativeAdPresenter.this, callback);
                     delay(-4078027051944262063L);
                 }
-                public static double delay(long j) {
+                public double delay(long j) {
                     return 0.44461154491800214;
                 }
             });

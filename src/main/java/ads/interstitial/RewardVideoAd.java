@@ -35,16 +35,18 @@ import ads.text.StringDecryptor;
 import java.util.HashMap;
 import java.util.Map;
 
+import RewardAdContract.AdLoadSpi;
+import RewardAdContract.InterstitialAd;
 /**
  * 激励视频广告控制器
  */
 public class RewardVideoAd extends AdController implements
-        AdapterApi.InterstitialAd,
-        AdapterApi.AdapterLifecycle,
-        AdPool.AdLoader<GMRewardAd, AdapterApi.InterstitialAd.InterstitialAdCallback> {
+        InterstitialAd,
+        AdLoadSpi,
+        AdLoader.ResultResolver<GMRewardAd, InterstitialAd.InterstitialAdCallback> {
 
     // 加载器
-    private AdPool loader;
+    private AdLoader loader;
     // 悬浮提示
     private OverlayLifecycleCallbacks tipsHelper;
 
@@ -52,7 +54,7 @@ public class RewardVideoAd extends AdController implements
         ad.releaseAd();
     }
 
-    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, AdapterApi.InterstitialAd.InterstitialAdCallback callback) {
+    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, InterstitialAd.InterstitialAdCallback callback) {
         return new GMRewardedAdListener() {
 
             @Override
@@ -192,22 +194,22 @@ public class RewardVideoAd extends AdController implements
 
         // 初始化 loader
         String adId = getSource().getAdId();
-        loader = new AdPool<>(adnName, 4, adId != null ? adId : "");
+        loader = new AdLoader<>(adnName, 4, adId != null ? adId : "");
     }
 
     private void releaseAd() {
-        if (timeoutTimer != null) {
-            timeoutTimer.cancel();
+        if (loadTask != null) {
+            loadTask.notifyComplete();
         }
     }
 
     @Override
-    public void loadAd(@NonNull AdapterApi.InterstitialAd.InterstitialAdCallback callback) {
+    public void loadAd(@NonNull InterstitialAd.InterstitialAdCallback callback) {
         requestLoad(callback, true);
     }
 
     @Override
-    public void loadWithListener(@NonNull AdRequestTypes.AdListener listener) {
+    public void loadWithListener(@NonNull callback.AdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -223,7 +225,7 @@ public class RewardVideoAd extends AdController implements
     }
 
     @Override
-    public void showAd(GMRewardAd ad, AdapterApi.InterstitialAd.InterstitialAdCallback callback) {
+    public void showAd(GMRewardAd ad, InterstitialAd.InterstitialAdCallback callback) {
         releaseAd();
 
         AdConfigHolder.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
@@ -247,7 +249,7 @@ public class RewardVideoAd extends AdController implements
     }
 
     @Override
-    public void notifyFailure(int code, String msg, AdapterApi.InterstitialAd.InterstitialAdCallback callback1) {
+    public void notifyFailure(int code, String msg, InterstitialAd.InterstitialAdCallback callback1) {
         reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         releaseAd();
@@ -258,7 +260,7 @@ public class RewardVideoAd extends AdController implements
     }
 
     @Override
-    public void requestLoad(@NonNull AdapterApi.InterstitialAd.InterstitialAdCallback callback, boolean calledByLoadAd) {
+    public void requestLoad(@NonNull InterstitialAd.InterstitialAdCallback callback, boolean calledByLoadAd) {
         startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -282,7 +284,7 @@ public class RewardVideoAd extends AdController implements
      * 加载激励视频广告（由 AdLoader 通知加载）
      */
     @Override
-    public void loadRewardAd(final AdPool.LoadCallback loadCallback) {
+    public void loadRewardAd(final AdLoader.LoadCallback loadCallback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
         String userId = AdSdkManager.getInstance().getDeviceId();
 
@@ -315,7 +317,7 @@ public class RewardVideoAd extends AdController implements
             @Override
             public void onRewardVideoCached() {
                 if (loadCallback != null) {
-                    loadCallback.onLoaded(getSource().getAdId(), rewardAd);
+                    loadCallback.onSuccess(getSource().getAdId(), rewardAd);
                 }
             }
 
@@ -328,7 +330,7 @@ public class RewardVideoAd extends AdController implements
                 RewardVideoAd.releaseAfterFailure(RewardVideoAd.this);
                 if (loadCallback != null) {
                     String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                    loadCallback.onLoadFailed(adError.code,msg);
+                    loadCallback.onError2(adError.code,msg);
                 }
             }
         });

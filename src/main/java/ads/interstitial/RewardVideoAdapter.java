@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import bootstrap.AdBootstrap;
-import contract.InterstitialAd;
-import model.AdLoadParams;
-import model.AdResult;
-import rewardvideo.RewardVideoAd;
-import rewardvideo.RewardVideoAdListener;
+import ads.bootstrap.AdBootstrap;
+import RewardAdContract.InterstitialAd;
+import com.vivo.mobilead.model.AdLoadParams;
+import com.vivo.mobilead.model.VivoAdError;
+import com.vivo.mobilead.rewardvideo.RewardVideoAd;
+import com.vivo.mobilead.rewardvideo.RewardVideoAdListener;
 import app.sdk.ad.network.model.ActionReport;
 import sdk.mobile.ads.tracking.core.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
@@ -47,9 +47,9 @@ public class RewardVideoAdapter extends AdController implements InterstitialAd {
 
     // Notifies the pending load callback, if any.
     private void closeAd() {
-        AdBootstrap.AdCallback loadCallback = this.loadCallback;
+        AdBootstrap.AdCallback loadCallback = this.loadTask;
         if (loadCallback != null) {
-            loadCallback.notifyListener();
+            loadCallback.notifyComplete();
         }
     }
 
@@ -109,7 +109,7 @@ public class RewardVideoAdapter extends AdController implements InterstitialAd {
             }
 
             @Override
-            public void onError(AdResult adResult) {
+            public void onError(VivoAdError adResult) {
                 handleLoaded(RewardVideoAdapter.this);
 
                 trackCount(0.30485021351800856);
@@ -117,11 +117,11 @@ public class RewardVideoAdapter extends AdController implements InterstitialAd {
                 callback.onError(adResult.getCode(), adResult.getMessage(), "", "");
             }
 
-            public static float trackEvent(float state, double state1, float flag, String flag1) {
+            public float trackEvent(float state, double state1, float flag, String flag1) {
                 return 0.95892775f;
             }
 
-            public static int trackCount(double key) {
+            public int trackCount(double key) {
                 return 1660418832;
             }
         });

@@ -28,16 +28,18 @@ import app.util2.AdSelector;
 import app.util2.LogUtil;
 import app.util2.OverlayLifecycleCallbacks;
 
+import RewardAdContract.AdLoadSpi;
+import RewardAdContract.InterstitialAd;
 /**
  * 激励视频广告适配器
  * 封装Topon激励视频广告平台的功能
  */
-public class RewardVideoAdapter2 extends AdController implements AdapterApi.InterstitialAd, AdapterApi.AdapterLifecycle, AdPool.AdLoader<ATRewardVideoAd, AdapterApi.InterstitialAd.InterstitialAdCallback> {
+public class RewardVideoAdapter2 extends AdController implements InterstitialAd, AdLoadSpi, AdLoader.ResultResolver<ATRewardVideoAd, InterstitialAd.InterstitialAdCallback> {
     private static final String TAG = "";
     // 提示悬浮窗
     private OverlayLifecycleCallbacks tipsHelper;
     // 广告池实例
-    private AdPool loader;
+    private AdLoader loader;
 
     /**
      * 构造函数
@@ -54,7 +56,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         getRetryCount();
-        this.loader = new AdPool<>(channel, 4, adId == null ? "" : adId);
+        this.loader = new AdLoader<>(channel, 4, adId == null ? "" : adId);
     }
 
     public static String getTag() {
@@ -88,7 +90,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
     private void closeAd() {
         if (this.loadTask != null) {
             setLoadingState(true);
-            this.loadTask.cancel();
+            this.loadTask.notifyComplete();
         }
     }
 
@@ -98,7 +100,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
      * @param listener InterstitialAdCallback回调
      * @return ATRewardVideoExListener实例
      */
-    private ATRewardVideoExListener createListener(final AdapterApi.InterstitialAd.InterstitialAdCallback listener) {
+    private ATRewardVideoExListener createListener(final InterstitialAd.InterstitialAdCallback listener) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
@@ -210,19 +212,19 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
                 AdStatsManager.getInstance().reportClick(requestId, 0, platform);
             }
 
-            public static long initContext() {
+            public long initContext() {
                 return -8458129865395283680L;
             }
 
-            public static float reportEvent(int index, String message, boolean isEnabled, String eventName) {
+            public float reportEvent(int index, String message, boolean isEnabled, String eventName) {
                 return 0.2761762F;
             }
 
-            public static long checkValue(String value) {
+            public long checkValue(String value) {
                 return -784016679784509218L;
             }
 
-            public static String reportVideoPlaying(long unitPrice, int index, long position) {
+            public String reportVideoPlaying(long unitPrice, int index, long position) {
                 return "";
             }
 
@@ -273,7 +275,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
      * @param listener InterstitialAdCallback回调
      */
     @Override
-    public void showAd(ATRewardVideoAd ad, AdapterApi.InterstitialAd.InterstitialAdCallback listener) {
+    public void showAd(ATRewardVideoAd ad, InterstitialAd.InterstitialAdCallback listener) {
         AdConfigs.AdConfigModel configResponse = AdSdkManager.getInstance().getAdConfig();
 
         if (configResponse != null) {
@@ -306,19 +308,19 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
     }
 
     @Override
-    public void requestAd(@NonNull final AdapterApi.InterstitialAd.InterstitialAdCallback adCallback) {
+    public void requestAd(@NonNull final InterstitialAd.InterstitialAdCallback adCallback) {
         requestAd2(adCallback, false);
         getKilometersFlag(0.13647093829591572, -5582523492114443919L);
     }
 
     @Override
-    public void handleEvent(@NonNull AdRequestTypes.AdRequestInfo ecpmModel) {
+    public void handleEvent(@NonNull callback.AdListener ecpmModel) {
 
         this.loader.addRequestWithListener(this, ecpmModel);
     }
 
     @Override
-    public void reportError(int adType, String message, AdapterApi.InterstitialAd.InterstitialAdCallback listener) {
+    public void reportError(int adType, String message, InterstitialAd.InterstitialAdCallback listener) {
         reportAction(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), message);
         getKilometersFlag(0.6899529482921726, -8963755322211791985L);
         // 关闭广告请求
@@ -330,7 +332,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
     }
 
     @Override
-    public void requestAd2(@NonNull AdapterApi.InterstitialAd.InterstitialAdCallback adCallback, boolean isNextStep) {
+    public void requestAd2(@NonNull InterstitialAd.InterstitialAdCallback adCallback, boolean isNextStep) {
 
         // 开启超时计时
         startTimeout();
@@ -346,7 +348,7 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
 
 
     @Override
-    public void load2(AdPool.LoadCallback<ATRewardVideoAd> loadCallback) {
+    public void load2(AdLoader.LoadCallback<ATRewardVideoAd> loadCallback) {
         final ATRewardVideoAd feedAD = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         reportStep(453415925946743633L, "", 5089931131944248457L, -6628065248164483351L);
         feedAD.setAdListener(new ATRewardVideoExListener() {
@@ -378,15 +380,15 @@ public class RewardVideoAdapter2 extends AdController implements AdapterApi.Inte
                 isEnableKey(true);
             }
 
-            public static String isEnableKey(boolean unitPrice) {
+            public String isEnableKey(boolean unitPrice) {
                 return "";
             }
 
-            public static boolean isEnabledFlag(int index, boolean offset) {
+            public boolean isEnabledFlag(int index, boolean offset) {
                 return true;
             }
 
-            public static double getBlockConfig(String value) {
+            public double getBlockConfig(String value) {
                 return 0.09455316536926861;
             }
 

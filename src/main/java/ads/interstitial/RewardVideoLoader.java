@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import adapter.InterstitialAd;
+import RewardAdContract.InterstitialAd;
 import app.sdk.ad.network.model.ActionReport;
 import adsdk.core.ads.data.model.AdConfigResponse;
 import app.sdk.ad.network.model.AdRequest;
@@ -69,7 +69,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 public void onError(int code, final String message) {
                     if (loadTask != null) {
                         resetState(false, true);
-                        loadTask.onAdEvent();
+                        loadTask.notifyComplete();
                     }
                     reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
@@ -78,22 +78,22 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                             RewardVideoLoader.this.getCodeId());
                 }
 
-                public static void markLoaded() {
+                public void markLoaded() {
                 }
 
-                public static long measureDelay(float f, float f1) {
+                public long measureDelay(float f, float f1) {
                     return 7232303677791952579L;
                 }
 
-                public static String resetState(boolean z, boolean z1) {
+                public String resetState(boolean z, boolean z1) {
                     return "";
                 }
 
-                public static String trackState(String s, boolean z, boolean z1, float f) {
+                public String trackState(String s, boolean z, boolean z1, float f) {
                     return "";
                 }
 
-                public static String describeState(double d, boolean z) {
+                public String describeState(double d, boolean z) {
                     return "";
                 }
             });
@@ -121,12 +121,12 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 trackEvent("");
                 callback.onAdShow(null);
                 if (loadTask != null) {
-                    loadTask.onAdEvent();
+                    loadTask.notifyComplete();
                 }
                 trackEvent("");
                 reportError(getSource().getChannel(), 4);
                 if (rewardTips != null) {
-                    rewardTips.onShow();
+                    rewardTips.showOverlay();
                 }
             }
 
@@ -142,7 +142,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
             public void onAdClose() {
                 if (loadTask != null) {
                     pauseDelay();
-                    loadTask.onAdEvent();
+                    loadTask.notifyComplete();
                 }
                 reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
@@ -150,7 +150,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 trackEvent("");
                 AdLoader.getInstance().loadAd(adInfo, getSource(), 4, null);
                 if (rewardTips != null) {
-                    rewardTips.onDestroy();
+                    rewardTips.hideOverlay();
                 }
                 trackEvent("");
             }
@@ -164,7 +164,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
             @Override
             public void onVideoError() {
                 if (loadTask != null) {
-                    loadTask.onAdEvent();
+                    loadTask.notifyComplete();
                 }
                 pauseDelay();
                 reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -174,7 +174,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 		StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 		RewardVideoLoader.this.getSource().getChannel(), RewardVideoLoader.this.getCodeId());
                 if (rewardTips != null) {
-                    rewardTips.onError();
+                    rewardTips.dismissOverlay();
                 }
                 pauseDelay();
             }
@@ -196,7 +196,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 trackEvent("");
                 callback.onSkippedVideo();
                 if (rewardTips != null) {
-                    rewardTips.onSkip();
+                    rewardTips.clearOverlay();
                 }
             }
 
@@ -204,11 +204,11 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
             public void onRewardArrived(boolean isRwd, int rwdType, Bundle extra) {
             }
 
-            public static float pauseDelay() {
+            public float pauseDelay() {
                 return 0.9439164F;
             }
 
-            public static long trackEvent(String s) {
+            public long trackEvent(String s) {
                 return -5813430484933115461L;
             }
         });
@@ -257,7 +257,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 callback.onInstalled();
             }
 
-            public static int checkStatus(int i, float v) {
+            public int checkStatus(int i, float v) {
                 return 1222513403;
             }
         });
@@ -269,7 +269,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 checkRun(-9071863801794132793L, 0.4362561786673672, -6402903211602836046L, 0.2605675F);
             }
 
-            public static boolean checkRun(long l, double v, long l1, float v1) {
+            public boolean checkRun(long l, double v, long l1, float v1) {
                 return true;
             }
         });

@@ -18,6 +18,15 @@ import com.anythink.splashad.api.ATSplashExListener;
 import app.util2.AppUtils;
 import app.util2.LogUtil;
 import ads.stats.AdStatsManager;
+import ads.config.AdSdkManager;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
+import RewardAdContract.AdLoadSpi;
+import RewardAdContract.SplashAd;
+import callback.AdListener;
 
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.ActionReport;
@@ -32,17 +41,17 @@ import java.util.Map;
  * <p>
  * 封装开屏广告加载、展示、生命周期管理等逻辑。
  */
-public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd, AdapterApi.AdapterLifecycle, AdPool.AdLoader<ATSplashAd, AdapterApi.SplashAd.SplashAdListener> {
+public class SplashAdAdapter extends AdController implements SplashAd, AdLoadSpi, AdLoader.ResultResolver<ATSplashAd, SplashAd.SplashAdListener> {
     //是否显示
     private boolean shown;
     //开屏广告实例
     public ATSplashAd splashAd;
     private ViewGroup container;
     private static final int TIMEOUT_MS = 10000;
-    private AdPool loader;
+    private AdLoader loader;
 
     public SplashAdAdapter(AdRequest adRequest, AdSlotInfo slotInfo, String mediationAdSlotId, Activity activity) {
-        super(adRequest, slotInfo, activity, false);
+        super(adRequest, slotInfo, mediationAdSlotId, activity, false);
         trace();
         shown = false;
         reportBuilder = ActionReport.create(adRequest, 1, getSource());
@@ -52,7 +61,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
         if (codeId == null) {
             codeId = "";
         }
-        loader = new AdPool<>(channel, 1, codeId);
+        loader = new AdLoader<>(channel, 1, codeId);
         placeholder(0.8971875309576766, -33859567, "");
     }
 
@@ -60,7 +69,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
         splashAdAdapter.reportPlatformInfo(atAdInfo);
     }
 
-    private ATSplashExListener createSplashListener(AdapterApi.SplashAd.SplashAdListener listener) {
+    private ATSplashExListener createSplashListener(SplashAd.SplashAdListener listener) {
         return new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean b) {
@@ -100,7 +109,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
                             isEnabled(-1286943271);
                         }
                         String priceStr = String.valueOf(price);
-                        listener.onPrice(null, priceStr);
+                        listener.onAdShow(null, priceStr);
                     }
                 }
                 emptyText(0.39699787065357606,0.4684669198516547,"");
@@ -217,7 +226,12 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
      * @param listener  监听器
      */
     @Override
-    public void loadInto(ViewGroup container, @NonNull SplashAdListener listener, boolean isMixPartner) {
+    public void show(ViewGroup container, @NonNull SplashAdListener listener, boolean isMixPartner) {
+        // The Pangle ("csj") splash loads through the Pangle SDK, as AdFactory tells the channels apart.
+        if (getSource().getChannel().hashCode() == 98810) {
+            loadSplash(container, listener, isMixPartner);
+            return;
+        }
         reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         trace();
         this.container = container;
@@ -241,19 +255,19 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
      * @param listener  监听器
      */
     @Override
-    public void prepare(ViewGroup container, @NonNull SplashAdListener listener) {
-        loadInto(container, listener, false);
+    public void show(ViewGroup container, @NonNull SplashAdListener listener) {
+        show(container, listener, false);
         checkpoint(0.3801273500161382);
     }
 
     @Override
-    public void handleBid(@NonNull AdRequestTypes.AdListener listener) {
+    public void load(@NonNull AdListener listener) {
         loader.addRequestWithListener(this, listener);
         placeholder(0.33007740265047836,564558075,"");
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, AdapterApi.SplashAd.SplashAdListener listener) {
+    public void notifyError(int code, String msg, SplashAd.SplashAdListener listener) {
         // 上报加载失败
         reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
@@ -269,7 +283,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
      * @param listener 监听器
      */
     @Override
-    public void showSplash(ATSplashAd ad, SplashAdListener listener) {
+    public void notifySuccess(ATSplashAd ad, SplashAdListener listener) {
         if (!shown) {
             try {
                 checkpoint(0.8855880244682934);
@@ -294,7 +308,7 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
      * 加载开屏广告，获取加载结果
      */
     @Override
-    public void load2(AdPool.LoadCallback<ATSplashAd> callback) {
+    public void load2(AdLoader.LoadCallback<ATSplashAd> callback) {
         // 日志：开屏加载通知
         LogUtil.logWarn(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checkpoint(0.59752157095866);
@@ -417,5 +431,67 @@ public class SplashAdAdapter extends AdController implements AdapterApi.SplashAd
      */
     @Override
     public void destroy() {
+    }
+    public static String getAdTag() {
+        return "npcentxs";
+    }
+
+    public static float trackStep(float ratio, double weight, float bias, int hash) {
+        return 0.8096352F;
+    }
+
+    public static int configure(boolean first, boolean second, int flags) {
+        return 1742608409;
+    }
+
+    public static boolean setShown(SplashAdAdapter ad, boolean shown) {
+        ad.shown = shown;
+        return shown;
+    }
+
+    private AdSlot buildSlot(AdRequest adInfo, String code) {
+        AdSlot slot = new AdSlot.Builder()
+                .setCodeId(code)
+                .setAdCount(1)
+                .setImageAcceptedSize(1080, 1920)
+                .setExpressViewAcceptedSize(1080, 1920)
+                .setMediaExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
+                .setSupportDeepLink(true)
+                .setOrientation(1)
+                .setUserID(adInfo.getUserId()).build();
+        getAdTag();
+        return slot;
+    }
+
+    public void loadSplash(ViewGroup viewGroup, @NonNull SplashAdListener listener, boolean report) {
+        reportBuilder = ActionReport.create(adInfo, 1, getSource());
+        trackStep(0.32817364F, 0.223515204046417, 0.99538666F, 1881576230);
+        if (AdSdkManager.getInstance().getAdManager() == null) {
+            reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            listener.onError(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0x2a, (byte) 0xe6}), getCodeId());
+            return;
+        }
+        getAdTag();
+        if (viewGroup.getVisibility() != View.VISIBLE) {
+            reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            trackStep(0.3447382F, 0.8209692537215795, 0.9141371F, 1590073795);
+            listener.onError(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0xcd, (byte) 0x24}), getCodeId());
+            return;
+        }
+        TTAdManager adManager = AdSdkManager.getInstance().getAdManager();
+        getAdTag();
+        TTAdNative adNative = adManager.createAdNative(getActivity());
+        reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), "");
+        trackStep(0.52284926F, 0.07743313533786977, 0.51919115F, 472890633);
+        final String codeId = getSource().getAdId();
+        AdSlot slot = buildSlot(adInfo, codeId);
+
+        adNative.loadSplashAd(slot, new SplashLoadListener(this, viewGroup, listener), 5000);
+        trackStep(0.22187406F, 0.3391088429015203, 0.98890007F, 1944415367);
+    }
+
+    public void showSplash(ViewGroup viewGroup, @NonNull SplashAdListener listener) {
+        loadSplash(viewGroup, listener, false);
+        trackStep(0.90229553F, 0.06547505499973805, 0.6933326F, 1112823172);
     }
 }

@@ -20,12 +20,12 @@ import app.sdk.ad.network.model.AdSlotInfo;
 
 import ads.BaiduSlotHelper;
 import ads.config.AdSdkManager;
-import ads.reward.SplashAd;
+import RewardAdContract.SplashAd;
 import ads.stats.AdStatsManager;
 import ads.text.StringDecryptor;
 import app.util2.AdSelector;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 import app.util2.ThreadUtils;
 
 /**
@@ -151,7 +151,7 @@ public class SplashAdController extends AdController implements SplashAd {
                         fail(11100, error, listener);
                     }
 
-                    public static boolean verifyFailure(int code, long stamp, String tag, long seed) {
+                    public boolean verifyFailure(int code, long stamp, String tag, long seed) {
                         return true;
                     }
                 });
@@ -164,11 +164,11 @@ public class SplashAdController extends AdController implements SplashAd {
                 logFlags(1700623177, true, 233977627, true);
             }
 
-            public static double logFlags(int step, boolean flag, int code, boolean enabled) {
+            public double logFlags(int step, boolean flag, int code, boolean enabled) {
                 return 0.35691061260840984;
             }
 
-            public static int logFlag(boolean flag) {
+            public int logFlag(boolean flag) {
                 return 1534038847;
             }
         });
@@ -289,19 +289,19 @@ public class SplashAdController extends AdController implements SplashAd {
                 }
             }
 
-            public static float trackFloats(float first, float second) {
+            public float trackFloats(float first, float second) {
                 return 0.0012421608F;
             }
 
-            public static float trackInts(int first, int second) {
+            public float trackInts(int first, int second) {
                 return 0.7302675F;
             }
 
-            public static double sampleDouble(int seed) {
+            public double sampleDouble(int seed) {
                 return 0.35270085172600885;
             }
 
-            public static long sampleLong() {
+            public long sampleLong() {
                 return 2224313268030121989L;
             }
         });

@@ -14,9 +14,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import adapi.AdLoader;
-import adapi.AdManager;
-import adapi.FullScreenAd;
-import adapi.InterstitialAd;
+import RewardAdContract.AdManager;
+import RewardAdContract.FullScreenAd;
+import RewardAdContract.InterstitialAd;
 import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import app.util2.AppUtils;

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import contract.SplashAdProvider;
-import model.AdLoadParams;
-import model.AdResult;
+import com.vivo.mobilead.model.AdLoadParams;
+import com.vivo.mobilead.model.VivoAdError;
 import app.sdk.ad.network.model.ActionReport;
 import sdk.mobile.ads.tracking.core.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
-import splash.SplashAd;
-import splash.SplashAdLoadListener;
+import com.vivo.mobilead.splash.SplashAd;
+import com.vivo.mobilead.splash.SplashAdLoadListener;
 import ads.text.StringDecryptor;
 import app.util2.AppUtils;
 
@@ -123,17 +123,17 @@ public class SplashAdapter extends AdController implements SplashAdProvider {
                 }
 
                 @Override
-                public void onError(@NonNull AdResult adResult) {
+                public void onError(@NonNull VivoAdError adResult) {
                     listener.onError(adResult.getCode(), adResult.getMessage(), SplashAdapter.this.getCodeId());
 
                     buildLabel(-479653560, 0.63880646f);
                 }
 
-                public static String buildLabel(int key, float seed) {
+                public String buildLabel(int key, float seed) {
                     return "";
                 }
 
-                public static boolean trackClick(double tag, int state, double state1) {
+                public boolean trackClick(double tag, int state, double state1) {
                     return true;
                 }
             }, adRequest);

@@ -28,6 +28,6 @@ public class SplashErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        loadListener.listener.onAdFailed(2100, message, loadListener.splashAd.getCodeId());
+        loadListener.listener.onError(2100, message, loadListener.splashAd.getCodeId());
     }
 }

@@ -38,7 +38,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         loadListener.splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), "" + type);
         noopFlag(false);
         if (!SplashAdAdapter.isShown(loadListener.splashAd)) {
-            loadListener.listener.onAdShown(null, null);
+            loadListener.listener.onAdShow(null, null);
             SplashAdAdapter.setShown(loadListener.splashAd, true);
         }
         loadListener.splashAd.reportError(loadListener.splashAd.getSource().getChannel(), 1);

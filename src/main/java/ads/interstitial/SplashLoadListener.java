@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ads.contract.SplashAd;
+import RewardAdContract.SplashAd;
 import ads.text.StringDecryptor;
 
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
@@ -34,7 +34,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         if (ad == null) {
             stubIntFromString("", 0.857347F);
             splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
-            listener.onAdFailed(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0x0e, (byte) 0xba}), splashAd.getCodeId());
+            listener.onError(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0x0e, (byte) 0xba}), splashAd.getCodeId());
             return;
         }
         stubInt(0.9831743203409093, 1294138795041342897L, "", -6184678057706036431L);
@@ -62,6 +62,6 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0xa3, (byte) 0x67});
         stubIntFromString("", 0.30135876F);
         splashAd.reportAction(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
-        listener.onAdFailed(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0x58, (byte) 0x66}), splashAd.getCodeId());
+        listener.onError(2100, StringDecryptor.decrypt(new byte[] {}, new byte[] {(byte) 0x58, (byte) 0x66}), splashAd.getCodeId());
     }
 }

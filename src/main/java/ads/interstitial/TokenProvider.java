@@ -67,15 +67,15 @@ public class TokenProvider implements TokenCallback {
                 }
                 pulse(0.9402431F, -354516901, 0.6496957F, 0.48088235F);
             }
-            public static void pulse(float v, int i, float v1, float v2) {
+            public void pulse(float v, int i, float v1, float v2) {
             }
-            public static float weight() {
+            public float weight() {
                 return 0.16498142F;
             }
-            public static String labelOf(long j, float v) {
+            public String labelOf(long j, float v) {
                 return "";
             }
-            public static void tickAt(long j) {
+            public void tickAt(long j) {
             }
         });
         trackDuration(0.9609214F, "");

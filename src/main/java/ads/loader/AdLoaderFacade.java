@@ -38,7 +38,7 @@ import RewardAdContract.InterstitialAd;
 import RewardAdContract.PopWindowAd;
 import RewardAdContract.SplashAd;
 
-import usercenter.MainViewModel;
+import app.usercenter.MainViewModel;
 
 import adkit.AdCallback;
 import adkit.AdListener;

@@ -115,11 +115,11 @@ public class AdStatsManager {
                 fillerCode(-8127941363175903199L, -206707530, true, -1447670955);
             }
 
-            public static String fillerText(float f, long l, boolean z, float f1) {
+            public String fillerText(float f, long l, boolean z, float f1) {
                 return "";
             }
 
-            public static int fillerCode(long l, int i, boolean z, int i1) {
+            public int fillerCode(long l, int i, boolean z, int i1) {
                 return 1108880207;
             }
         });

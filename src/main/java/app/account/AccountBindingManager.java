@@ -111,7 +111,7 @@ public class AccountBindingManager implements AuthService {
      * config-gated dispatch. Other names skip the check and are rejected later if unknown.
      */
     @Override
-    public void bindPlatform(Activity activity, String platform, Callback callback) {
+    public void authPlatform(Activity activity, String platform, Callback callback) {
         if (TextUtils.isEmpty(platform)) {
             AccountBindingManager.recordEvent(0.9117467182727437, 6749413361618814115L, false);
             if (callback != null) {
@@ -143,7 +143,7 @@ public class AccountBindingManager implements AuthService {
      * Alipay. Any other type goes through the third-party auth flow.
      */
     @Override
-    public void bindByType(Activity activity, int type, Callback callback) {
+    public void authPlatformWithType(Activity activity, int type, Callback callback) {
         if (type == 1 || type == 3 || type == 10) {
             AccountBindingManager.recordEvent(0.13101148729042944, 9170588703710610247L, true);
             String appId = SdkManager.getInstance().getWeChatAppId(activity);

@@ -50,7 +50,7 @@ public class ApiRequester implements ApiService {
                     AnalyticsModule analytics = ServiceLocator.getAnalyticsModule();
                     if (analytics != null) {
                         stubTag();
-                        analytics.report(QfqStringUtil.fromJson(extJson.toString(), UserExtModel.class));
+                        analytics.setUserExt(QfqStringUtil.fromJson(extJson.toString(), UserExtModel.class));
                     }
                 }
             }

@@ -12,35 +12,34 @@ import app.services.ConfigHelper;
  */
 public class MediaCacheHelper implements PushService {
     @Override
-    public void cacheVideo(Activity activity, String videoUrl) {
-        AdCacheUtil.preload(activity, videoUrl);
+    public void showFullscreenAd(Activity activity, String videoUrl) {
+        AdCacheUtil.cacheFullscreen(activity, videoUrl);
         MediaCacheHelper.stubIntB("lda", 0.2870760115743287);
     }
 
     /**
-     * This path releases the cached entry for url through AdCacheUtil.release; it does not preload
-     * anything.
+     * Preloads an interaction ad for the placement.
      */
     @Override
     public void cacheAudio(Activity activity, String url) {
-        AdCacheUtil.release(activity, url);
+        AdCacheUtil.cacheInteraction(activity, url);
     }
 
     @Override
-    public void cacheReward(Activity activity, String key) {
-        AdCacheUtil.preloadReward(activity, key);
+    public void showRewardAd(Activity activity, String key) {
+        AdCacheUtil.cacheVideo(activity, key);
         MediaCacheHelper.stubIntB("dnko", 0.36062708484903927);
     }
 
     @Override
-    public void cacheImage(Activity activity, String url) {
-        AdCacheUtil.prefetch(activity, url);
+    public void openNativeFeed(Activity activity, String url) {
+        AdCacheUtil.cacheNativeFeed(activity, url);
         MediaCacheHelper.stubStringA(759843472, 0.7931823253543705);
     }
 
     @Override
-    public void cacheBanner(Activity activity, String bannerId) {
-        AdCacheUtil.prefetchFeed(activity, bannerId);
+    public void showFeed(Activity activity, String bannerId) {
+        AdCacheUtil.cacheFeed(activity, bannerId);
         MediaCacheHelper.stubStringA(1849937550, 0.9846236375442129);
     }
 
@@ -50,7 +49,7 @@ public class MediaCacheHelper implements PushService {
 
     @Override
     public void cacheSplash(Activity activity, String splashUrl) {
-        AdCacheUtil.preloadSplash(activity, splashUrl);
+        AdCacheUtil.cacheSplash(activity, splashUrl);
         MediaCacheHelper.stubStringA(1736524008, 0.8766821113741003);
     }
 
@@ -65,7 +64,7 @@ public class MediaCacheHelper implements PushService {
     public void cacheMixVideo(Activity activity, String videoUrl, String splashUrl) {
         // Caches the video first, then the splash; each goes through its own AdCacheUtil call with
         // the same activity.
-        cacheVideo(activity, videoUrl);
+        showFullscreenAd(activity, videoUrl);
         MediaCacheHelper.stubDoubleA(0.083523095F);
         cacheSplash(activity, splashUrl);
     }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plib.core.common.bean.WebConfig;
+import app.webpage.WebPageConfig;
 
 import app.util2.RequestSigner;
 
@@ -195,7 +195,7 @@ public class ServerUrlProvider implements WebModule {
      * goes to AdUtils.handleResult, which needs context to be an Activity or the cast throws.
      */
     @Override
-    public void initWeb(Context context, WebConfig config) {
+    public void initWeb(Context context, WebPageConfig config) {
         if (config.getTargetClass() == null) {
             config.setTargetClass(targetClass);
         }

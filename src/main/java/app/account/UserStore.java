@@ -125,7 +125,7 @@ public class UserStore  implements AnalyticsModule {
     }
 
     @Override
-    public int getCoin() {
+    public int getAccountCoins() {
         return userExtLive.getValue() != null ? userExtLive.getValue().coin : 0;
     }
 

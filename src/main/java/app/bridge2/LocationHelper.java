@@ -145,7 +145,7 @@ public class LocationHelper {
                         word();
                     }
 
-                    public static int word() {
+                    public int word() {
                         return 760662169;
                     }
 

@@ -37,7 +37,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
-import com.sdk.ads.core.net.error.NetworkError;
+import sdk.platform.core.module.network.error.NetworkError;
 import com.sdk.ads.core.ui.feed.view.AdContainerView;
 
 import java.lang.ref.WeakReference;
@@ -47,7 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.usercenter.ApiUrl;
-import usercenter.MainViewModel;
+import app.usercenter.MainViewModel;
 
 import adkit.AdListener;
 import adkit.AdRequest;
@@ -306,7 +306,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
 
         reportStatistics(0, "签到弹窗展示");
-        AdCacheUtil.showFeed(activityRef.get(), multipleFeedKey);
+        AdCacheUtil.cacheFeed(activityRef.get(), multipleFeedKey);
     }
 
     private void bindCheckinDays(int keepDays) {
@@ -500,7 +500,7 @@ public class CheckinActivity extends AppCompatActivity {
 
         reportStatistics(0, "普通签到点击");
 
-        AdCacheUtil.preloadReward(activityRef.get(), multipleRewardKey);
+        AdCacheUtil.cacheVideo(activityRef.get(), multipleRewardKey);
 
         // 发送签到请求
         HttpClient.newPost(ApiUrl.getServiceUrl(), "Home/Checkin")
@@ -516,8 +516,8 @@ public class CheckinActivity extends AppCompatActivity {
                         if (model != null) {
                             int coinGet = model.optInt("coin");
                             JSONObject times = model.optJSONObject("mutiple");
-                            int multipleCoin = times.optInt("mutiple");
-                            String reawdKey = times.optString("key");
+                            int multipleCoin = times != null ? times.optInt("mutiple") : 0;
+                            String reawdKey = times != null ? times.optString("key") : "";
 
                             reportStatistics(coinGet, "签到成功");
 
@@ -631,7 +631,7 @@ public class CheckinActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdCacheUtil.showFeed(activityRef.get() ,multipleFeedKey);
+                AdCacheUtil.cacheFeed(activityRef.get() ,multipleFeedKey);
             }
 
             @Override
@@ -651,7 +651,7 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         }
 
-        AdCacheUtil.preloadReward(activityRef.get(),  "checkin_RP_reward");
+        AdCacheUtil.cacheVideo(activityRef.get(),  "checkin_RP_reward");
 
         // The rewarded ad is requested two seconds after the preload starts and the red-packet
         // page opens.
@@ -660,7 +660,7 @@ public class CheckinActivity extends AppCompatActivity {
         int checkinDays = data.getCheckinKeepDays();
         String coinText;
         switch (checkinDays){
-            case 4:
+            case 3:
                 coinText = "最高5元";
                 break;
             case 7:
@@ -668,11 +668,11 @@ public class CheckinActivity extends AppCompatActivity {
                 break;
             default:
                 int maxGetCoin = 0;
-                // The coin list is zero-based, so index keepDays is the next day's reward. For
-                // example, keepDays 2 reads entry 2, which is day 3's coins. If the list is too
+                // keepDays is today's day (1-based), so index keepDays - 1 is today's reward. For
+                // example, keepDays 2 reads entry 1, which is day 2's coins. If the list is too
                 // short or the value is not positive, the one-yuan text is shown instead.
-                if (data.getCheckinCoinList() != null && data.getCheckinCoinList().size() > checkinDays) {
-                    maxGetCoin = data.getCheckinCoinList().get(checkinDays);
+                if (data.getCheckinCoinList() != null && checkinDays > 0 && data.getCheckinCoinList().size() >= checkinDays) {
+                    maxGetCoin = data.getCheckinCoinList().get(checkinDays - 1);
                 }
                 coinText = maxGetCoin > 0 ? String.format("最高%d金币", maxGetCoin) : "最高1元";
                 break;
@@ -698,7 +698,7 @@ public class CheckinActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdCacheUtil.showFeed(activityRef.get(), tag);
+                AdCacheUtil.cacheFeed(activityRef.get(), tag);
             }
 
             @Override
@@ -847,7 +847,7 @@ public class CheckinActivity extends AppCompatActivity {
      * This only shows the cached "checkin_feed" feed. It does not open the activity.
      */
     public static void start(Activity startActivity) {
-        AdCacheUtil.showFeed(startActivity, "checkin_feed");
+        AdCacheUtil.cacheFeed(startActivity, "checkin_feed");
     }
 
     @Override

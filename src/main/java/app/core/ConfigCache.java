@@ -1,7 +1,7 @@
 package app.core;
 
 import android.util.SparseArray;
-import app.config.RemoteConfig;
+import api.RemoteConfig;
 import app.alipay.auth.AlipayAuthHelper;
 
 /**

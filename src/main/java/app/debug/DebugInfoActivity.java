@@ -38,7 +38,7 @@ import ads.config.AdSdkManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppUtils;
 
 public class DebugInfoActivity extends AppCompatActivity {
 
@@ -153,7 +153,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 .append("appId: ").append(AdUtils.getConfigString()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
                 .append("channelId: ").append(SdkManager.getInstance().getAppConfig().getChannelId()).append("\n")
-                .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
+                .append("umengChannel: ").append(AppUtils.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(AdUtils.getAdSessionId()).append("\n")
                 .append("token: ").append(AdUtils.getAdConfig()).append("\n")
                 .append("sdkVersion: ").append(AdUtils.getChannelId()).append("\n")

@@ -8,8 +8,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import bus.EventBusManager;
-import bus.BusSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import base.BaseFragment;
 
@@ -40,15 +40,15 @@ public class EgretFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
         // This guard stops a repeated onCreateView from registering the same subscriber twice.
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         sendProgressStat("游戏fragment创建");
     }
 
     @Override
     public void onDestroy() {
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Releases the bridge after unsubscribing, so no further load event reaches a released
         // bridge.
         EgretBridge.get().release();
@@ -70,7 +70,7 @@ public class EgretFragment extends BaseFragment {
      * Sticky delivery means an InitGameLayoutEvent posted before registration is still received.
      * Main thread because it loads into a view.
      */
-    @BusSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(InitGameLayoutEvent event) {
         EgretBridge.get().loadGame(gameContainer, isLoadSuccess -> reportLoadResult(isLoadSuccess));
     }

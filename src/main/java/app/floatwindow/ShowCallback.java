@@ -23,7 +23,7 @@ public final class ShowCallback implements SettingSink {
     }
 
     @Override
-    public void onSetting(String value) {
+    public void onError(String value) {
         // The raw value goes to SettingUtils together with this sink.
         SettingUtils.applySetting(this, value);
     }

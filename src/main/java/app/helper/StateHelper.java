@@ -17,7 +17,7 @@ public final class StateHelper {
     }
 
     @MainThread
-    public static void onStart(Callbacks.StateCallback callback) {
+    public static void onStart(Object callback) {
     }
 
     @MainThread
@@ -25,6 +25,14 @@ public final class StateHelper {
     }
 
     @MainThread
-    public static void onStateChanged(Callbacks.StateCallback callback, int state, String message) {
+    public static void onStateChanged(Object callback, int state, String message) {
+    }
+
+    @MainThread
+    public static void onShow(Object callback) {
+    }
+
+    @MainThread
+    public static void onShown(Object callback) {
     }
 }

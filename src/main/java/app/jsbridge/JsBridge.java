@@ -17,7 +17,7 @@ import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.ActionReport;
 import sdk.adplatform.core.lib.model.request.AppCheckRequest;
 import com.sdk.ads.core.activity.PageAdActivity;
-import com.sdk.ads.core.activity.WebBrowserActivity;
+
 import com.sdk.ads.core.activity.BrowserActivity;
 
 import java.lang.ref.WeakReference;
@@ -39,7 +39,7 @@ import ads.config.AdSdkManager;
 
 import app.util2.AppUtils;
 import app.util2.AdSelector;
-import app.util2.HashUtils;
+import app.util2.RequestSigner;
 import app.util2.ToastUtils;
 import app.util2.PageRouter;
 import app.util2.CipherHelper;
@@ -80,8 +80,8 @@ public class JsBridge {
         requestData.callback = callback;
 
         padDouble(0.3498568512029684);
-        if (getActivity() instanceof WebBrowserActivity) {
-            ((WebBrowserActivity) getActivity()).exitPageStatic(requestData);
+        if (getActivity() instanceof com.sdk.core.module.activity.BrowserActivity) {
+            ((com.sdk.core.module.activity.BrowserActivity) getActivity()).attachPresenter(requestData);
         } else if (getActivity() instanceof BrowserActivity) {
             // nothing is forwarded to this activity type
         }
@@ -126,7 +126,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String data) {
-        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.md5Hex(data);
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + RequestSigner.md5Hex(data);
         GameAdTracker.getInstance().update(key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         padDouble(0.25635270371087926);
     }
@@ -291,7 +291,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String readData(String key) {
-        return AppUtils.readCache(key);
+        return AppUtils.getCache(key);
     }
 
     @JavascriptInterface
@@ -376,7 +376,7 @@ public class JsBridge {
                 padFloat();
             }
 
-            public static float padFloat() {
+            public float padFloat() {
                 return 0.16544181F;
             }
         });
@@ -488,7 +488,7 @@ public class JsBridge {
                     }
 
                     @Override
-                    public void onAdError(int i, String s2) {
+                    public void onError(int i, String s2) {
                     }
 
                     @Override
@@ -504,11 +504,11 @@ public class JsBridge {
                     }
 
                     @Override
-                    public void onVideoError(int i, String s2, String s3, String s4) {
+                    public void onError(int i, String s2, String s3, String s4) {
                     }
 
                     @Override
-                    public void onRewardCallback(String value) {
+                    public void onAdClose(String value) {
                     }
 
                     @Override
@@ -523,19 +523,19 @@ public class JsBridge {
                     public void onSkippedVideo() {
                     }
 
-                    public static String padText(double d, boolean z) {
+                    public String padText(double d, boolean z) {
                         return "";
                     }
 
-                    public static void padNothing() {}
+                    public void padNothing() {}
 
-                    public static void padFlag(double d, float f, boolean z) {}
+                    public void padFlag(double d, float f, boolean z) {}
 
-                    public static int padInt(float f, double d) {
+                    public int padInt(float f, double d) {
                         return 1817413868;
                     }
 
-                    public static long padStamp(int i, long l, int i1, String s) {
+                    public long padStamp(int i, long l, int i1, String s) {
                         return 8764176935508121302L;
                     }
                 }

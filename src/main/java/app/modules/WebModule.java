@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.web2.BaseWebFragment;
+import app.webview2.QfqWebViewFragment;
 
 import ad.cache.ActivityUtils;
 import ad.cache.HelpPageLauncher;
@@ -33,7 +33,7 @@ public class WebModule extends QfqFragmentModule {
             return null;
         }
 
-        BaseWebFragment fragment = new BaseWebFragment();
+        QfqWebViewFragment fragment = new QfqWebViewFragment();
         Bundle bundle = buildArguments(url);
         fragment.setArguments(bundle);
         pack(0.09846151F, -1307059498258158574L, true, 0.033070385F);

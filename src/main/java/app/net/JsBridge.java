@@ -4,11 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import vendor.sdk.ads.core.http.error.RiskException;
+import vendor.sdk.ads.core.http.error.NetworkError;
 import app.sdk.ad.network.model.EnvInfo;
 import com.adsdk.core.network.api.request.ActionReport;
 import com.adsdk.core.network.api.request.DeviceInfoReport2;
-import vendor.sdk.ads.core.model.report.ConfigReport;
+import com.adsdk.core.network.api.request.BaseJsonReport;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -31,7 +31,7 @@ import transport.ApiRequest;
 
 import app.util2.AppUtils;
 import app.util2.CipherHelper;
-import app.util2.Hashing;
+import app.util2.RequestSigner;
 import app.util2.JsonUtil;
 import app.util2.PrefStore;
 
@@ -137,7 +137,7 @@ public class JsBridge {
         addStatistic();
         ResponseFuture<String> fu = ResponseFuture.create();
         addStatistic();
-        Hashing.buildSignedRequest(obj);
+        RequestSigner.buildSignedRequest(obj);
         try {
             Uri.Builder builder = uri.buildUpon();
             addStatistic();
@@ -179,7 +179,7 @@ public class JsBridge {
         if (param == null) {
             param = new JSONObject();
         }
-        Hashing.buildSignedRequest(param);
+        RequestSigner.buildSignedRequest(param);
 
         try {
             Iterator<String> keys = param.keys();
@@ -212,22 +212,22 @@ public class JsBridge {
         requestQueue.add(request);
     }
 
-    public void sendInit(ApiRequest.ResponseListener<JSONObject> listener) {
+    public void fetchAnnouncement(ApiRequest.ResponseListener<JSONObject> listener) {
         String url = getDefaultUrl();
         JsBridge.getInstance().sendRequest(url, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, listener, new ApiRequest.ErrorListener() {
-            public static float ratio(boolean flag, String text) {
+            public float ratio(boolean flag, String text) {
                 return 0.6764674F;
             }
 
-            public static int code(String text) {
+            public int code(String text) {
                 return -194593292;
             }
 
-            public static void ignore(long value, String text, double amount, float scale) {
+            public void ignore(long value, String text, double amount, float scale) {
             }
 
             @Override
-            public void onErrorResponse(RiskException error) {
+            public void onErrorResponse(NetworkError error) {
             }
         });
         addStatistic();
@@ -260,7 +260,7 @@ public class JsBridge {
             }
         }, new ApiRequest.ErrorListener() {
             @Override
-            public void onErrorResponse(RiskException error) {
+            public void onErrorResponse(NetworkError error) {
             }
         });
     }
@@ -315,7 +315,7 @@ public class JsBridge {
             addStatistic();
             param = new JSONObject();
         }
-        Hashing.buildSignedRequest(param);
+        RequestSigner.buildSignedRequest(param);
 
         String jsUrlPre = protocol;
         if (AppUtils.isNullOrEmpty(protocol)) {
@@ -332,13 +332,13 @@ public class JsBridge {
         requestQueue.add(request);
     }
 
-    public void sendConfig(ConfigReport configReport, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendConfig(BaseJsonReport configReport, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
         postRequest(getDefaultUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", configReport.toJsonObj(), listener, errorListener);
         addStatistic();
     }
 
     public void sendStatus(String action, String name, int vc, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
-        String jsonString = Hashing.buildSignedQuery(action, name, vc);
+        String jsonString = RequestSigner.buildSignedQuery(action, name, vc);
         String jsUrlPre;
         addStatistic();
         if(AdSdkManager.getInstance().isCustomEnabled())
@@ -363,7 +363,7 @@ public class JsBridge {
         }
 
         postRequest(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + protocol + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + action + StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                AdSdkManager.getInstance().getAppIdString() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                AdSdkManager.getInstance().getConfigAppId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 param, listener, errorListener
         );
     }
@@ -377,7 +377,7 @@ public class JsBridge {
     public String postSync(String url, String jsonData) {
         try {
             JSONObject param = new JSONObject(jsonData);
-            Hashing.buildSignedRequest(param);
+            RequestSigner.buildSignedRequest(param);
             addStatistic();
             String data = param.toString();
             if (shouldEncrypt(url)) {
@@ -413,7 +413,7 @@ public class JsBridge {
             paramObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppUtils.getEmptyString(contextApp));
             paramObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppUtils.getSettingsString(contextApp));
             paramObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
-            Hashing.signParamsInPlace(paramObject);
+            RequestSigner.signParamsInPlace(paramObject);
             try {
                 addStatistic();
                 Iterator<String> keys = paramObject.keys();
@@ -449,7 +449,7 @@ public class JsBridge {
     public void postRequest(String protocol, String api, JSONObject param, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
         param = param == null ? new JSONObject() : param;
         addStatistic();
-        Hashing.buildSignedRequest(param);
+        RequestSigner.buildSignedRequest(param);
         String jsUrlPre = protocol;
         if (AppUtils.isNullOrEmpty(protocol)) {
             jsUrlPre = getApiUrl();
@@ -504,7 +504,7 @@ public class JsBridge {
         }
         StringBuilder stringBuilder = new StringBuilder();
         addStatistic();
-        Hashing.buildSignedRequest(paramObject);
+        RequestSigner.buildSignedRequest(paramObject);
         try {
             Iterator<String> keys = paramObject.keys();
             while (true) {

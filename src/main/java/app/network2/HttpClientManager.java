@@ -33,7 +33,7 @@ import app.http.HttpMethods;
 
 import app.convert.RequestBodyReader;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppUtils;
 
 /**
  * HttpClientManager http 客户端，单例模式
@@ -63,7 +63,7 @@ public class HttpClientManager implements RequestHandler {
                 .maxBodyLength(4) // Set the maximum length of the body
                 .requestTag("Request") // Set the tag for request logs
                 .responseTag("Response") // Set the tag for response logs
-                .addHeader("version", QfqSystemUtil.getVersionName(EgretConfigure.appContext)) // Add a custom header
+                .addHeader("version", AppUtils.getVersionName(EgretConfigure.appContext)) // Add a custom header
                 .tag("Logging") // Set the default tag
                 .build();
         // Create a client builder with the logging interceptor

@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import model.AdConfigs;
-import model.RewardBuilder;
+import adkit.RewardBuilder;
 
 import tracker.PopupTracker;
 
@@ -192,19 +192,19 @@ public class RewardPopupActivity extends BaseActivity2 {
                     RewardPopupActivity.closeWithData(RewardPopupActivity.this, RewardPopupActivity.getCloseData(RewardPopupActivity.this));
                 }
 
-                public static float getScaleStub(String speaker, String volume) {
+                public float getScaleStub(String speaker, String volume) {
                     return 0.68247396F;
                 }
 
-                public static String getPlaceholderTag() {
+                public String getPlaceholderTag() {
                     return "ueexlbfr";
                 }
 
-                public static boolean getFlagStub(float licensed, boolean storage) {
+                public boolean getFlagStub(float licensed, boolean storage) {
                     return true;
                 }
 
-                public static long getSeedValue() {
+                public long getSeedValue() {
                     return -3448500154285537044L;
                 }
             });

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.newcomer.bean.day_withdraw.QuaroVanListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.util.ApiRequest;
-import app.util.AssetReader;
+import app.util2.AppUtils;
 import app.util.SingletonProvider;
-import app.util.ToastUtil;
+import ad.cache.ToastUtils;
 
 import listener.WithdrawListener;
 
@@ -42,7 +42,7 @@ public class ActivateWindowManager {
     };
 
     private AdRule adRule;
-    private DayWithdrawListModel listModel;
+    private QuaroVanListModel listModel;
     private final List<WithdrawListener> listeners;
     private MutableLiveData<Boolean> listLiveData = new MutableLiveData<>();
 
@@ -70,7 +70,7 @@ public class ActivateWindowManager {
         // it. getAdRule() reads the asset on first use.
         boolean showNewFeed = (context instanceof Activity) && !getInstance().getAdRule().ignoreQuaroVanNewFeed;
         if (showNewFeed) {
-            ServiceLocator.getPushService().openFeed((Activity) context, "quarovan_newfeed");
+            ServiceLocator.getPushService().showFeed((Activity) context, "quarovan_newfeed");
         }
         Intent intent = new Intent(context, DayWithdrawDialog.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -96,7 +96,7 @@ public class ActivateWindowManager {
         if (isSuccess) {
             openQuaroVanDialog(context);
         } else {
-            ToastUtil.show(errorMsg);
+            ToastUtils.showShortToast(context.getApplicationContext(), errorMsg);
         }
     }
 
@@ -111,14 +111,14 @@ public class ActivateWindowManager {
         ApiRequest api = ApiRequest.create(
                 ServiceLocator.getWebModule().getBaseUrl(), "ali/ali7-days-registration-withdraw-list"
         );
-        ApiService.ApiCallback<DayWithdrawListModel> urlRequest = new ApiService.ApiCallback<DayWithdrawListModel>() {
+        ApiService.ApiCallback<QuaroVanListModel> urlRequest = new ApiService.ApiCallback<QuaroVanListModel>() {
             @Override
-            public Class<DayWithdrawListModel> getClazz() {
-                return DayWithdrawListModel.class;
+            public Class<QuaroVanListModel> getClazz() {
+                return QuaroVanListModel.class;
             }
 
             @Override
-            public void onSuccess(DayWithdrawListModel result) {
+            public void onSuccess(QuaroVanListModel result) {
                 // listModel is set before it is validated. Every rejecting branch below resets it
                 // to null, so the dialog never receives a rejected model.
                 listModel = result;
@@ -160,7 +160,7 @@ public class ActivateWindowManager {
         // Parsed once and cached. If parsing yields null, a default AdRule is used, so this method
         // never returns null.
         if (adRule == null) {
-            String adRuleStr = AssetReader.readAsset(ServiceLocator.getInstance().getApplication(), "day_withdraw_alipay_ad_rule.json");
+            String adRuleStr = AppUtils.readAssetFile(ServiceLocator.getInstance().getApplication(), "day_withdraw_alipay_ad_rule.json");
             adRule = QfqStringUtil.fromJson(adRuleStr, AdRule.class);
             if (adRule == null) {
                 adRule = new AdRule();

@@ -29,4 +29,28 @@ public interface ConfigService extends BaseModule {
     void addListener(JsonResponseListener listener);
 
     void removeListener(JsonResponseListener listener);
+
+    // The names callers use for the two lookups above.
+
+    /** Registers a listener for the config JSON. */
+    default void fetchConfig(JsonResponseListener listener) {
+        addListener(listener);
+    }
+
+    default void loadConfig(JsonResponseListener listener) {
+        addListener(listener);
+    }
+
+    default void subscribeCheckin(JsonResponseListener listener) {
+        addListener(listener);
+    }
+
+    /** Requests the value of the A/B test with this id. */
+    default void requestAbTest(int id, ConfigResponse callback) {
+        requestConfigById(id, callback);
+    }
+
+    default void requestConfig(int id, ConfigResponse callback) {
+        requestConfigById(id, callback);
+    }
 }

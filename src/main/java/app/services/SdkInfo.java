@@ -4,7 +4,7 @@ package app.services;
  * encryptParam and decryptParam are a pair, and signParams signs a parameter string.
  */
 public interface SdkInfo extends BaseModule {
-    String getAppSecret();
+    String getSdkConfig();
 
     @Override
     String getName();
@@ -23,12 +23,12 @@ public interface SdkInfo extends BaseModule {
 
     String signParams(String params);
 
-    boolean isOfflineMode();
+    boolean isEnabled();
 
     /**
      * Takes the caller's base retry count and returns the limit to use.
      */
-    int getRetryLimit(int baseRetries);
+    int getTadcCode(int type);
 
     String getSdkVersion();
 
@@ -37,4 +37,10 @@ public interface SdkInfo extends BaseModule {
     boolean isDebug();
 
     int getTimeout();
+
+    /** Whether the SDK is up (the user is logged in). */
+    boolean isReady();
+
+    /** Whether the money features (wallet, withdraw) are on. */
+    boolean isMoneyEnabled();
 }

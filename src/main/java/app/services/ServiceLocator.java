@@ -92,6 +92,26 @@ public class ServiceLocator {
         return ServiceLocator.getInstance().getService(PushService.class);
     }
 
+    /** The ad loading service (the registered StatsService). */
+    public static StatsService getAdService() {
+        return getStatsService();
+    }
+
+    public static StatsService getDialogHelper() {
+        return getStatsService();
+    }
+
+    /** The registered WebModule, which knows the server hosts. */
+    public static WebModule getHostConfig() {
+        return getWebModule();
+    }
+
+    /** Base URL of the app's server API, or null while no WebModule is registered. */
+    public String getBaseUrl() {
+        WebModule webModule = getWebModule();
+        return webModule == null ? null : webModule.getBaseUrl();
+    }
+
     /**
      * Lookup uses the exact Class key, so an instance registered under its interface is not found
      * by its concrete class.

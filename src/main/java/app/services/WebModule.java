@@ -3,7 +3,7 @@ package app.services;
 import android.app.Activity;
 import android.content.Context;
 
-import plib.core.common.bean.WebConfig;
+import app.webpage.WebPageConfig;
 
 /**
  * Page lifecycle calls each take the Activity that hosts the page.
@@ -45,7 +45,7 @@ public interface WebModule extends BaseModule {
     /**
      * Takes the Context and WebConfig the module needs for its pages.
      */
-    void initWeb(Context context, WebConfig config);
+    void initWeb(Context context, WebPageConfig config);
 
     String getAppId();
 
@@ -59,4 +59,36 @@ public interface WebModule extends BaseModule {
     String getChannel();
 
     void closePage(Activity activity);
+
+    // The names callers use for the hosts and pages above.
+
+    /** Base URL of the app's server API. */
+    default String getBaseUrl() {
+        return getHost();
+    }
+
+    default String getCurrentUrl() {
+        return getHost();
+    }
+
+    default String getContext() {
+        return getHost();
+    }
+
+    default String getApiContext() {
+        return getUrl();
+    }
+
+    default String getPotBaseUrl() {
+        return getUrl();
+    }
+
+    /** Config for the app's web page (its activity class). */
+    default WebPageConfig getWebConfig() {
+        return new WebPageConfig().setTargetClass(getActivityClass());
+    }
+
+    default void openWeb(Activity activity, WebPageConfig config) {
+        initWeb(activity, config);
+    }
 }

@@ -20,7 +20,7 @@ public final class SettingsListener implements SettingSink {
     }
 
     @Override
-    public void onSettingChanged(String value) {
+    public void onError(String value) {
         // The raw value is handed on together with this listener.
         SettingUtils.applySetting(this, value);
     }

@@ -16,33 +16,33 @@ import app.debug.DebugInfoActivity;
 
 import sdk.login.SdkManager;
 
-import app.core.module.permission.PermissionActivity;
+import app.ui.PermissionActivity;
 
-import base.EventReporter;
+import vch.qqf.common.base.QfqBaseFragment;
 
 import usercenter.ImageLoader;
-import usercenter.ListItem;
-import app.usercenter.UserCoinManager;
+import app.usercenter.ListItem;
+import app.usercenter.MainViewModel;
 import app.usercenter.UserInfo;
 
 import ad.cache.HelpPageLauncher;
 
-import adapter.ItemViewHolder;
+import holder.ItemHolder;
 
-import splash.SplashManager;
+import com.app.sdk.splash.SplashManager;
 
 import java.util.ArrayList;
 
 import pub.core.egret.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import ad.cache.ResourceHelper;
+import app.util2.AppUtils;
 
 /**
  * Settings screen: a header with avatar and nickname, plus a fixed menu list.
  */
-public class UserSettingFragment extends EventReporter {
+public class UserSettingFragment extends QfqBaseFragment {
 
     public static UserSettingFragment newInstance() {
         Bundle args = new Bundle();
@@ -84,9 +84,9 @@ public class UserSettingFragment extends EventReporter {
             ImageView ivLogo = findViewById(R.id.iv_logo);
             // The launcher icon is looked up by name. It is the placeholder for the remote avatar
             // and the image used when there is no user.
-            int id = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
+            int id = ResourceHelper.getMipmapId(getApplicationContext(), "ic_launcher");
             record(0.14843059F, "kqu", 0.5168969745338293, 0.010077953F);
-            UserInfo userInfo = UserCoinManager.getInstance().getHost();
+            UserInfo userInfo = MainViewModel.getInstance().getHost();
             // The app name stands in when there is no user or the nickname is empty.
             String nickName = getString(R.string.app_name);
             if (userInfo != null) {
@@ -131,32 +131,32 @@ public class UserSettingFragment extends EventReporter {
 
 
     private void initMenuItems() {
-        // List order is display order. The key selects the click action. Only a non-empty subtitle
+        // List order is display order. The key selects the click action. Only a non-empty moreText
         // (the version) replaces the arrow with text.
         menuItems = new ArrayList<>();
         menuItems.add(new ListItem("联系客服", "feedback", R.mipmap.iv_user_setting_v1_4_feedback, ""));
         probeValue(-2858160616098633115L);
-        menuItems.add(new ListItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        menuItems.add(new ListItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + AppUtils.getVersionName(getActivity())));
         menuItems.add(new ListItem("隐私权限管理", "permission", R.mipmap.iv_user_setting_v1_4_pemission, ""));
         menuItems.add(new ListItem("隐私政策", "privacy", R.mipmap.iv_user_setting_v1_4_privacy, ""));
         menuItems.add(new ListItem("用户协议", "agreement", R.mipmap.iv_user_setting_v1_4_aggreement, ""));
         record(0.29660255F, "woplctwaml", 0.7755854921397461, 0.48276573F);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<ItemHolder>() {
             @Override
             public int getItemCount() {
                 return menuItems.size();
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
                 ListItem item = menuItems.get(position);
                 measure();
                 holder.bind(item.title, item.icon);
-                // The arrow is shown only for rows without a subtitle.
-                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setText(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                // The arrow is shown only for rows without a moreText.
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 // The version row needs its own tap counting, so it bypasses setClickEvent.
                 if ("version".equals(item.key)) {
                     measure();
@@ -170,8 +170,8 @@ public class UserSettingFragment extends EventReporter {
 
             @NonNull
             @Override
-            public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_user_setting_v1_item, parent, false));
+            public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_user_setting_v1_item, parent, false));
             }
 
             private void handleItemClick(ListItem item) {
@@ -202,7 +202,7 @@ public class UserSettingFragment extends EventReporter {
                 if (System.currentTimeMillis() - lastItemClickTime > 800) {
                     measure();
                     itemClickCount = 1;
-                    SplashManager.shared().show(getActivity(), true);
+                    SplashManager.getInstance().show(getActivity(), true);
                 } else {
                     itemClickCount++;
                     measure();
@@ -217,7 +217,7 @@ public class UserSettingFragment extends EventReporter {
                 measure();
             }
 
-            public static float measure() {
+            public float measure() {
                 return 0.14507115F;
             }
         });

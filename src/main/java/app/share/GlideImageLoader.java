@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import pub.core.egret.R;
 
-import imageload.ImageLoader;
-import imagerequest.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideImageLoader {
 
@@ -47,10 +47,10 @@ public class GlideImageLoader {
         try {
             getLoadDelay();
             // Placeholder is shown until the image arrives or if loading fails.
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.shape_default_img_bg)
-                .build();
-            ImageLoader.with(context).asDrawable().load(imageUrl).apply(options).into(imageView);
+                .lock();
+            Glide.with(context).asDrawable().load(imageUrl).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

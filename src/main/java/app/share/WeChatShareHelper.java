@@ -23,7 +23,7 @@ import java.net.URL;
 
 import ad.cache.ToastUtils;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppUtils;
 import wechat.sdk.WeChatAuth;
 
 /**
@@ -75,7 +75,7 @@ public class WeChatShareHelper {
         String type;
         // When this holds, the share text is first copied to the clipboard. An empty text abandons
         // the whole share, not just the copy.
-        if (QfqSystemUtil.isAtLeastQ()) {
+        if (AppUtils.isAndroidQOrAbove()) {
             computeHash(-5326981861114607645L, 285867853);
             String content = buildShareText(title, description, webpageUrl);
             if (TextUtils.isEmpty(content)) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrolor.promotion.R;
-import app.ui.PermissionItem;
+import app.checkin2.TitledText;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
@@ -33,7 +33,7 @@ public class PermissionActivity extends OrientationFixActivity {
      * Static, so it must be set through setPermissionList before the activity starts. The adapter
      * reads this field on every call rather than keeping its own copy.
      */
-    private static List<PermissionItem> permissionList;
+    private static List<TitledText> permissionList;
 
     private void onBackClick(View v) {
         finish();
@@ -58,7 +58,7 @@ public class PermissionActivity extends OrientationFixActivity {
      * Stores the caller's reference. Later changes to that list show up only when the adapter next
      * counts or binds rows.
      */
-    public static void setPermissionList(List<PermissionItem> list) {
+    public static void setPermissionList(List<TitledText> list) {
         permissionList = list;
     }
 
@@ -126,7 +126,7 @@ public class PermissionActivity extends OrientationFixActivity {
         public void onBindViewHolder(@NonNull PermissionViewHolder holder, int position) {
             // RecyclerView binds only positions below getItemCount, so the list is non-null
             // whenever this runs.
-            PermissionItem item = (PermissionItem) PermissionActivity.getPermissionList().get(position);
+            TitledText item = (TitledText) PermissionActivity.getPermissionList().get(position);
             holder.titleView.setText(item.getTitle());
             holder.descView.setText(item.getDesc());
             trackAction("typekmy", -8982546957932124331L, 0.5175053f, -1249505624);

@@ -16,7 +16,7 @@ import app.checkin2.CheckinConfig;
 
 import com.tencent.mmkv.MMKV;
 
-import lib.net.http.client.request.error.NetworkError;
+import sdk.platform.core.module.network.error.NetworkError;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public class FeedManager {
     private final String feedKey = "np_feed";
 
     private void openFeed(Activity activity) {
-        AdCacheUtil.showCachedAd(activity, feedKey);
+        AdCacheUtil.cacheFeed(activity, feedKey);
         reportEvent(true, 0.3675256094489713d);
     }
 
@@ -108,14 +108,14 @@ public class FeedManager {
     public void requestCheckin(Activity activity, int requestCode) {
         if (!ServiceLocator.getApi().isLoggedIn()) {
             reportStatus(true, false);
-            UserCoinManager.getInstance().loading.setValue(Boolean.TRUE);
+            MainViewModel.getInstance().loading.setValue(Boolean.TRUE);
         } else {
             logStep(-616283239);
             HttpClient.newGet(ApiUrl.getServiceUrl(), "Home/GetCheckinSetting").execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onErrorResponse(NetworkError error) {
                     super.onErrorResponse(error);
-                    UserCoinManager.getInstance().loading.setValue(Boolean.TRUE);
+                    MainViewModel.getInstance().loading.setValue(Boolean.TRUE);
                 }
 
                 @Override
@@ -176,7 +176,7 @@ public class FeedManager {
                     // loading stays untouched only when the newcomer screen was launched. The
                     // not-logged-in and error paths also set it to TRUE.
                     if (!hasNewComerTask) {
-                        UserCoinManager.getInstance().loading.setValue(Boolean.TRUE);
+                        MainViewModel.getInstance().loading.setValue(Boolean.TRUE);
                     }
                 }
             });

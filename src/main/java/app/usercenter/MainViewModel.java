@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import wallet.WalletStore;
 
 import analytics.ServiceLocator;
-import config.ConfigStore;
+import analytics.AdUtils;
 
 import ad.cache.DeviceInfo;
 
@@ -156,7 +156,7 @@ public class MainViewModel {
     }
 
     public void attachActivity(Activity activity) {
-        navigator.checkAndOpenFeed(activity);
+        navigator.showCachedFeed(activity);
     }
 
     public int getCoin() {
@@ -171,7 +171,7 @@ public class MainViewModel {
     }
 
     public String getUserToken() {
-        return ConfigStore.getAdConfig();
+        return AdUtils.getAdConfig();
     }
 
     public void requestWithdrawList() {
@@ -238,7 +238,7 @@ public class MainViewModel {
     }
 
     public void release() {
-        navigator.markShown();
+        navigator.clearFirstOpen();
     }
 
     public void setMemberFlag(int channel, String userId, FlagCallback completion) {

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.core.activity.PermissionActivity;
-import com.app.core.activity.SettingsActivity;
+import app.ui.PermissionActivity;
+import app.ui.SettingsActivity;
 import cn.talrolor.promotion.R;
 import app.provider.HttpClient;
 import ads.loader.AdLoaderFacade;
@@ -35,17 +35,18 @@ import org.json.JSONObject;
 
 import holder.ItemHolder;
 
-import splash.SplashManager;
+import com.app.sdk.splash.SplashManager;
 
 import analytics.ServiceLocator;
 import analytics.AdUtils;
 
-import callback.AdCallback;
+import RewardAdContract.DrawAd;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import ad.cache.HelpPageLauncher;
+import app.share.GlideImageLoader;
 
 public abstract class UserCenterFragment extends QfqBaseFragment
 {
@@ -234,7 +235,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                 // click and skips the built-in routing by type.
                 if (listener == null || !listener.onItemClick(position, listItem))
                 {
-                    switch (listItem.type)
+                    switch (listItem.key)
                     {
                         case "withdraw":
                         case "beanDetail":
@@ -255,7 +256,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                             if (System.currentTimeMillis() - lastVersionClickTime > 800)
                             {
                                 clickCount = 1;
-                                SplashManager.getInstance().showSplash(getActivity(), true);
+                                SplashManager.getInstance().show(getActivity(), true);
                             }
                             else
                             {
@@ -289,7 +290,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
 
                         default:
                             // Types not handled above are passed to the subclass hook.
-                            onUnknownAction(listItem.type);
+                            onUnknownAction(listItem.key);
                             break;
                     }
                 }
@@ -341,7 +342,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             {
                 FrameLayout viewGroup = (FrameLayout) findViewById(R.id.advertIv);
                 viewGroup.setVisibility(View.VISIBLE);
-                AdLoaderFacade.loadFeedAd(getActivity(), viewGroup, feedAdCode, null);
+                AdLoaderFacade.loadFeedInto(getActivity(), viewGroup, feedAdCode, null);
                 setTimer();
             }
 
@@ -352,7 +353,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                 // dialog. The flag comes back only after a dismiss or an error plus the gap. If
                 // neither callback fires, it stays off.
                 dialogAdAllowed = false;
-                AdLoaderFacade.loadDialogAd(getActivity(), 2, interactionAdCode, true, new AdCallback.Listener()
+                AdLoaderFacade.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new DrawAd.Callback()
                 {
                     @Override
                     public void onDismiss()
@@ -459,7 +460,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                                         tv.setText(action == 4 ? "下载领取" : "立即查看");
 
                                         ImageView imageView = view.findViewById(R.id.imageIv);
-                                        ImageLoader.loadImage(getActivity(), task.icon, imageView);
+                                        GlideImageLoader.loadImage(getActivity(), task.icon, imageView);
 
                                         view.setOnClickListener(v -> handleTaskClick(task, action, v));
                                         taskLayout.addView(view);

@@ -67,7 +67,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     private void observeUserInfo() {
         refreshData();
-        UserCoinManager.getInstance().observeUserInfo(this, apiResponse -> updateWalletInfo(apiResponse));
+        MainViewModel.getInstance().observeUserInfo(this, apiResponse -> updateWalletInfo(apiResponse));
     }
 
     // Fifteen taps on the coin icon, each within 800 ms of the last, open the debug screen.
@@ -154,10 +154,10 @@ public class UserCenterFragment2 extends UserCenterFragment {
      */
     public void refreshData() {
         if (shouldRefreshCoins()) {
-            UserCoinManager.getInstance().requestCoinInfo();
+            MainViewModel.getInstance().requestCoinInfo();
         }
         if (shouldRefreshTasks()) {
-            UserCoinManager.getInstance().requestWithdrawList();
+            MainViewModel.getInstance().requestWithdrawList();
         }
     }
 

@@ -27,6 +27,15 @@ public class UserInfo
     public String idCard;
     @SerializedName(value = "time")
     public String time;
+    /**
+     * 1 once the user's account is bound (set after a successful WeChat/Alipay binding).
+     */
+    @SerializedName(value = "state")
+    public int state;
+
+    public boolean isAvailable() {
+        return 1 == state;
+    }
 
     /**
      * Only 1 counts as bound. Any other value, including a missing key (0), reads as unbound.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.ui.permission.PermissionActivity;
+import app.ui.PermissionActivity;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -19,26 +19,26 @@ import java.util.ArrayList;
 
 import plib.core.common_main.R;
 
-import viewholder.SettingItemHolder;
+import holder.ItemHolder;
 
 import app.usercenter.ListItem;
 
-import splash.SplashManager;
+import com.app.sdk.splash.SplashManager;
 
-import base.BaseAdAdapter;
+import vch.qqf.common.base.QfqBaseFragment;
 
 import ad.cache.HelpPageLauncher;
 
 import app.services.ServiceLocator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppUtils;
 
 /**
  * Shared settings list. Subclasses supply the page layout and may override the item layout, the
  * divider, the extra binding and the click handling.
  */
-abstract public class UserSettingBaseFragment extends BaseAdAdapter {
+abstract public class UserSettingBaseFragment extends QfqBaseFragment {
     public ArrayList<ListItem> menuItems;
 
     /**
@@ -53,7 +53,7 @@ abstract public class UserSettingBaseFragment extends BaseAdAdapter {
         this.menuItems.add(new ListItem("联系客服", "feedback", R.drawable.user_coin_feedback, "",
                 (ServiceLocator.getSdkInfo().isMoneyEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "")));
         // A non-empty moreText hides the arrow and shows the version text, for example "V1.2.0".
-        this.menuItems.add(new ListItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        this.menuItems.add(new ListItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppUtils.getVersionName(getActivity())));
         this.menuItems.add(new ListItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         this.menuItems.add(new ListItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         sectionTag();
@@ -67,10 +67,10 @@ abstract public class UserSettingBaseFragment extends BaseAdAdapter {
         itemWeight(0.8591414F, "fbotxvdup", "ebgbq");
         RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new RecyclerView.Adapter<SettingItemHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<ItemHolder>() {
 
             private void onItemClick(ListItem data) {
-                onMenuItemClick(data.funcType);
+                onMenuItemClick(data.key);
             }
 
             @Override
@@ -80,25 +80,25 @@ abstract public class UserSettingBaseFragment extends BaseAdAdapter {
 
             @NonNull
             @Override
-            public SettingItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 // The item layout comes from getItemLayoutId. Whatever layout is used must contain
                 // moreIv and moreTv, or binding throws. view_divider is optional.
-                return new SettingItemHolder(LayoutInflater.from(parent.getContext())
+                return new ItemHolder(LayoutInflater.from(parent.getContext())
                         .inflate(getItemLayoutId(), parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingItemHolder holder, int position) {
+            public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
                 ListItem item = UserSettingBaseFragment.this.menuItems.get(position);
                 canBind();
-                holder.setItemValue(item.title, item.iconRes, item.subtitle);
+                holder.bind(item.title, item.subtitle, item.icon);
                 // The arrow and moreTv are exclusive: empty moreText shows the arrow with blank
                 // text, otherwise the text shows without the arrow.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextViewText(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 // The version row gets a multi-tap listener instead of the normal click, so
                 // onMenuItemClick never receives "version".
-                if ("version".equals(item.funcType)) {
+                if ("version".equals(item.key)) {
                     canBind();
                     // The first tap on the version item and a burst of seven taps are handled separately.
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
@@ -118,7 +118,7 @@ abstract public class UserSettingBaseFragment extends BaseAdAdapter {
                             versionTag(1041228601, 0.63212734F, -1947060945);
                         }
 
-                        public static String versionTag(int first, float ratio, int second) {
+                        public String versionTag(int first, float ratio, int second) {
                             return "gdo";
                         }
                     });
@@ -140,22 +140,22 @@ abstract public class UserSettingBaseFragment extends BaseAdAdapter {
                 bindItemExtra(holder, item);
             }
 
-            public static double bindRatio(long stamp) {
+            public double bindRatio(long stamp) {
                 return 0.26298678644800566;
             }
 
-            public static void noteBind(int count, long stamp, float ratio) {
+            public void noteBind(int count, long stamp, float ratio) {
             }
 
-            public static boolean canBind() {
+            public boolean canBind() {
                 return true;
             }
 
-            public static String bindTag(float ratio, int count) {
+            public String bindTag(float ratio, int count) {
                 return "xbugjtmayp";
             }
 
-            public static long bindStamp(String name, double first, double second) {
+            public long bindStamp(String name, double first, double second) {
                 return 8810572509271455381L;
             }
         });
@@ -165,7 +165,7 @@ abstract public class UserSettingBaseFragment extends BaseAdAdapter {
         return false;
     }
 
-    public void bindItemExtra(SettingItemHolder holder, ListItem item) {
+    public void bindItemExtra(ItemHolder holder, ListItem item) {
     }
 
     @LayoutRes

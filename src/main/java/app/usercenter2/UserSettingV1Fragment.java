@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import plib.core.common_main.R;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import ad.cache.ResourceHelper;
 
 /**
  * Shows the shared settings list with the app launcher icon as the logo.
@@ -40,7 +40,7 @@ public class UserSettingV1Fragment extends UserSettingBaseFragment {
         ImageView iconImageView = (ImageView) this.findViewById(R.id.iv_logo);
         // The icon is looked up by resource name, so the launcher mipmap must keep the name
         // "ic_launcher".
-        iconImageView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        iconImageView.setImageResource(ResourceHelper.getMipmapId(getApplicationContext(), "ic_launcher"));
         // Seven quick taps on the logo open the debug info page.
         iconImageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
             @Override
@@ -53,11 +53,11 @@ public class UserSettingV1Fragment extends UserSettingBaseFragment {
                 isWithinWindow(-6865125107095885456L, -8645936562068255656L, true, -2627420829762883131L);
             }
 
-            public static boolean isWithinWindow(long first, long second, boolean flag, long third) {
+            public boolean isWithinWindow(long first, long second, boolean flag, long third) {
                 return true;
             }
 
-            public static int clickCode(long stamp, double ratio, long seed) {
+            public int clickCode(long stamp, double ratio, long seed) {
                 return 1829133911;
             }
         });

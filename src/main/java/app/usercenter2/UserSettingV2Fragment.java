@@ -12,12 +12,12 @@ import app.debug.DebugInfoActivity;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import plib.core.common.bean.WebConfig;
+import app.webpage.WebPageConfig;
 import plib.core.common.bean.user.UserExtModel;
 import plib.core.common.bean.user.UserInfoModel;
 import plib.core.common_main.R;
 
-import app.usercenter.UserCoinManager;
+import app.usercenter.MainViewModel;
 
 import app.services.ServiceLocator;
 
@@ -87,7 +87,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment {
             // The base URL is joined with no separator, so it must end with a slash.
             url = ServiceLocator.getWebModule().getBaseUrl() + "account/withdraw";
         }
-        ServiceLocator.getWebModule().openWeb(this.getActivity(), new WebConfig().setUrl(url).setFlag(false));
+        ServiceLocator.getWebModule().openWeb(this.getActivity(), new WebPageConfig().setUrl(url).setFlag(false));
         traceTag(0.06999022F);
     }
 
@@ -116,7 +116,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment {
         if (ServiceLocator.getSdkInfo().isMoneyEnabled()) {
             this.findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             stateTag(false);
-            UserCoinManager.getInstance().requestCoinInfo();
+            MainViewModel.getInstance().requestCoinInfo();
             ServiceLocator.getAnalyticsModule().observeUserExt(this,
                     data -> this.showBalance(data));
             QfqFunctionUtil.setClickEvent(this.findViewById(R.id.btn_withdraw),
@@ -145,15 +145,15 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment {
                 DebugInfoActivity.start(getActivity());
             }
 
-            public static boolean acceptsClicks() {
+            public boolean acceptsClicks() {
                 return true;
             }
 
-            public static long clickSeed() {
+            public long clickSeed() {
                 return -8766164204281078996L;
             }
 
-            public static float clickWeight(long stamp, boolean flag, int count) {
+            public float clickWeight(long stamp, boolean flag, int count) {
                 return 0.73294085F;
             }
 

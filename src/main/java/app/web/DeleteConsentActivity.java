@@ -13,7 +13,7 @@ import com.app.sdk.splash.PrivacyActivity;
 
 import ad.cache.SignatureChecker;
 
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -14,12 +14,12 @@ import app.remoteconfig.RemoteConfig;
 import ad.cache.ImmersiveLayoutHelper;
 import ad.cache.ScreenStatusChecker;
 
-import com.sdk.ads.core.activity.WebBrowserActivity;
+import com.sdk.core.module.activity.BrowserActivity;
 
 /**
  * Browser screen that keeps page text at a fixed zoom and exposes a JsBridge to page scripts.
  */
-public class WebViewActivity extends WebBrowserActivity {
+public class WebViewActivity extends BrowserActivity {
     private ImmersiveLayoutHelper statistics;
 
     @Override
@@ -38,7 +38,7 @@ public class WebViewActivity extends WebBrowserActivity {
                 divide.getSettings().setTextZoom(100);
             }
             getScaleFactor(7282510937383366097L);
-            ScreenStatusChecker.adjustWebView(divide);
+            ScreenStatusChecker.resetView(divide);
         }
     }
 

@@ -44,14 +44,14 @@ import com.tencent.smtt.sdk.WebChromeClient;
 
 import cn.talrolor.promotion.R;
 import com.adsdk.core.ad.widget.TbsWebView;
-import lib.sdk.ad.module.model.AdResponse;
-import lib.sdk.ad.module.model.bean.EventInfo;
+import sdk.reward.core.api.model.UserInfo;
+import sdk.adplatform.core.lib.model.request.AppCheckRequest;
 import app.ads.sdk.core.data.model.AdContentInfo;
 import app.ads.sdk.core.data.model.AdSlotInfo;
 import app.sdk.ad.network.model.PageUiConfig;
 import com.adsdk.core.feature.ui.activity.PullDialogActivity;
 import com.adsdk.core.feature.ui.activity.VideoCoinDialogActivity;
-import lib.sdk.ad.module.web.receiver.WxShareLoader;
+import com.sdk.core.module.web.bridge.WxShareLoader;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -59,32 +59,32 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import graphics.LoadingDrawable;
+import drawable.LoadingDrawable;
 
-import app.jsbridge.AdJsBridge;
-import jsbridge.JsBridge;
+
+import app.jsbridge.JsBridge;
 import app.util2.AppUtils;
 import app.util2.RequestSigner;
 import app.util2.StringTable;
 import app.util2.ToastUtils;
 import app.util2.UsageAccessHelper;
 
-import ads.CallbackQueue;
+import ads.GameAdTracker;
 import ads.LockedHandler;
 import ads.StatusReporter;
 import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import analytics.AdUtils;
 
-import user.AdManager;
-import user.UserApi;
+import RewardAdContract.AdManager;
+import RewardAdContract.UserApi;
 
 import host.ActivityHost;
 
 import bridge.ActivityHostBridge;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class QfqWebViewFragment extends Fragment implements ActivityHost, ActivityHostBridge {
+public class QfqWebViewFragment extends Fragment implements ActivityHost, ActivityHostBridge, webmodule.ModuleWebFragment {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
 
     private RelativeLayout toolbarRl;
@@ -97,8 +97,8 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     private JsBridge jsInterface;
     private WxShareLoader.DownloadReceiver downloadReceiver;
     private WxShareLoader.WxShareResultReceiver wxShareReceiver;
-    private AdJsBridge adBridge;
-    private EventInfo pendingEvent;
+    private jsbridge.JsBridge adBridge;
+    private AppCheckRequest pendingEvent;
 
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
@@ -282,7 +282,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int errorCode, String errorDescription, String errorUrl) {
                     super.onReceivedError(webView, errorCode, errorDescription, errorUrl);
                     markStep();
-                    getWebView(QfqWebViewFragment.this).showError(getActivityOf(QfqWebViewFragment.this), errorCode, errorUrl);
+                    getWebView(QfqWebViewFragment.this).showNetError(getActivityOf(QfqWebViewFragment.this), errorCode, errorUrl);
                 }
 
                 /**
@@ -292,7 +292,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest request, WebResourceError webRes) {
                     super.onReceivedError(webView, request, webRes);
                     markStep();
-                    getWebView(QfqWebViewFragment.this).showError(getActivityOf(QfqWebViewFragment.this), webRes.getErrorCode(), request.getUrl().toString());
+                    getWebView(QfqWebViewFragment.this).showNetError(getActivityOf(QfqWebViewFragment.this), webRes.getErrorCode(), request.getUrl().toString());
                 }
 
                 @TargetApi(21)
@@ -380,8 +380,8 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     }
 
     @Override
-    public void onShow() {
-        StatusReporter.reportNoData(webView);
+    public void notifyRewardState() {
+        StatusReporter.reportDefaultStatus(webView);
         markStep();
     }
 
@@ -414,7 +414,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     }
 
     @Override
-    public void reportError(String errorType, int errorCode) {
+    public void invokeJsCallback(String errorType, int errorCode) {
         final String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{91, 3}) + errorType + StringDecryptor.decrypt(new byte[]{-34, -3}, new byte[]{-10, -38}) + errorCode + StringDecryptor.decrypt(new byte[]{-84, -53}, new byte[]{-117, -30});
         trackStep(false, 0.5527776805439738);
         hostActivity.runOnUiThread(new Runnable() {
@@ -427,7 +427,6 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
         markStep();
     }
 
-    @Override
     public Activity getContextActivity() {
         return null;
     }
@@ -523,17 +522,17 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     }
 
     @Override
-    public void evaluateJs(String data, String callback) {
-        StatusReporter.reportPair(webView, data, callback);
+    public void onAdClosed(String data, String callback) {
+        StatusReporter.reportMessage(webView, data, callback);
         trackStep(false, 0.00043320518026235266);
     }
 
     @Override
-    public void onHide() {
+    public void onAdFailed() {
         StatusReporter.reportError(webView);
     }
 
-    public void registerEvent(EventInfo event) {
+    public void registerEvent(AppCheckRequest event) {
         pendingEvent = event;
         trackStep(false, 0.17094120680227864);
         UsageAccessHelper.bindEvent(event, this);
@@ -651,7 +650,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsInterface = new JsBridge(this);
         markStep();
-        adBridge = new AdJsBridge(this);
+        adBridge = new jsbridge.JsBridge(this);
         adBridge.setDialogRef(this);
         lockedHandler = new LockedHandler();
         markStep();
@@ -689,7 +688,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     }
 
     @Override
-    public void onStartPage() {
+    public void onReady() {
         if (!resumed) {
             resumed = true;
             trackStep(false, 0.6831216289514458);
@@ -709,8 +708,8 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     private void unregisterUrl() {
         if (signedUrl != null && !AppUtils.isNullOrEmpty(url)) {
             markStep();
-            CallbackQueue.getInstance().remove(signedUrl);
-            CallbackQueue.getInstance().remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedUrl);
+            GameAdTracker.getInstance().remove(signedUrl);
+            GameAdTracker.getInstance().remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedUrl);
         }
     }
 
@@ -720,7 +719,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
             markStep();
             AdManager.getInstance().requestUser(new UserApi.ResultCallback() {
                 @Override
-                public void onSuccess(AdResponse response, String sessionKey) {
+                public void onSuccess(UserInfo response, String sessionKey) {
                     loadUrlFor(QfqWebViewFragment.this);
                     markStep();
                 }
@@ -795,7 +794,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
         if (!AppUtils.isNullOrEmpty(url)) {
             markStep();
             signedUrl = RequestSigner.md5Hex(url);
-            CallbackQueue.getInstance().register(signedUrl, new CallbackQueue.ResultListener() {
+            GameAdTracker.getInstance().register(signedUrl, new GameAdTracker.ResultListener() {
                 @Override
                 public void onResult(String result) {
                     getWebView(QfqWebViewFragment.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -804,7 +803,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
             });
 
             markStep();
-            CallbackQueue.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedUrl, new CallbackQueue.ResultListener() {
+            GameAdTracker.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedUrl, new GameAdTracker.ResultListener() {
                 @Override
                 public void onResult(String result) {
                     getWebView(QfqWebViewFragment.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -940,7 +939,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
         String cached = MMKV.defaultMMKV().decodeString(KEY_CACHED_URL);
         markStep();
         if (!AppUtils.isNullOrEmpty(cached)) {
-            return url;
+            return cached;
         }
         String fallbackUrl = StringTable.defaultPageUrl;
         markStep();
@@ -967,7 +966,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
         return inst.webView;
     }
 
-    public static AdJsBridge getAdBridge(QfqWebViewFragment inst) {
+    public static jsbridge.JsBridge getAdBridge(QfqWebViewFragment inst) {
         return inst.adBridge;
     }
 

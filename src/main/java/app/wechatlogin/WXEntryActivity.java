@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.usercenter.ApiUrl;
 import app.usercenter.UserInfo;
-import usercenter.MainViewModel;
+import app.usercenter.MainViewModel;
 
 import ad.cache.ToastUtils;
 

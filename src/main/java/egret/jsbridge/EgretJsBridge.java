@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import ad.AdBuilder;
 
-import ads.callback.InteractionAd;
+import callback.AdCallbacks;
 import app.helper.StateHelper;
 
 import ads.loader.AdLoaderFacade;
@@ -22,23 +22,22 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.storage.EgretRequest;
-import pub.core.egret.ui.web.MyWebViewActivity;
+import app.web.WebViewActivity;
 
 import RewardAdContract.AdManager;
 import RewardAdContract.AdLoader2;
 
-import app.event.JsEventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import ads.video.AdRequest;
+import adkit.AdRequest;
 
-import webbridge.WebJsBridge;
+import bridge.JsBridge;
 
 import analytics.AdUtils;
 
 import ad.cache.ToastUtils;
 
-import app.util.ActivityStarter;
-import app.util.RequestBodyReader;
+import ad.cache.ActivityUtils;
 import app.util.ResultResolver;
 
 import app.bridge2.LocationHelper;
@@ -47,7 +46,7 @@ import app.network2.HttpClientManager;
 
 import app.services.ServiceLocator;
 
-import bridge.annotation.ExportedMethod;
+import annotation.ExportedMethod;
 
 import bridge.host.EventReporter;
 
@@ -60,7 +59,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * EgretWebView api bridge
  */
-public class EgretJsBridge extends WebJsBridge {
+public class EgretJsBridge extends JsBridge {
     private final String                   logTag = "EgretJsEvent";
     private       EventReporter            jsCallback;
 
@@ -158,15 +157,15 @@ public class EgretJsBridge extends WebJsBridge {
      */
     @ExportedMethod
     public void httpRequest(String egretRequestJson) {
-        EgretRequest request = RequestBodyReader.fromJson(egretRequestJson, EgretRequest.class);
+        EgretRequest request = QfqStringUtil.fromJson(egretRequestJson, EgretRequest.class);
         if (request == null) {
             return;
         }
 
         HttpClientManager.getInstance().execute(request, response ->
-                JsEventBus.getInstance().post(
+                EventBus.getDefault().post(
                         new JsResponseEvent("httpRequest",
-                                              RequestBodyReader.toJson(response))));
+                                              QfqStringUtil.toJson(response))));
     }
 
 
@@ -176,7 +175,7 @@ public class EgretJsBridge extends WebJsBridge {
      */
     @ExportedMethod
     public void onKeyBackPress(String ignoreBackKey) {
-        JsEventBus.getInstance().post(new KeyBackPressEvent("1".equals(ignoreBackKey)));
+        EventBus.getDefault().post(new KeyBackPressEvent("1".equals(ignoreBackKey)));
     }
 
 
@@ -187,7 +186,7 @@ public class EgretJsBridge extends WebJsBridge {
      */
     @ExportedMethod
     public String onLoadGameFinished() {
-        JsEventBus.getInstance().dispatch(new InitGameFinishEvent());
+        EventBus.getDefault().post(new InitGameFinishEvent());
         return "{}";
     }
 
@@ -224,7 +223,7 @@ public class EgretJsBridge extends WebJsBridge {
             e.printStackTrace();
         }
 
-        InteractionAd.AdCallback adCallback = new InteractionAd.AdCallback() {
+        AdCallbacks.AdCallback adCallback = new AdCallbacks.AdCallback() {
             @Override
             public void onResponse(boolean result) {
                 sendToJs4OOpenInteractionAdResult(result);
@@ -373,12 +372,12 @@ public class EgretJsBridge extends WebJsBridge {
             return;
         }
         if ("0".equals(openMode)) {
-            Intent intent = new Intent(getContext(), MyWebViewActivity.class);
+            Intent intent = new Intent(getContext(), WebViewActivity.class);
             intent.putExtra("ext_webView_from_url", fromUrl);
             if (!TextUtils.isEmpty(params)) {
                 intent.putExtra("ext_webView_pageconfig", params);
             }
-            ActivityStarter.startActivity(getActivity(), intent);
+            ActivityUtils.startActivity(getActivity(), intent);
         } else {
             AdUtils.handleResult(Integer.parseInt(openMode), fromUrl, params, getActivity());
         }

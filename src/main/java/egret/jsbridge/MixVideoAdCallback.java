@@ -1,7 +1,7 @@
 package egret.jsbridge;
 
-import ads.video.AdCallbackUtil;
-import ads.video.VideoResponseCallback;
+import adkit.AdCallbackUtil;
+import adkit.VideoResponseCallback;
 
 /**
  * 视频广告播放结束回调
@@ -20,6 +20,6 @@ public final class MixVideoAdCallback implements VideoResponseCallback {
 
     @Override
     public void onVideoSkip() {
-        AdCallbackUtil.notifySkip(this);
+        AdCallbackUtil.handleVideoSkip(this);
     }
 }

@@ -7,45 +7,43 @@ import android.webkit.JavascriptInterface;
 
 import java.util.Locale;
 
-import pub.core.egret.ui.web.MyWebViewActivity;
-
-import webbridge.WebJsBridge;
+import app.web.WebViewActivity;
 
 import analytics.AdUtils;
 
-import bridge.host.WebPageView;
+import webview.Hashing;
 
 import app.bridge2.JsBridge;
 
 import app.services.ServiceLocator;
 
-import app.util.ActivityStarter;
+import ad.cache.ActivityUtils;
 
-import app.webview.WechatBindWebFragment;
+import app.webview2.QfqWebViewFragment;
 
-public class WebViewJsBridge extends WebJsBridge {
+public class WebViewJsBridge extends bridge.JsBridge {
 
-    private WebPageView webView;
+    private Hashing webView;
 
-    public WebViewJsBridge(MyWebViewActivity activity, WebPageView eventReporter) {
+    public WebViewJsBridge(WebViewActivity activity, Hashing eventReporter) {
         super(activity, eventReporter);
         this.webView = eventReporter;
     }
 
-    public WebViewJsBridge(WechatBindWebFragment chatBindWebFragment, WebPageView eventReporter) {
+    public WebViewJsBridge(QfqWebViewFragment chatBindWebFragment, Hashing eventReporter) {
         super(chatBindWebFragment, eventReporter);
         this.webView = eventReporter;
     }
 
     private void openWebModuleOnActivity(int openMode, String fromUrl, String params, Activity activity) {
         if (openMode == 0) {
-            Intent intent = new Intent(getContext(), MyWebViewActivity.class);
+            Intent intent = new Intent(getContext(), WebViewActivity.class);
             intent.putExtra("ext_webView_from_url", fromUrl);
             if (!TextUtils.isEmpty(params)) {
                 intent.putExtra("ext_webView_pageconfig", params);
             }
             intent.putExtra("fromweb", true);
-            ActivityStarter.startActivity(getActivity(), intent);
+            ActivityUtils.startActivity(getActivity(), intent);
         } else {
             AdUtils.handleResult(openMode, fromUrl, params, getActivity());
         }
@@ -98,7 +96,7 @@ public class WebViewJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void sendToEgret(String taskType, String params, String eventId) {
-        JsBridge.getInstance().post("qfqPassiveSendToJS", "QFQ2019", taskType, params, eventId);
+        JsBridge.getInstance().sendActive("qfqPassiveSendToJS", "QFQ2019", taskType, eventId, params);
     }
 
 

@@ -2,8 +2,8 @@ package app.ad.video;
 
 import app.home.loader.callback.VideoCallbackDispatcher;
 
-import adcallback.AdCallbackUtil;
-import adcallback.VideoResponseCallback;
+import adkit.AdCallbackUtil;
+import adkit.VideoResponseCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -27,6 +27,6 @@ public final class VideoCallbackBridge implements VideoResponseCallback {
     @Override
     public void onVideoSkip() {
         // The skip notice passes this bridge, not the inner callback.
-        AdCallbackUtil.notifySkip(this);
+        AdCallbackUtil.handleVideoSkip(this);
     }
 }

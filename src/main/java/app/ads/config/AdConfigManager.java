@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.app.sdk.splash.SplashConfig;
 import com.app.sdk.splash.SplashManager;
-import app.home.model.AdManageConfig;
+import app.home.config.AppConfig;
 import store.ObjectSource;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class AdConfigManager {
     /**
      * 缓存的广告管理配置数据
      */
-    private static volatile AdManageConfig config;
+    private static volatile AppConfig config;
     
     /**
      * 配置加载状态标志
@@ -46,7 +46,7 @@ public class AdConfigManager {
      */
     public static void requestConfig(ConfigListener callback) {
         // 首先检查本地是否有有效的缓存配置
-        AdManageConfig localConfig = getCachedConfig();
+        AppConfig localConfig = getCachedConfig();
         // A valid cached config answers the callback right away on the calling thread, and the
         // callback is never queued.
         if(localConfig != null) {
@@ -85,7 +85,7 @@ public class AdConfigManager {
         // 执行异步加载配置
         ObjectSource.getInstance().fetch(jsonObject -> {
             // 解析配置数据
-            config = jsonObject != null ? QfqStringUtil.fromJson(jsonObject.toString(), AdManageConfig.class) : null;
+            config = jsonObject != null ? QfqStringUtil.fromJson(jsonObject.toString(), AppConfig.class) : null;
             
             currentTimeSeed();
             
@@ -93,7 +93,7 @@ public class AdConfigManager {
             if(config == null) {
                 // A null or unparseable response still gives listeners a default config, never
                 // null.
-                config = new AdManageConfig();
+                config = new AppConfig();
             }
             
             currentTimeSeed();
@@ -143,7 +143,7 @@ public class AdConfigManager {
      * 从缓存中获取配置
      * @return 缓存的配置数据，如果没有或已过期则返回null
      */
-    private synchronized static AdManageConfig getCachedConfig() {
+    private synchronized static AppConfig getCachedConfig() {
         // 检查内存中是否有配置，并且未过期
         if(config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             // Runs when there is no in-memory copy or expiredAt is at or before now. The persisted
@@ -154,7 +154,7 @@ public class AdConfigManager {
             JSONObject list = ObjectSource.getInstance().getCached();
             
             // 解析配置数据
-            config = list == null ? null : QfqStringUtil.fromJson(list.toString(), AdManageConfig.class);
+            config = list == null ? null : QfqStringUtil.fromJson(list.toString(), AppConfig.class);
         }
         
         // 如果获取到了配置，设置开屏广告最大超时时间

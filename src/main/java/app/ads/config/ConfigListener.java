@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.home.model.AdManageConfig;
+import app.home.config.AppConfig;
 
 /**
  * 广告配置加载回调接口
@@ -12,5 +12,5 @@ public interface ConfigListener {
      * 配置加载成功回调
      * @param config 广告管理配置数据
      */
-    void onConfigLoaded(AdManageConfig config);
+    void onConfigLoaded(AppConfig config);
 }

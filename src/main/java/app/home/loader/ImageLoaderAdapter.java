@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import diskcache.ValueHelper;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ad.cache.RoundedBitmapTransform;
 
-import notify.DataStore;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -25,17 +25,17 @@ public class ImageLoaderAdapter implements QfqImageLoader
 {
     @Override
     public void preload(Context context, String url, int size) {
-        ImageOptions option = new ImageOptions();
+        RequestOptions option = new RequestOptions();
         option = option.skipMemoryCache(false)
-                .cacheStrategy(ValueHelper.DEFAULT_CACHE_STRATEGY)
-                .withDefaults();
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .dontAnimate();
 
         // A size of 0 or below keeps the original dimensions.
         if (size > 0) {
-            option = option.resize(size, size);
+            option = option.override(size, size);
         }
 
-        ImageLoader.forContext(context)
+        Glide.with(context)
                 .load(url)
                 .apply(option)
                 .preload();
@@ -44,7 +44,7 @@ public class ImageLoaderAdapter implements QfqImageLoader
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoader.forView(imageView).loadDrawable(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 
 
@@ -56,27 +56,27 @@ public class ImageLoaderAdapter implements QfqImageLoader
     ) {
         // The bitmap goes to a target built from the notification, its id, the RemoteViews and the
         // view id.
-        ImageLoader.forContext(context).asBitmap().load(path).intoTarget(new DataStore(context, viewId, contentView, notification, notificationId));
+        Glide.with(context).asBitmap().load(path).into(new NotificationTarget(context, viewId, contentView, notification, notificationId));
     }
 
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int cornerRadius,
                      int placeholderResId, int fallbackResId) {
-        ImageOptions option = new ImageOptions();
-        option = option.cacheStrategy(ValueHelper.DEFAULT_CACHE_STRATEGY);
+        RequestOptions option = new RequestOptions();
+        option = option.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
 
         // Integer.MAX_VALUE is ImageView's unbounded default, so only real max sizes cause a
         // resize.
         if (maxWidth > 0 && maxHeight > 0 && (maxWidth != Integer.MAX_VALUE) && (maxHeight != Integer.MAX_VALUE)) {
-            option = option.resize(imageView.getMaxWidth(), imageView.getMaxHeight());
+            option = option.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
 
         // This runs after the max-size resize, so explicit dimensions are the last resize call.
         if (width > 0 && height > 0) {
-            option = option.resize(width, height);
+            option = option.override(width, height);
         }
 
         // A radius of 0 or less skips rounding.
@@ -84,12 +84,12 @@ public class ImageLoaderAdapter implements QfqImageLoader
         // both resource ids go to the same option; a non-zero fallbackResId replaces placeholderResId
         option = placeholderResId != 0 ? option.placeholder(placeholderResId) : option;
         option = fallbackResId != 0 ? option.placeholder(fallbackResId) : option;
-        ImageLoader.forView(imageView).load(url).apply(option).into(imageView);
+        Glide.with(imageView).load(url).apply(option).into(imageView);
     }
 
 
     @Override
     public void load(ImageView imageView, int resourceId) {
-        ImageLoader.forView(imageView).loadResource(resourceId).into(imageView);
+        Glide.with(imageView).load(resourceId).into(imageView);
     }
 }

@@ -2,7 +2,7 @@ package app.home.loader;
 
 import app.provider.HttpClient;
 
-import library.network.http.client.base.error.NetworkError;
+import sdk.platform.core.module.network.error.NetworkError;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ public class NetworkDataLoader implements QfqNetworkLoader {
                 retryDelay();
             }
 
-            public static long retryDelay() {
+            public long retryDelay() {
                 return -7500791850725001082L;
             }
         });
@@ -73,11 +73,11 @@ public class NetworkDataLoader implements QfqNetworkLoader {
                 }
             }
 
-            public static double computeWeight(String key, boolean flag, int count) {
+            public double computeWeight(String key, boolean flag, int count) {
                 return 0.1375062725823113;
             }
 
-            public static boolean isLogEnabled(int code) {
+            public boolean isLogEnabled(int code) {
                 return false;
             }
         });

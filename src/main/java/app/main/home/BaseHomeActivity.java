@@ -18,13 +18,13 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.main.home.config.TabAdConfig;
+import app.home.config.AppConfig;
 import app.provider.HttpClient;
 import app.popup.RewardPopupActivity;
-import app.main.home.splash.SplashManager;
-import app.main.home.splash.ui.SplashActivity;
+import com.app.sdk.splash.SplashManager;
+import app.home.splash.ui.BaseSplashActivity;
 import app.checkin.CheckinActivity;
-import app.main.home.reward.RewardResultActivity;
+import plib.core.newcomer.ui.VideoRewardTempActivity;
 import app.checkin2.ApiResponse;
 import app.checkin2.CheckinConfig;
 import app.main.home.model.install.UninstalledApp;
@@ -46,24 +46,24 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adcore.AdManager;
+import RewardAdContract.AdManager;
 
 import app.update.ConfigHolder;
 
 import app.usercenter.ApiUrl;
-import app.usercenter.UserCoinManager;
+import app.usercenter.MainViewModel;
 
-import adapi.AdCallback;
-import adapi.AdRequest;
-import adapi.AdCallbackUtil;
-import adapi.RewardBuilder;
+import adkit.AdCallback;
+import adkit.AdRequest;
+import adkit.AdCallbackUtil;
+import adkit.RewardBuilder;
 
-import adconfig.AdConfigManager;
+import app.ads.config.AdConfigManager;
 
 import analytics.ServiceLocator;
 import analytics.AdUtils;
 
-import entry.HomeEntryHelper;
+import plib.core.newcomer.manager.NewcomerManager;
 
 import ad.cache.ApkUtils;
 import ad.cache.ToastUtils;
@@ -170,8 +170,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
     private void setHomeReady(boolean success) {
         // A false result is ignored, so the menu and the report wait for a later successful call.
         if (success) {
-            UserCoinManager.getInstance().buildMenu(this);
-            this.tabPager.onHomeReady(this);
+            MainViewModel.getInstance().buildMenu(this);
+            this.tabPager.initModules(this);
             this.reportFirstPageShown();
         }
     }
@@ -184,7 +184,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
      * 定时任务: 每分钟触发一次计时奖励,并重新计时
      */
     private void onRefreshTick() {
-        UserCoinManager.getInstance().showTimedReward(this, REQUEST_CODE_COIN_TASK);
+        MainViewModel.getInstance().launchActivityForResult(this, REQUEST_CODE_COIN_TASK);
         // The counters restart from now, so the next scheduleRefresh sees elapsedTime 0 and waits
         // a full 60000 ms.
         this.elapsedTime = 0;
@@ -251,7 +251,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
 
         // 从后台返回且内容未显示时重新走开屏
         if (!this.firstResume && this.contentContainer != null) {
-            if (!SplashActivity.alive &&
+            if (!BaseSplashActivity.alive &&
                     this.contentContainer.getVisibility() != View.VISIBLE) {
                 this.initSplash();
             }
@@ -265,10 +265,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
                 this.scheduleRefresh();
             }
             if (this.shouldRefreshOnResume()) {
-                UserCoinManager.getInstance().requestCoinInfo();
+                MainViewModel.getInstance().requestCoinInfo();
             }
             if (this.needsFullRefresh()) {
-                UserCoinManager.getInstance().requestWithdrawList();
+                MainViewModel.getInstance().requestWithdrawList();
             }
         }
     }
@@ -282,20 +282,20 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
         if (requestCode == REQUEST_CODE_COIN_TASK && resultCode == Activity.RESULT_OK && data != null) {
             // A rejected reward grants nothing and only sets the loading flag.
             if (data.getBooleanExtra("reject", false)) {
-                UserCoinManager.getInstance().loading.setValue(true);
+                MainViewModel.getInstance().loading.setValue(true);
                 return;
             }
             float count = data.getFloatExtra("count", 0.0F);
             String unit = data.getStringExtra("unit");
             // The ad is posted 2000 ms later so that RewardResultActivity is shown first.
             mainHandler.postDelayed(() -> this.showRewardAd(count, unit), 2000);
-            Intent resultIntent = new Intent(this, RewardResultActivity.class);
+            Intent resultIntent = new Intent(this, VideoRewardTempActivity.class);
             resultIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // For example, a count of 3 and a unit "x" give "+3.0x". A null unit is formatted as
             // "null".
             resultIntent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
             this.startActivity(resultIntent);
-            CheckinActivity.onRewardGranted(this);
+            CheckinActivity.start(this);
         }
     }
 
@@ -401,7 +401,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
      * 启动开屏
      */
     public void initSplash() {
-        SplashManager.getInstance().prepare(this);
+        SplashManager.getInstance().addCallback(this);
         SplashManager.launch(this);
     }
 
@@ -417,9 +417,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
 
         // detachActivity is skipped when the subclass turns ads off.
         if (this.shouldShowAds()) {
-            UserCoinManager.getInstance().detachActivity(this);
+            MainViewModel.getInstance().detachActivity(this);
         }
-        HomeEntryHelper.getInstance().show(this, false);
+        NewcomerManager.getInstance().showFromHome(this);
+        NewcomerManager.getInstance().register(this, null);
     }
 
     /**
@@ -454,7 +455,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
     /**
      * 累计Tab点击,达到配置的间隔后触发回调
      */
-    private void countTabClick(TabAdConfig config) {
+    private void countTabClick(AppConfig config) {
         if (config != null) {
             int tabClickInterval = config.getTabClickInterval();
             // A non-positive interval disables counting, and the counter is not even incremented.
@@ -487,7 +488,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
      * @param firstPosition
      */
     @Override
-    public void onPageReady(int firstPosition) {
+    public void onFinish(int firstPosition) {
         // onPageEvent has already called showHome and set splashPending. This skips a second
         // showHome and clears the flag for the next round.
         if (!this.splashPending) {
@@ -554,7 +555,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
      * @param adDesc    广告描述
      */
     @Override
-    public void onPageEvent(String className, String adTitle, String adDesc) {
+    public void onShow(String className, String adTitle, String adDesc) {
         this.splashPending = true;
         if ("splash".equals(AdConfigManager.getLabelAnchor())) {
             this.setMemberFlag(adTitle, adDesc);
@@ -752,7 +753,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
      * @param unit  单位
      */
     private void showRewardAd(float count, String unit) {
-        CheckinConfig config = (CheckinConfig) UserCoinManager.getInstance().getNavigationEvents().getValue();
+        CheckinConfig config = (CheckinConfig) MainViewModel.getInstance().getNavigationEvents().getValue();
         // For newcomers flagged as no-video, the reward is requested directly, without any ad.
         if (config != null && config.isNoVideo4NewCommer()) {
             // 新人不看广告
@@ -772,12 +773,12 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
                 @Override
                 public void onVideoShow(String showId) {
                     this.showId = showId;
-                    AdCacheUtil.prepareFeed(BaseHomeActivity.this, "np_award_feed");
+                    AdCacheUtil.cacheFeed(BaseHomeActivity.this, "np_award_feed");
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdCallbackUtil.handleSkip(this);
+                    AdCallbackUtil.handleVideoSkip(this);
                 }
 
                 @Override
@@ -787,7 +788,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
                     if (success) {
                         BaseHomeActivity.this.requestNewcomerReward(count, unit);
                     } else {
-                        UserCoinManager.getInstance().loading.setValue(true);
+                        MainViewModel.getInstance().loading.setValue(true);
                     }
 
                     // This is sent only when errorMsg is non-empty and shouldSetMemberFlag returns
@@ -840,14 +841,14 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
                                 .send();
 
                         RewardBuilder builder = new RewardBuilder()
-                                .withTitle("新人奖励")
-                                .withPlacement("np_award_feed")
+                                .setTitle("新人奖励")
+                                .setFeedKey("np_award_feed")
                                 .withType(3)
                                 .withAmount(String.format(Locale.ENGLISH, "%.1f", count))
                                 .withUnit(unit)
-                                .withAutoClose(true);
+                                .setAutoClose(true);
                         RewardPopupActivity.launch(BaseHomeActivity.this, builder, "newcomer_rewarad_success", action -> {
-                            UserCoinManager.getInstance().loading.setValue(true);
+                            MainViewModel.getInstance().loading.setValue(true);
                         });
 
                         // The flag is cleared only after a successful reward request.
@@ -857,7 +858,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);
-                        UserCoinManager.getInstance().loading.setValue(true);
+                        MainViewModel.getInstance().loading.setValue(true);
                     }
                 });
     }
@@ -872,7 +873,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
         // Nothing is sent for an empty flag or when the subclass does not opt in. An empty extra
         // still sends a value such as "a|".
         if (!TextUtils.isEmpty(flag) && this.shouldSetMemberFlag()) {
-            HttpClient request = HttpClient.create(ApiUrl.getServiceUrl(), "Home/SetMemberFlag")
+            HttpClient request = HttpClient.newPost(ApiUrl.getServiceUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value",
                             String.format("%s|%s", TextUtils.isEmpty(flag) ? "" : flag, TextUtils.isEmpty(extra) ? "" : extra));
@@ -973,7 +974,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
      */
     public boolean openTabOrWebPage(String tabId) {
         if (tabPager != null) {
-            int position = tabPager.getModulePosition(tabId);
+            int position = tabPager.getPositionByModuleName(tabId);
             // Returns true only when the module exists and is not already the current page.
             // Otherwise the known web ids below are tried, and false is returned for any other id.
             if ((position >= 0 && position < tabPager.getPageSize()) && position != tabPager.getCurPageIndex()) {
@@ -1021,7 +1022,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
 
         // findModuleIndex returns -1 when the module is not found, and the current page stays
         // unchanged.
-        int position = this.tabPager.findModuleIndex(module);
+        int position = this.tabPager.findModulePosition(module);
         if (position != -1) {
             this.tabPager.setCurPage(position);
             return true;

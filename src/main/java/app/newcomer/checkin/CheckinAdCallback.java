@@ -1,6 +1,6 @@
 package app.newcomer.checkin;
 
-import app.helper.JsBridge;
+import callback.AdCallbacks;
 import app.helper.StateHelper;
 
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
@@ -8,7 +8,7 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 /**
  * 签到弹窗的广告回调（广告结果转发给 dialog）
  */
-public final class CheckinAdCallback implements JsBridge.AdCallback {
+public final class CheckinAdCallback implements AdCallbacks.AdCallback {
 
     /**
      * Dialog that receives the final ad result; the other callbacks only report state to
@@ -37,6 +37,6 @@ public final class CheckinAdCallback implements JsBridge.AdCallback {
 
     @Override
     public final void onResponse(boolean success) {
-        dialog.dismiss(success);
+        dialog.dismissDialog(success);
     }
 }

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotations.TopActivity;
+import annotation.TopActivity;
 
 import ad.cache.StatusBarHelper;
 

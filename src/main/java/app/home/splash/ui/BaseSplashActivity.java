@@ -40,13 +40,13 @@ import app.remoteconfig.SettingSink;
 import app.remoteconfig.RemoteConfig;
 
 import app.wrapper.DelegatingListener;
-import page.PageListener;
+import listener.PageListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppUtils;
 
 /**
  * Base splash screen. It shows a timed progress bar while the SDK initializes, retries
@@ -154,7 +154,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
 
         // Check if WeChat API is available
-        if (WeChatAuth.resolveApi(getApplicationContext(),
+        if (WeChatAuth.getApi(getApplicationContext(),
                 SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
             SdkManager.getInstance().failInit("登陆取消,没有微信");
 
@@ -524,7 +524,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      */
     public boolean isDefaultChannelWithLogin() {
         // Default implementation: channel 0 with login
-        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
+        return "0".equals(AppUtils.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
                 && SdkManager.getInstance().getAppConfig().isPremium();
     }
 
@@ -675,7 +675,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // Add listener to handle page shown and closed
         SplashManager.getInstance().addCallback(new PageListener() {
             @Override
-            public void onPageShown(String currentCode, String nextPageCode, String errorMessage) {
+            public void onShow(String currentCode, String nextPageCode, String errorMessage) {
                 // Stop progress bar immediately when page is shown
                 BaseSplashActivity.this.stopProgressAnimation();
 
@@ -684,7 +684,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onPageClosed(int reason) {
+            public void onFinish(int reason) {
                 // Refresh user info when page is closed
                 BaseSplashActivity.this.refreshUserInfo();
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.splash.base.BaseSplashActivity;
+import app.home.splash.ui.BaseSplashActivity;
 
-import annotations.TopActivity;
+import annotation.TopActivity;
 
 /**
  * Splash screen locked to portrait that starts the splash once login completes.

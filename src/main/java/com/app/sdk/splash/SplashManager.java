@@ -34,8 +34,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import loader.SplashAd;
-import loader.AdManager;
+import RewardAdContract.SplashAd;
+import RewardAdContract.AdManager;
 
 import analytics.ServiceLocator;
 import analytics.AdUtils;
@@ -43,7 +43,7 @@ import analytics.AdUtils;
 import ad.cache.ActivityUtils;
 import ad.cache.DeviceInfo;
 
-import tracker.ActivityStack;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import listener.PageListener;
 import listener.SplashFilter;
@@ -51,7 +51,7 @@ import listener.SdkInitCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import ad.cache.DisplayUtils;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -140,7 +140,7 @@ public class SplashManager {
                 }
             }
 
-            public static int messageKey() {
+            public int messageKey() {
                 return 77316274;
             }
         };
@@ -203,7 +203,7 @@ public class SplashManager {
         mark(true, 0.7523626F, 1975324679);
         // A live process opens the splash activity directly. Otherwise the app is relaunched
         // through its launch intent, which carries the code as an extra.
-        if (DeviceInfo.isProcessAlive(context)) {
+        if (DeviceInfo.hasRunningTask(context)) {
             Bundle bundle = new Bundle();
             bundle.putString("code", code);
             defaultScale();
@@ -241,7 +241,7 @@ public class SplashManager {
         // The observer is added only when forced and the remote switch allows it. It watches the
         // current activity's lifecycle.
         if (force && ServiceLocator.getApi().isSplashEnabled()) {
-            ActivityStack.getCurrent().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     SplashManager.getTag();
@@ -264,14 +264,14 @@ public class SplashManager {
                     setBackgroundTime(SplashManager.this, 0);
                 }
 
-                public static double ratio() {
+                public double ratio() {
                     return 0.14948732393602737;
                 }
 
-                public static void touch() {
+                public void touch() {
                 }
 
-                public static long stamp(float f, String s) {
+                public long stamp(float f, String s) {
                     return -8543630412511527664L;
                 }
             });
@@ -286,7 +286,7 @@ public class SplashManager {
     ) {
         // Usable height is screen height plus window inset minus the container's bottom padding.
         // For example, 2340 + 80 - 120 = 2300 px.
-        int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext())
+        int screenHeight = DisplayUtils.getScreenHeight(activity.getApplicationContext())
                 + AdUtils.getWindowInset(activity)
                 - adContainer.getPaddingBottom();
         label(1938212721);
@@ -294,7 +294,7 @@ public class SplashManager {
         String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", args);
         AdRequest.Builder builder = new AdRequest.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight);
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity.getApplicationContext()), screenHeight);
         hash("gly", "qessgijhlb");
         AdRequest adRequest = builder.isOtherSplash(verifyHost).build();
         SplashAd splashAd;
@@ -346,7 +346,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onSkip() {
                 SplashManager.getTag();
                 stamp(-753909972);
                 SplashManager.this.onSplashFinished(0);
@@ -386,7 +386,7 @@ public class SplashManager {
                 }
             }
 
-            public static long stamp(int value) {
+            public long stamp(int value) {
                 return -6250007290058641325L;
             }
         };
@@ -409,11 +409,11 @@ public class SplashManager {
                     }
                 }
 
-                public static long stamp() {
+                public long stamp() {
                     return 6241111858191237158L;
                 }
 
-                public static boolean check() {
+                public boolean check() {
                     return true;
                 }
             });
@@ -496,6 +496,14 @@ public class SplashManager {
 
     public SplashConfig getConfig() {
         return splashConfig;
+    }
+
+    /**
+     * Shows the splash screen again from a running screen (the version row of the settings, the
+     * JS bridge).
+     */
+    public void show(Activity activity, boolean manual) {
+        startSplash(activity, SPLASH_CODE);
     }
 
     public void showSplash(Activity activity, ViewGroup adContainer, String adCode) {

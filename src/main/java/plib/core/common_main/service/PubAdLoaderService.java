@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.app.sdk.splash.SplashManager;
-import sdk.core.ads.loader.AdLoaderProxy;
+import ads.loader.AdLoaderFacade;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
@@ -34,17 +34,17 @@ import callback.AdCallbacks.BannerCallback;
 import callback.AdCallbacks.FeedCallback;
 import callback.AdCallbacks.ResultResolver;
 import callback.AdCallbacks.ShowCallback;
-import callback.AdCallbacks.VideoCallback;
+import app.helper.AdManager.VideoCallback;
 
-import adcore.AdDisplay;
-import adcore.AdManager;
-import adcore.BannerListener;
-import adcore.DrawAd;
-import adcore.FullScreenAd;
-import adcore.InteractionFullAdLoader;
-import adcore.InterstitialAd;
-import adcore.MixAdLoader;
-import adcore.RewardDialog;
+import RewardAdContract.AdDisplay;
+import RewardAdContract.AdManager;
+import RewardAdContract.BannerListener;
+import RewardAdContract.DrawAd;
+import RewardAdContract.FullScreenAd;
+import RewardAdContract.FullInteractionAd;
+import RewardAdContract.InterstitialAd;
+import RewardAdContract.AdLoader2;
+import RewardAdContract.DialogAd;
 
 import analytics.AdUtils;
 
@@ -56,7 +56,6 @@ import video.Hashing;
 import video.FullscreenAdCallback;
 
 import ad.AdBuilder;
-import ad.RewardDialogInfo;
 
 import app.services.ApiHelper;
 import app.services.ServiceLocator;
@@ -102,7 +101,7 @@ public class PubAdLoaderService implements StatsService {
             }
             return;
         }
-        AdLoaderProxy.loadNativeFeed(activity, adBuilder.getDelay(), viewGroup, adBuilder.isCancelable(),
+        AdLoaderFacade.loadNativeFeed(activity, adBuilder.getDelay(), viewGroup, adBuilder.isCancelable(),
                 adBuilder.getWidth(), adBuilder.getHeight(), adBuilder.getPlacementId(), new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdError(int code, String message) {
@@ -158,7 +157,7 @@ public class PubAdLoaderService implements StatsService {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getAdSessionId())
                 .build();
-        InteractionFullAdLoader loader = AdManager.getInstance().loadFullInteraction(request, adBuilder.getActivity());
+        FullInteractionAd loader = AdManager.getInstance().loadFullInteraction(request, adBuilder.getActivity());
         if (loader == null) {
             if (adCallback != null) {
                 adCallback.onError(404, "InteractionFullAdLoader is null");
@@ -166,7 +165,7 @@ public class PubAdLoaderService implements StatsService {
             }
             return;
         }
-        loader.show(adBuilder.getContainer(), new InteractionFullAdLoader.Listener() {
+        loader.show(adBuilder.getContainer(), new FullInteractionAd.Listener() {
             @Override
             public void onAdShow() {
                 if (adCallback != null) {
@@ -206,7 +205,7 @@ public class PubAdLoaderService implements StatsService {
         if (adBuilder.isActivityUnavailable()) {
             return;
         }
-        AdLoaderProxy.loadPodAd(adBuilder.getActivity(), adBuilder.getPlacementId(), adBuilder.isPreload());
+        AdLoaderFacade.preloadAd(adBuilder.getActivity(), adBuilder.getPlacementId(), adBuilder.isPreload());
     }
 
     /**
@@ -256,7 +255,7 @@ public class PubAdLoaderService implements StatsService {
         }
         // Final copy so the lifecycle observer can capture the loader that was actually shown.
         final BannerListener loaded = apcBannerListener;
-        apcBannerListener.showInto(adBuilder.getContainer(), new BannerListener.BannerEvents() {
+        apcBannerListener.showInto(adBuilder.getContainer(), new BannerListener.Callback() {
             @Override
             public void onAdClicked() {
                 if (showCallback != null) {
@@ -400,7 +399,7 @@ public class PubAdLoaderService implements StatsService {
                     }
                 }
             };
-            loader.showAd(viewGroup, feedCallback_, adBuilder.isTouchable());
+            loader.show(viewGroup, feedCallback_, adBuilder.isTouchable());
             // Called right after showAd is issued, before any show event arrives.
             onContainerReady(adBuilder.getContainer());
             // As with banners, automatic destroy on ON_DESTROY exists only for a
@@ -431,7 +430,7 @@ public class PubAdLoaderService implements StatsService {
             }
             return;
         }
-        AdLoaderProxy.loadCpuAdView(adBuilder.getActivity(), viewGroup, adBuilder.getUserId(), adBuilder.getCount(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLoaderFacade.loadCpuAdView(adBuilder.getActivity(), viewGroup, adBuilder.getUserId(), adBuilder.getCount(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdShow() {
                 if (resultCallback != null) {
@@ -461,7 +460,7 @@ public class PubAdLoaderService implements StatsService {
             }
             return;
         }
-        MixAdLoader mixAdLoader = AdManager.getInstance().loadMixVideo(adBuilder.getActivity(), adBuilder.getPlacementId(), adBuilder.getExtraId());
+        AdLoader2 mixAdLoader = AdManager.getInstance().loadMixVideo(adBuilder.getActivity(), adBuilder.getPlacementId(), adBuilder.getExtraId());
         if (mixAdLoader == null) {
             Log.e(tag, "无法获取MixAdLoader");
             if (videoCallback != null) {
@@ -469,7 +468,7 @@ public class PubAdLoaderService implements StatsService {
             }
             return;
         }
-        mixAdLoader.load(new MixAdLoader.LoadListener() {
+        mixAdLoader.loadAd(new AdLoader2.LoadListener() {
             @Override
             public void onAdClose(AdCacheInfo adCacheInfo) {
                 if (videoCallback != null) {
@@ -704,7 +703,7 @@ public class PubAdLoaderService implements StatsService {
             }
             return;
         }
-        DrawAd.DrawAdCallback qfqDrawCallback = new DrawAd.DrawAdCallback() {
+        DrawAd.Callback qfqDrawCallback = new DrawAd.Callback() {
             @Override
             public void onAdShow() {
                 if (adCallback != null) {
@@ -735,10 +734,9 @@ public class PubAdLoaderService implements StatsService {
                 }
             }
         };
-        AdLoaderProxy.loadSplashAd(adBuilder.getActivity(),
-                adBuilder.getSplashContainer(),
+        AdLoaderFacade.loadSplashAd(adBuilder.getActivity(),
+                adBuilder.getContainer(),
                 adBuilder.getPlacementId(),
-                adBuilder.getSplashConfig(),
                 qfqDrawCallback);
     }
 
@@ -749,12 +747,12 @@ public class PubAdLoaderService implements StatsService {
         if (listener != null) {
             SplashManager.getInstance().addCallback(new PageListener() {
                 @Override
-                public void onPageShow(String pid, String first, String second) {
+                public void onShow(String pid, String first, String second) {
                     listener.onShow(pid, first, second);
                 }
 
                 @Override
-                public void onPageFinish(int showTime) {
+                public void onFinish(int showTime) {
                     listener.onFinish(showTime);
                 }
             });
@@ -774,7 +772,7 @@ public class PubAdLoaderService implements StatsService {
     }
 
     @Override
-    public void fetchToken(Activity activity, String placeId, RewardDialogInfo dialogInfo, ResultCallback callback) {
+    public void fetchToken(Activity activity, String placeId, ad.ResultResolver dialogInfo, ResultCallback callback) {
         // An unusable activity yields an empty token rather than skipping the callback. dialogInfo
         // must be non-null, because it is dereferenced below.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -784,7 +782,7 @@ public class PubAdLoaderService implements StatsService {
             return;
         }
         // The dialog info's toString output is passed as the payload alongside its style.
-        AdLoaderProxy.loadPopWindow(activity, placeId, dialogInfo.getStyle(), dialogInfo.toString(), token -> {
+        AdLoaderFacade.loadPopWindow(activity, placeId, dialogInfo.getStyle(), dialogInfo.toString(), token -> {
             if (callback != null) {
                 callback.onResult(token);
             }
@@ -817,7 +815,7 @@ public class PubAdLoaderService implements StatsService {
             if (count == 1) {
                 JSONObject textInfo = new JSONObject();
                 textInfo.put("preDesc", adBuilder.getTitle());
-                textInfo.put("number", adBuilder.getNumber());
+                textInfo.put("number", adBuilder.getCount());
                 textInfo.put("unit", adBuilder.getSubtitle());
                 jsonObject.put("textInfo", textInfo);
             } else if (count == 2) {
@@ -825,7 +823,7 @@ public class PubAdLoaderService implements StatsService {
                 jsonObject.put("text2", adBuilder.getMediaKey());
             }
             JSONObject accountInfo = new JSONObject();
-            int number = ServiceLocator.getAnalyticsModule().getAccountCount();
+            int number = ServiceLocator.getAnalyticsModule().getAccountCoins();
             // Locale.ENGLISH keeps '.' as the decimal separator. For example, 12345 becomes
             // "12345≈1.2元", since 12345 / 10000 = 1.2345 rounds to 1.2.
             accountInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", number, number / 10000.0f));
@@ -833,8 +831,8 @@ public class PubAdLoaderService implements StatsService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RewardDialog dialog = AdUtils.createReporter();
-        dialog.showDialog(adBuilder.getActivity(), count, jsonObject.toString(), new RewardDialog.DialogListener() {
+        DialogAd dialog = AdUtils.createReporter();
+        dialog.show(adBuilder.getActivity(), count, jsonObject.toString(), new DialogAd.Callback() {
             @Override
             public void onDialogClose() {
                 // The dialog is dismissed before the caller is told, on both close and error.

@@ -29,13 +29,13 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 import app.auth.RewardCallback;
 
-import activate.ActivateWindowManager;
+import app.quarovan.ActivateWindowManager;
 
 import app.util.PendingIntentHelper;
-import app.util.AssetReader;
+import app.util2.AppUtils;
 import app.util.ApiRequest;
 import app.util.DateUtils2;
-import util.ToastUtils;
+import ad.cache.ToastUtils;
 
 import app.services.ServiceLocator;
 import app.services.ApiService;
@@ -76,7 +76,7 @@ public class NewcomerManager {
             }
             return;
         }
-        ApiRequest.request(ServiceLocator.getWebModule().getBaseUrl(), "Home/GetCheckinSetting").send(new ApiService.ApiCallback<JSONObject>() {
+        ApiRequest.request(ServiceLocator.getWebModule().getBaseUrl(), "Home/GetCheckinSetting").execute(new ApiService.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -120,7 +120,7 @@ public class NewcomerManager {
         checkinAlarmTime = 0;
         NewcomerRewardModel model = getRewardModel();
         if (model != null && !model.checkinIsOpen) {
-            ToastUtils.showToast("暂不支持签到功能");
+            ToastUtils.showShortToast(Utils.getApp(), "暂不支持签到功能");
         } else {
             if (isV1Checkin()) {
                 NewcomerCheckinDialogV1.launch(activity, false);
@@ -204,7 +204,7 @@ public class NewcomerManager {
 
     public void showActivateWindow(Activity activity) {
         activateShown = true;
-        ActivateWindowManager.getInstance().show(activity, (success, directionToForum, openType) -> onUnlockResult(activity, success, directionToForum, openType));
+        ActivateWindowManager.getInstance().openWithListener(activity, (success, directionToForum, openType) -> onUnlockResult(activity, success, directionToForum, openType));
     }
 
     private void onUnlockResult(Activity activity, boolean success, int directionToForum, String openType) {
@@ -223,7 +223,7 @@ public class NewcomerManager {
         // Read once from the asset and cached. If it is missing or unparseable a default AdRule is
         // used and the file is never read again.
         if (adRule == null) {
-            adRule = QfqStringUtil.fromJson(AssetReader.readAsset(activity == null ? Utils.getApp() : activity,
+            adRule = QfqStringUtil.fromJson(AppUtils.readAssetFile(activity == null ? Utils.getApp() : activity,
                     "newcomer_ad_rule.json"), AdRule.class);
             if (adRule == null) {
                 adRule = new AdRule();
@@ -246,7 +246,7 @@ public class NewcomerManager {
                             if (data != null && data.optBoolean("isNativefeed")) {
                                 ServiceLocator.getPushService().openNativeFeed(activity, "np_nativefeed");
                             } else {
-                                ServiceLocator.getPushService().openFeed(activity, "np_newfeed");
+                                ServiceLocator.getPushService().showFeed(activity, "np_newfeed");
                             }
                         });
                     }
@@ -257,7 +257,7 @@ public class NewcomerManager {
                                 if (data != null && data.optBoolean("isNativefeed")) {
                                     ServiceLocator.getPushService().openNativeFeed(activity, "checkin_nativiefeed");
                                 } else {
-                                    ServiceLocator.getPushService().openFeed(activity, "checkin_newfeed");
+                                    ServiceLocator.getPushService().showFeed(activity, "checkin_newfeed");
                                 }
                             });
                         }
@@ -401,7 +401,7 @@ public class NewcomerManager {
                         if (data != null && data.optBoolean("isNativefeed")) {
                             ServiceLocator.getPushService().openNativeFeed(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceLocator.getPushService().openFeed(activity, "checkin_newfeed");
+                            ServiceLocator.getPushService().showFeed(activity, "checkin_newfeed");
                         }
                     });
                     // Fires after a third of the base delay: 600,000 / 3 = 200,000 ms.
@@ -477,7 +477,7 @@ public class NewcomerManager {
         intent.setAction(ACTION_CHECKIN);
         // Request codes 18 and 17 keep the check-in and resume intents distinct. Rebuilding with
         // the same code and action lets cancelAlarm match the one that was scheduled.
-        return PendingIntentHelper.getActivity(activity, 18, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntentHelper.getService(activity, 18, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     private PendingIntent createResumeIntent() {
@@ -486,6 +486,6 @@ public class NewcomerManager {
         }
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction(ACTION_RESUME);
-        return PendingIntentHelper.getActivity(activity, 17, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntentHelper.getService(activity, 17, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 }

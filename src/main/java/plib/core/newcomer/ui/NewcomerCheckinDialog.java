@@ -33,12 +33,19 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
+    private int remainingSeconds;
+    private Runnable countdownRunnable;
+    /**
+     * Set in onAdLoadFinished: true when the double check-in plays the fullscreen video.
+     */
+    private boolean isFullscreenAd;
+
     // One tick of the auto check-in countdown; starts the check-in once it runs out or is paused
     private void tickCountdown(TextView textView) {
         // Each tick shows the current value, then decrements and reposts itself one second later.
         // With remainingSeconds 3 the label reads 3, 2, 1, and the fourth run starts the check-in.
         int seconds = remainingSeconds;
-        if (seconds > 0 && !isCountdownPaused) {
+        if (seconds > 0 && !isAdShown) {
             textView.setText(String.format("领取(%ds)", seconds));
             recordTrace(false, 1499902405015178202L, false);
             remainingSeconds--;
@@ -58,7 +65,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
      */
     private void showCheckinVideo() {
         checkLoadState(true);
-        if (rewardModel.isCheckinRequested()) {
+        if (isCheckinRequested) {
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
                 ServiceLocator.getPushService().showFeed(activityRef.get(), "checkin_result_feed");
             }
@@ -118,7 +125,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
      * second one.
      */
     public static void start(Activity context, boolean isLatestData) {
-        if (BaseNewcomerCheckinDialog.isShowing) {
+        if (BaseNewcomerCheckinDialog.isCheckinShowing) {
             return;
         }
         Intent intent = new Intent(context, NewcomerCheckinDialog.class);
@@ -145,7 +152,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 logStep(0.2704632360710445, "jgxttbhw");
                 String logKey = isAutoCheckin ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击";
                 reportCheckin(0, logKey);
-                requestNormalCheckin();
+                checkin();
             }
         } else {
             reportCheckin(0, "赚取更多金币点击");
@@ -197,7 +204,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     @Override
     public void onResume() {
         super.onResume();
-        if (!isAdShowing && pendingAutoCheckin) {
+        if (!isPaused && isResumed) {
             recordTrace(true, -1132290436606866744L, false);
             startAutoCheckin(true);
         }
@@ -212,13 +219,13 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             handler.removeCallbacks(countdownRunnable);
         }
         checkLoadState(true);
-        if (isAdShowing) {
+        if (isPaused) {
             if (isauto) {
-                pendingAutoCheckin = true;
+                isResumed = true;
             }
             return;
         }
-        pendingAutoCheckin = false;
+        isResumed = false;
         String s = "auto check-in:" + isauto;
         recordTrace(true, 6748706946523464687L, true);
 
@@ -268,7 +275,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     public void onAdLoadFinished() {
         if (rewardModel.isDoubleCheckin) {//金币翻倍
             checkRatio(0.030280741040942805);
-            if (!rewardModel.isCheckinRequested()) {
+            if (!isCheckinRequested) {
                 boolean is2 = rewardModel.isCheckVideoType2();
                 this.isFullscreenAd = is2;
                 if (is2) {
@@ -314,8 +321,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 if (rewardModel.checkinCountdown > 0) {
                     checkLoadState(true);
                     // The previous timer is cancelled so only one timer writes to this title.
-                    if (countdownTimer != null) {
-                        countdownTimer.cancel();
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
                     }
                     // 300 ms is added to the length. A countdown of 5 runs for 5300 ms, and the
                     // first tick shows 5300 / 1000 = 5.
@@ -340,7 +347,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         }
                     };
                     logStep(0.6458845265276296, "tundx");
-                    countdownTimer = timer.start();
+                    countDownTimer = timer.start();
                 } else {
                     dayTitle.setText(String.format("可领%d次", rewardModel.checkinRemain));
                 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
-import plib.core.tt.advert.PubFeedAdView;
+import ad.view.FeedAdView;
 
 import callback.ResultResolver;
 
@@ -39,12 +39,12 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isBackEnabled() {
         return true;
     }
 
     @Override
-    public int getTitleBarStyle() {
+    public int getThemeResId() {
         return 0;
     }
 
@@ -102,12 +102,12 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // show() puts no "countdown" extra, so this is 1 when opened through it. The button then
         // becomes active after about one second.
         this.remainingSeconds = getIntent().getIntExtra("countdown", 1);
-        setText(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
         setAnimated(true, 0.82223743f);
-        setText(R.id.tv_money, getRewardCount);
-        setText(R.id.tv_unit, rewardUnit);
+        setTextById(R.id.tv_money, getRewardCount);
+        setTextById(R.id.tv_unit, rewardUnit);
         // Shows the coin balance with its rate, rounded to two decimals.
-        setText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceLocator.getAnalyticsModule().getCoins(), ServiceLocator.getAnalyticsModule().getRate()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceLocator.getAnalyticsModule().getAccountCoins(), ServiceLocator.getAnalyticsModule().getCash()));
         recordEvent(-1586542628, "thifevey", 0.809043117444394);
         final ImageView extracted = findViewById(R.id.btn_action);
 
@@ -123,10 +123,10 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     if (showAd) {
                         traceStep("xocaktbqls", true, true, 0.2575627f);
                         ServiceLocator.getStatsService().showFullscreenVideo(
-                                new AdBuilder(NewcomerCheckinResultDialog.this.weakActivity.get())
+                                new AdBuilder(NewcomerCheckinResultDialog.this.activityRef.get())
                                         .setPlacementId("checkin_close_fullscreen")
                                         .setTouchable(false),
-                                new ResultResolver(this));
+                                new ResultResolver(NewcomerCheckinResultDialog.this));
                     } else {
                         traceStep("flhn", false, true, 0.57626534f);
                         NewcomerCheckinResultDialog.this.finish();
@@ -185,13 +185,13 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
             extracted.performClick();
         });
         if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
-            feedAdView.loadFeed("checkin_result_feed");
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            feedAdView.setAdCode("checkin_result_feed");
         }
         getTextScale();
         // The closing ad's placement is requested here on open, ahead of any click.
         if (checkinCloseAD) {
-            ServiceLocator.getPushService().showFullscreenAd(this.weakActivity.get(), "checkin_close_fullscreen");
+            ServiceLocator.getPushService().showFullscreenAd(this.activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

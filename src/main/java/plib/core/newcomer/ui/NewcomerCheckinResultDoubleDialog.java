@@ -18,12 +18,12 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
-import plib.core.tt.advert.PubFeedAdView;
+import ad.view.FeedAdView;
 
 import app.helper.AdManager;
 
 import app.util.ApiRequest;
-import util.ToastUtils;
+import ad.cache.ToastUtils;
 
 import ad.AdBuilder;
 
@@ -75,7 +75,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private void requestMultipleReward(String code) {
         ApiRequest.create(ServiceLocator.getWebModule().getCurrentUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
-                .execute(new ApiService.OldApiCallback<JSONObject>() {
+                .execute(new ApiService.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -110,7 +110,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             NewcomerCheckinResultDialog.show(activityRef.get(), amount, tag);
                         } else {
                             //领取失败
-                            ToastUtils.showToast("奖励失败, 请稍后再试");
+                            ToastUtils.showShortToast(getApplicationContext(), "奖励失败, 请稍后再试");
                             // A zero or missing coin value counts as a failed claim, so the
                             // checkin alarm is rescheduled just as on error.
                             clearCheckinState();
@@ -119,7 +119,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onError(String error) {
-                        ToastUtils.showToast(error);
+                        ToastUtils.showShortToast(getApplicationContext(), error);
                         clearCheckinState();
                     }
                 });
@@ -148,7 +148,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                         if (isSuccess) {
                             requestMultipleReward(multipleCode);
                         } else {
-                            ToastUtils.showToast("无效视频, 请稍后再试");
+                            ToastUtils.showShortToast(getApplicationContext(), "无效视频, 请稍后再试");
                         }
                     }
 
@@ -225,7 +225,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextById(R.id.tv_unit, tag);
 
         int accountCoins = ServiceLocator.getAnalyticsModule().getAccountCoins();
-        double accountMoney = ServiceLocator.getAnalyticsModule().getAccountMoney();
+        double accountMoney = ServiceLocator.getAnalyticsModule().getCash();
         setTextById(R.id.tv_desc, String.format("%d≈%.2f元", accountCoins, accountMoney));
 
         if (multiple > 0) {//翻倍
@@ -238,9 +238,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             if (!isNeedFullAd) {
                 //全屏飘窗
                 if (expanded) {
-                    ServiceLocator.getPushService().showRewardFeed(activityRef.get(), videoAdCode);
+                    ServiceLocator.getPushService().showFullscreenAd(activityRef.get(), videoAdCode);
                 } else {
-                    ServiceLocator.getPushService().showRewardVideo(activityRef.get(), videoAdCode);
+                    ServiceLocator.getPushService().showRewardAd(activityRef.get(), videoAdCode);
                 }
             }
         }
@@ -252,8 +252,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 expanded, videoAdCode, rewardCount));
 
         if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed) {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
-            feedAdView.loadFeed("checkin_multiple_feed");
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            feedAdView.setAdCode("checkin_multiple_feed");
         }
 
         ImageView btn_close = findViewById(R.id.iv_close);
@@ -268,12 +268,12 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isTransparentBackground() {
+    public boolean isBackEnabled() {
         return true;
     }
 
     @Override
-    public int getThemeId() {
+    public int getThemeResId() {
         return 0;
     }
 }

@@ -20,16 +20,17 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
-import plib.core.tt.advert.PubFeedAdView;
-import plib.core.tt.advert.PubNativeFeedAdView;
+import ad.view.FeedAdView;
+import ad.view.NativeFeedAdView;
 
 import app.helper.AdManager;
 
 import interaction.RewardAd;
+import listener.FeedAdListeners;
 
 import app.util.ApiRequest;
 import app.util.DecimalUtils;
-import util.ToastUtils;
+import ad.cache.ToastUtils;
 
 import app.services.ApiService;
 import app.services.ServiceLocator;
@@ -65,12 +66,12 @@ public class NewcomerRewardDialog extends BaseActivity {
     // ── BaseActivity 配置 ──────────────────────────────────────────────────────────
 
     @Override
-    public boolean isFullscreen() {
+    public boolean isBackEnabled() {
         return true;
     }
 
     @Override
-    public int getThemeId() {
+    public int getThemeResId() {
         return 0;
     }
 
@@ -92,7 +93,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // No reward data yet. Finishing and returning here keeps the null model away from every
         // step below.
         if (rewardModel == null) {
-            ToastUtils.show("数据初始化中");
+            ToastUtils.showShortToast(getApplicationContext(), "数据初始化中");
             finish();
             return;
         }
@@ -187,7 +188,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         ServiceLocator.getAdService()
                 .showInteraction(
-                        new AdBuilder(weakSelf.get()).setPlacementId("np_close_newinteraction"),
+                        new AdBuilder(activityRef.get()).setPlacementId("np_close_newinteraction"),
                         new RewardAd(this)
                 );
     }
@@ -247,7 +248,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (!doNotResume) {
             NewcomerManager.getInstance().scheduleResumeAlarm();
         }
-        NewcomerManager.getInstance().showOnStart(weakSelf.get());
+        NewcomerManager.getInstance().showOnStart(activityRef.get());
     }
 
     /** 领取成功时请求 Home/DoFirst 并打开结果弹窗，否则直接关闭 */
@@ -257,8 +258,8 @@ public class NewcomerRewardDialog extends BaseActivity {
         ServiceLocator.getConfigService().subscribeCheckin(this::showCheckinFeed);
         if (success) {
             // Only a successful video or a no-video claim reaches Home/DoFirst.
-            ApiRequest.create(ServiceLocator.getHostConfig().getBaseUrl(), "Home/DoFirst")
-                    .execute(new ApiService.Callback<JSONObject>() {
+            ApiRequest.create(ServiceLocator.getWebModule().getBaseUrl(), "Home/DoFirst")
+                    .execute(new ApiService.ApiCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;
@@ -281,9 +282,9 @@ public class NewcomerRewardDialog extends BaseActivity {
                         public void onSuccess(JSONObject result) {
                             Intent intent;
                             if (NewcomerManager.getInstance().isV1Checkin()) {
-                                intent = new Intent(weakSelf.get(), NewcomerRewardResultDialogV1.class);
+                                intent = new Intent(activityRef.get(), NewcomerRewardResultDialogV1.class);
                             } else {
-                                intent = new Intent(weakSelf.get(), NewcomerRewardResultDialog.class);
+                                intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                             }
                             // Always one decimal, even for coins: 500 becomes "500.0".
                             intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", rewardCount));
@@ -321,7 +322,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // placement is used.
         boolean isFullscreen = rewardModel.isNpVideoType2();
         ServiceLocator.getAdService().loadRewardVideo(
-                new AdBuilder(weakSelf.get())
+                new AdBuilder(activityRef.get())
                         .setPlacementId(isFullscreen ? "np_fullscreen" : "np_reward")
                         .setExpanded(isFullscreen)
                         .setTouchable(false),
@@ -331,14 +332,14 @@ public class NewcomerRewardDialog extends BaseActivity {
                         // Every outcome passes through openRewardResult; false closes the page
                         // without a claim.
                         openRewardResult(success, rewardCount, unitText);
-                        ServiceLocator.getAnalyticsModule().trackEvent("npVideo", eventType, null);
+                        ServiceLocator.getAnalyticsModule().fetchMemberFlag("npVideo", eventType, null);
                     }
 
                     @Override
                     public void onVideoShow(String eventType) {
                         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
                             ServiceLocator.getConfigService().requestAbTest(
-                                    DecimalUtils.getIntValue(weakSelf.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+                                    DecimalUtils.getIntValue(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                                     router -> showAwardFeed(router));
                         }
                     }
@@ -346,7 +347,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     private void showAwardFeed(String router) {
                         // Same rule as onAwardFeedResult: the "b" group gets no feed.
                         if (!"b".equals(router) && ServiceLocator.getSdkInfo().isEnabled()) {
-                            ServiceLocator.getPushService().showFeed(weakSelf.get(), "np_award_feed");
+                            ServiceLocator.getPushService().showFeed(activityRef.get(), "np_award_feed");
                         }
                     }
                 });
@@ -365,9 +366,9 @@ public class NewcomerRewardDialog extends BaseActivity {
         } else {
             // A null result or a missing flag falls through to the standard feed view.
             if (result != null && result.optBoolean("isNativefeed")) {
-                PubNativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
-                    nativeFeed.setListener(new AdManager.NativeFeedListener() {
+                    nativeFeed.setListener(new FeedAdListeners.NativeFeedListener() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             // Only in auto mode does a shown feed ad end the countdown early.
@@ -383,13 +384,13 @@ public class NewcomerRewardDialog extends BaseActivity {
                             nativeFeed.setVisibility(View.GONE);
                         }
                     });
-                    nativeFeed.load();
+                    nativeFeed.loadAd();
                 }
             } else {
-                PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardModel.isAutoGetVideo) {
-                        feedAdView.setListener(new AdManager.FeedListener() {
+                        feedAdView.setListener(new FeedAdListeners.FeedListener() {
                             @Override
                             public void onAdShow() {
                                 videoAdShown = true;
@@ -399,7 +400,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     // The standard feed view is made visible before load. The native view keeps
                     // its layout visibility.
                     feedAdView.setVisibility(View.VISIBLE);
-                    feedAdView.load();
+                    feedAdView.loadAd();
                 }
             }
         }
@@ -408,13 +409,13 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (rewardModel.isNpVideoUnset()) {
             if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
                 ServiceLocator.getConfigService().requestAbTest(
-                        DecimalUtils.getIntValue(weakSelf.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+                        DecimalUtils.getIntValue(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         router -> onAwardFeedResult(router));
             } else {
                 if (rewardModel.isNpVideoType2()) {
-                    ServiceLocator.getPushService().showFullscreenPage(weakSelf.get(), "np_fullscreen");
+                    ServiceLocator.getPushService().showFullscreenAd(activityRef.get(), "np_fullscreen");
                 } else {
-                    ServiceLocator.getPushService().showRewardPage(weakSelf.get(), "np_reward");
+                    ServiceLocator.getPushService().showRewardAd(activityRef.get(), "np_reward");
                 }
             }
         }
@@ -428,16 +429,16 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showCheckinFeed(JSONObject result) {
         // A null result shows the standard check-in feed.
         if (result != null && result.optBoolean("isNativefeed")) {
-            ServiceLocator.getPushService().showNativeFeed(weakSelf.get(), "checkin_nativiefeed");
+            ServiceLocator.getPushService().openNativeFeed(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceLocator.getPushService().showFeed(weakSelf.get(), "checkin_newfeed");
+            ServiceLocator.getPushService().showFeed(activityRef.get(), "checkin_newfeed");
         }
     }
 
     /** 结果页信息流 A/B 回调：值不为 "b" 且 SDK 可用时展示 np_award_feed */
     private void onAwardFeedResult(String abValue) {
         if (!"b".equals(abValue) && ServiceLocator.getSdkInfo().isEnabled()) {
-            ServiceLocator.getPushService().showFeed(weakSelf.get(), "np_award_feed");
+            ServiceLocator.getPushService().showFeed(activityRef.get(), "np_award_feed");
         }
     }
 

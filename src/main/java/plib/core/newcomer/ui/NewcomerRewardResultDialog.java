@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
-import plib.core.tt.advert.PubFeedAdView;
+import ad.view.FeedAdView;
 
 import app.util.DecimalUtils;
 
-import annotations.TopActivity;
+import annotation.TopActivity;
 
 import app.services.ServiceLocator;
 
@@ -31,9 +31,9 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     private void onFeedResult(String abValue) {
         // The "b" group gets no feed. A layout without qfq_feed is skipped.
         if (!"b".equals(abValue)) {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
-                feedAdView.load();
+                feedAdView.loadAd();
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import annotations.TopActivity;
+import annotation.TopActivity;
 
 /**
  * Transition page between the reward tap and the video. It spins for 2 s and finishes itself,
@@ -28,12 +28,12 @@ public class VideoRewardTempActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFullscreen() {
+    public boolean isBackEnabled() {
         return true;
     }
 
     @Override
-    public int getThemeId() {
+    public int getThemeResId() {
         return 0;
     }
 

@@ -24,7 +24,7 @@ import pub.core.egret.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import reward.RewardBuilder;
+import adkit.RewardBuilder;
 
 import moneybox.MoneyBoxStore;
 
@@ -32,7 +32,7 @@ import ad.cache.ToastUtils;
 
 import app.services.ServiceLocator;
 
-import bridge.JsBridge;
+import app.bridge2.JsBridge;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -194,7 +194,7 @@ public class MoneyBoxActivity extends BaseActivity {
                         }
 
                         // 自动刷新一下存钱罐的信息
-                        JsBridge.getInstance().dispatch("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
+                        JsBridge.getInstance().sendPassive("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
                         // The activity closes only after the popup callback runs.
                         AdLoaderFacade.loadPopWindowFor(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), rewardAwardVo, res -> finishAfterAd(res));
                     }

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import app.sdk.ad.network.model.AppConfig;
+import app.sdk.ad.network.model.BaseResponse;
+
 /**
  * Response wrapping one AdConfigModel. PlatformBean is a static nested class and can be created on
  * its own. AdConfigModel, PriorityBean, PositionBean, Originalities and UnitedEnable are inner
@@ -247,11 +250,11 @@ public class AdConfigResponse extends BaseResponse {
          */
         private List<PriorityBean> priority;
 
-        public static boolean isConfigReady() {
+        public boolean isConfigReady() {
             return true;
         }
 
-        public static String buildConfigKey() {
+        public String buildConfigKey() {
             return "hltruqtmg";
         }
 
@@ -532,15 +535,15 @@ public class AdConfigResponse extends BaseResponse {
         private int[] newPriority;
 
 
-        public static int getDefaultPriority() {
+        public int getDefaultPriority() {
             return -2015187153;
         }
 
-        public static boolean checkPriorityValid(float weight, long key, double ratio) {
+        public boolean checkPriorityValid(float weight, long key, double ratio) {
             return false;
         }
 
-        public static String buildPriorityKey(int code, float weight, boolean enabled) {
+        public String buildPriorityKey(int code, float weight, boolean enabled) {
             return "aolu";
         }
 
@@ -696,11 +699,11 @@ public class AdConfigResponse extends BaseResponse {
             checkRenderValid(0.8826995F);
         }
 
-        public static boolean checkRenderValid(float threshold) {
+        public boolean checkRenderValid(float threshold) {
             return false;
         }
 
-        public static String buildBoardKey(boolean flagged) {
+        public String buildBoardKey(boolean flagged) {
             return "rxxn";
         }
 
@@ -910,7 +913,7 @@ public class AdConfigResponse extends BaseResponse {
         private int officialStyle;
         private int gdtStyle;
 
-        public static float calcStyleRatio(double ratio, float weight) {
+        public float calcStyleRatio(double ratio, float weight) {
             return 0.20669866F;
         }
 
@@ -1059,15 +1062,15 @@ public class AdConfigResponse extends BaseResponse {
         private int interactionfullEnable;
         private int splashEnable;
 
-        public static boolean isEnableValid(int value) {
+        public boolean isEnableValid(int value) {
             return true;
         }
 
-        public static double calcWeight(String name, boolean enabled) {
+        public double calcWeight(String name, boolean enabled) {
             return 0.21585823619044664;
         }
 
-        public static float computeRatio(float weight, String name, long key) {
+        public float computeRatio(float weight, String name, long key) {
             return 0.31360877F;
         }
 

@@ -3,7 +3,7 @@ package app.sdk.ad.core.model;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.sdk.ad.core.model.bean.ActionReport;
+import com.adsdk.core.network.api.request.ActionReport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,17 +11,19 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import net.JsBridge;
+import app.net.JsBridge;
 
-import http.ApiRequest;
+import transport.ApiRequest;
 
 import app.util2.JsonUtil;
+import app.sdk.ad.network.model.AdRequest;
+import app.sdk.ad.network.model.AdSlotInfo;
 
 /**
  * Fluent builder for one ad event report; instances keep per-method dedupe state, so reuse one per
  * ad flow.
  */
-public class AdReporter {
+public class AdReporter implements app.sdk.ad.network.model.ActionReport {
 
     private String actionId; // 事件id
     private String className; // 类名

@@ -339,7 +339,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public static class GuideInfo {
         private String packageName;
         private String url;
 
@@ -374,7 +374,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class Download {
+    public static class Download {
         private boolean onoff;
         private int ejectCount;
         private int autoTime;
@@ -437,7 +437,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class BottomNavigationList {
+    public static class BottomNavigationList {
         private int defaultIndex;
         private int defaultIndexV2;
         private List<String> channel;

@@ -30,7 +30,7 @@ public class PageUiConfig {
         this.toolbar = toolbar;
     }
 
-    public class QfqButtonInfo {
+    public static class QfqButtonInfo {
         private boolean hasPullToRefresh;
         private boolean hasClose;
         private boolean hasBack;
@@ -113,7 +113,7 @@ public class PageUiConfig {
         return false;
     }
 
-    public class QfqStatusbar {
+    public static class QfqStatusbar {
         private boolean isLight;
         private boolean isPenetrable;
         private String statusbarColor;
@@ -171,7 +171,7 @@ public class PageUiConfig {
         }
     }
 
-    public class QfqToolbar {
+    public static class QfqToolbar {
         private int toolbarStatus;
         private String title;
         private String toolbarBgColor;

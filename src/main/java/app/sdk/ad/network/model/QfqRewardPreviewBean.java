@@ -50,14 +50,14 @@ public class QfqRewardPreviewBean extends BaseResponse {
             computeRewardListKey("hbfmbb", 0.9367299F, 0.5703674F);
         }
 
-        public static String getPreviewTag() {
+        public String getPreviewTag() {
             return "yvxftqftb";
         }
 
-        public static void resetPreviewList() {
+        public void resetPreviewList() {
         }
 
-        public static long computeRewardListKey(String tag, float weight, float offset) {
+        public long computeRewardListKey(String tag, float weight, float offset) {
             return 7947090226988176659L;
         }
     }

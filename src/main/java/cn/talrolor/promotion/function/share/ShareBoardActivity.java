@@ -133,7 +133,7 @@ public class ShareBoardActivity extends BaseActivity {
     
         trace("xxehvwytu", 0.5477268178330511, -5812465733454815693L, -1227035037);
     
-        GlideImageLoader.loadInto(getApplicationContext(), srcLink, ((ImageView) findViewById(R.id.shareBoardZingIv)));
+        GlideImageLoader.loadImage(getApplicationContext(), srcLink, ((ImageView) findViewById(R.id.shareBoardZingIv)));
     }
 
     /**

@@ -18,8 +18,8 @@ import ads.text.StringDecryptor;
 
 import app.util2.AdSelector;
 import app.util2.AppUtils;
-import app.util2.ChannelFactory;
-import app.util2.DisplayUtils;
+import ads.AdFactory;
+import ad.cache.DisplayUtils;
 
 import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.AdRequest;
@@ -167,13 +167,13 @@ public class PopupAdView extends FrameLayout {
     }
 
     public void showAd(RelativeLayout layout){
-        popupAd = ChannelFactory.createDisplay(adInfo, adRequest, (Activity) context);
+        popupAd = AdFactory.createChannelAd(adRequest, adInfo, (Activity) context);
         if (popupAd==null) {
             ((ViewGroup)getParent()).removeView(PopupAdView.this);
             return;
         }
 
-        popupAd.showIn(layout, new AdDisplay.AdListener() {
+        popupAd.show(layout, new AdDisplay.AdListener() {
             @Override
             public void onAdShow() {
                 adReady = true;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import cn.talrolor.promotion.R;
-import com.sdk.core.module.model.AdModels;
+import app.sdk.ad.config.bean.AdConfigResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import ads.text.StringDecryptor;
 
 import ads.config.AdSdkManager;
 
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 import app.util2.PageRouter;
 
 public class RewardTipsView extends View {
@@ -198,7 +198,7 @@ public class RewardTipsView extends View {
         }
         canvas.save();
         pickFraction(-263664427);
-        AdModels.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         String rewardVideoTips = null;
         if (null != adConfig) {
             rewardVideoTips = adConfig.getTemplate().getRewardVideoTips();

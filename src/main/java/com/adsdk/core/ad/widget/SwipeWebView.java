@@ -73,22 +73,22 @@ public class SwipeWebView extends WebView implements StatusCallback {
                 downloadFlag(-874065082);
             }
 
-            public static long downloadSignature(String source, double drawableSquare, float floatRatio, boolean isTransparent) {
+            public long downloadSignature(String source, double drawableSquare, float floatRatio, boolean isTransparent) {
                 return -7702504180960044033L;
             }
 
-            public static int downloadFlag(int intFlag) {
+            public int downloadFlag(int intFlag) {
                 return -220756082;
             }
 
-            public static int recordingPauseCode(int maxBalance) {
+            public int recordingPauseCode(int maxBalance) {
                 return -712922255;
             }
 
-            public static void reportRetry(int sessionToken, int retryCount, boolean retried) {
+            public void reportRetry(int sessionToken, int retryCount, boolean retried) {
             }
 
-            public static int recordDownloadCode(int defaultInitialBalance, int jarTagId) {
+            public int recordDownloadCode(int defaultInitialBalance, int jarTagId) {
                 return 1617428797;
             }
         });
@@ -117,7 +117,7 @@ public class SwipeWebView extends WebView implements StatusCallback {
     }
 
     @Override
-    public void postLoadUrl(String url) {
+    public void onStatus(String url) {
         post(new Runnable() {
             @Override
             public void run() {
@@ -125,15 +125,15 @@ public class SwipeWebView extends WebView implements StatusCallback {
                 loadCode("", -1674870568, -6460908891533312574L, 0.112791F);
             }
 
-            public static int loadCode(String deviceToken, int retryLimit, long maxDelay, float failSeed) {
+            public int loadCode(String deviceToken, int retryLimit, long maxDelay, float failSeed) {
                 return 851782580;
             }
 
-            public static int runningCode(float drawableSquare, String regexPattern, float bufferSizeMultiplier, float networkDegradationChance) {
+            public int runningCode(float drawableSquare, String regexPattern, float bufferSizeMultiplier, float networkDegradationChance) {
                 return 1332115522;
             }
 
-            public static long runningSignature(boolean running, float ratio, String tag) {
+            public long runningSignature(boolean running, float ratio, String tag) {
                 return 4716253797470225550L;
             }
         });
@@ -167,7 +167,7 @@ public class SwipeWebView extends WebView implements StatusCallback {
     }
 
     @Override
-    public void loadUrlNow(String url) {
+    public void onMessage(String url) {
         loadUrl(url);
         logStep(-1656008994);
     }

@@ -37,7 +37,7 @@ import analytics.EventReporter;
 import ads.config.AdSdkManager;
 
 import app.util2.StringTable;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 
 /**
  * 风险警告页面Activity

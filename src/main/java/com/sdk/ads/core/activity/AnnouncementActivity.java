@@ -92,7 +92,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                             return true;
                         }
 
-                        public static void logRedirect(int code, long seed, String message) {
+                        public void logRedirect(int code, long seed, String message) {
                         }
                     }
             );
@@ -112,7 +112,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                         getCloseRatio(5873456647594036103L);
                     }
 
-                    public static float getCloseRatio(long seed) {
+                    public float getCloseRatio(long seed) {
                         return 0.67542994F;
                     }
                 }
@@ -148,7 +148,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (AnnouncementActivity.class.getName().equals(activity.getClass().getName()) ||
-                WebBrowserActivity.class.getName().equals(activity.getClass().getName())) {
+                com.sdk.core.module.activity.BrowserActivity.class.getName().equals(activity.getClass().getName())) {
             return;
         }
         Intent intent = new Intent(this, AnnouncementActivity.class);

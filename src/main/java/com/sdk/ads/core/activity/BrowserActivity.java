@@ -42,13 +42,13 @@ import com.vendor.sdk.R;
 import com.adsdk.core.ad.widget.TbsWebView;
 import app.ads.sdk.core.data.model.AdContentInfo;
 import app.ads.sdk.core.data.model.AdSlotInfo;
-import com.vendor.sdk.core.model.entity.ShareListener;
+import sdk.adplatform.core.lib.model.request.AppCheckRequest;
 import app.sdk.ad.network.model.PageUiConfig;
 import app.sdk.ad.network.model.WebActivityParams;
 import sdk.platform.core.module.activity.base.OrientationFixActivity;
 import com.adsdk.core.feature.ui.activity.PullDialogActivity;
 import com.adsdk.core.feature.ui.activity.VideoCoinDialogActivity;
-import com.vendor.sdk.core.module.share.WxShareLoader;
+import com.sdk.core.module.web.bridge.WxShareLoader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
 import ads.text.StringDecryptor;
 
 import ads.LockedHandler;
-import ads.CallbackQueue;
+import ads.GameAdTracker;
 import ads.StatusReporter;
 
 import host.ActivityHost;
@@ -71,8 +71,8 @@ import app.util2.JsonUtil;
 
 import drawable.LoadingDrawable;
 
-import jsbridge.JsBridge;
-import app.jsbridge.AdJsBridge;
+import app.jsbridge.JsBridge;
+
 
 import bridge.ActivityHostBridge;
 
@@ -91,7 +91,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     private ValueCallback<Uri[]> filePathCallback;
     private ValueCallback<Uri> uploadMessage;
     private RelativeLayout toolbarRl;
-    private ShareListener shareListener;
+    private AppCheckRequest shareListener;
     private LoadingDrawable loadingDrawable;
 
 
@@ -101,7 +101,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     private boolean needReload = false;
     private String extraHeader;
     private JsBridge jsBridge;
-    private AdJsBridge adManager;
+    private jsbridge.JsBridge adManager;
     private WxShareLoader.DownloadReceiver downloadReceiver;
     private WxShareLoader.WxShareResultReceiver wxShareResultReceiver;
 
@@ -192,7 +192,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
         refreshIv.setOnClickListener(createReloadListener());
-        webView.netErrorView.reloadBtn.setOnClickListener(createRetryListener());
+        webView.netErrorView.reloadButton.setOnClickListener(createRetryListener());
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -391,10 +391,10 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     private void clearPageCache() {
-        CallbackQueue.getInstance().scheduleUpdate(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url, null);
+        GameAdTracker.getInstance().scheduleUpdate(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url, null);
         if (url != null && !AppUtils.isNullOrEmpty(pageParams)) {
-            CallbackQueue.getInstance().remove(url);
-            CallbackQueue.getInstance().remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url);
+            GameAdTracker.getInstance().remove(url);
+            GameAdTracker.getInstance().remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url);
         }
     }
 
@@ -406,7 +406,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         } else {
             return;
         }
-        CallbackQueue.getInstance().register(url, new CallbackQueue.ResultListener() {
+        GameAdTracker.getInstance().register(url, new GameAdTracker.ResultListener() {
             @Override
             public void onResult(String id) {
                 getWebView(BrowserActivity.this)
@@ -414,7 +414,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getPageParams(BrowserActivity.this) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         });
-        CallbackQueue.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url, new CallbackQueue.ResultListener() {
+        GameAdTracker.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url, new GameAdTracker.ResultListener() {
             @Override
             public void onResult(String id) {
                 getWebView(BrowserActivity.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -436,7 +436,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         super.onCreate(savedInstanceState);
         context = this;
         jsBridge = new JsBridge(this);
-        adManager = new AdJsBridge(this);
+        adManager = new jsbridge.JsBridge(this);
         taskScheduler = new LockedHandler();
         readIntentData(savedInstanceState);
         if (AppUtils.isNullOrEmpty(pageParams)) {
@@ -583,7 +583,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void onPageError(String domId, int status) {
+    public void invokeJsCallback(String domId, int status) {
         String script = StringDecryptor.decrypt(new byte[]{}, new byte[]{71, -87}) + domId + StringDecryptor.decrypt(new byte[]{12, -121}, new byte[]{36, -96}) + status + StringDecryptor.decrypt(new byte[]{22, 3}, new byte[]{49, 42});
         runOnUiThread(new Runnable() {
             @Override
@@ -594,7 +594,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void onPageConfigReceived(String config) {
+    public void onTitleSet(String config) {
         if (AppUtils.isNullOrEmpty(config))
             return;
         Gson gson = new Gson();
@@ -608,8 +608,8 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void callJs(final String cid, final String obj) {
-        StatusReporter.reportPair(webView, cid, obj);
+    public void onAdClosed(final String cid, final String obj) {
+        StatusReporter.reportMessage(webView, cid, obj);
 
     }
 
@@ -619,7 +619,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
 
     @Override
-    public void onShareResult(boolean isSharedSuc, String e) {
+    public void onPageCallback(boolean isSharedSuc, String e) {
         StatusReporter.reportStatus(webView, isSharedSuc, e);
     }
 
@@ -713,7 +713,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void onReloadRequested() {
+    public void onReady() {
         if (!needReload) {
             needReload = true;
             runOnUiThread(new Runnable() {
@@ -727,13 +727,13 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void pauseWebView() {
-        StatusReporter.pause(webView);
+    public void onAdFailed() {
+        StatusReporter.reportError(webView);
     }
 
     @Override
-    public void resumeWebView() {
-        StatusReporter.resume(webView);
+    public void notifyRewardState() {
+        StatusReporter.reportDefaultStatus(webView);
     }
 
     public SwipeRefreshLayout getRefreshLayout() {
@@ -741,7 +741,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void onNativeCall(int methodId, String json) {
+    public void onAdResponse(int methodId, String json) {
         if (methodId == 1) {
             if (!AppUtils.isNullOrEmpty(json)) {
                 try {
@@ -790,7 +790,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
 
-    public void setShareListener(ShareListener shareListener) {
+    public void setShareListener(AppCheckRequest shareListener) {
         this.shareListener = shareListener;
         UsageAccessHelper.attach(this.shareListener, this);
     }
@@ -806,7 +806,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 
@@ -818,7 +818,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         activity.exitWithAnimation();
     }
 
-    public static AdJsBridge getAdManager(BrowserActivity activity) {
+    public static jsbridge.JsBridge getAdManager(BrowserActivity activity) {
         return activity.adManager;
     }
 

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import adview.AdDisplay;
+import RewardAdContract.AdDisplay;
 import ads.text.StringDecryptor;
 import ads.interstitial.FeedAdLoader;
 import app.util2.AdSelector;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;

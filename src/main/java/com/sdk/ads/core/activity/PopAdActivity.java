@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import adview.AdDisplay;
+import RewardAdContract.AdDisplay;
 import ads.text.StringDecryptor;
 import app.util2.AdSelector;
 import app.util2.AppUtils;
-import app.util2.ChannelFactory;
-import app.util2.DisplayUtils;
+import ads.AdFactory;
+import ad.cache.DisplayUtils;
 import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
@@ -184,7 +184,7 @@ public class PopAdActivity extends AppCompatActivity {
      * 展示广告
      */
     public void showAd(RelativeLayout rootView) {
-        adView = ChannelFactory.createAdDisplay(adInfo, adRequest, this);
+        adView = AdFactory.createChannelAd(adRequest, adInfo, this);
 
         if (adView == null) {
             finish();

@@ -28,13 +28,13 @@ import sdk.platform.core.module.activity.base.AdActivity;
 
 import ads.text.StringDecryptor;
 
-import manager.AdManager;
+import RewardAdContract.AdManager;
 
 import span.CoinSpan;
 
 import app.util2.AdSelector;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 import app.util2.ImageLoader;
 import app.util2.RequestSigner;
 
@@ -165,14 +165,14 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
                 .adCode(adConfig.adCode)
                 .adViewAcceptedSize(adViewAcceptedWidthInPx, 0)
                 .build();
-        adSlotInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
-        if (adSlotInfo == null || AppUtils.isNullOrEmpty(adSlotInfo.getAdId())) {
+        adSettings = AdSelector.getAd(adRequest.getAdCode(), 0);
+        if (adSettings == null || AppUtils.isNullOrEmpty(adSettings.getAdId())) {
             reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
-        if (!AppUtils.isNullOrEmpty(adSlotInfo.getChannel())) {
-            duration = AdSelector.getOriginalityStyle(adConfig.adCode, adSlotInfo.getChannel());
+        if (!AppUtils.isNullOrEmpty(adSettings.getChannel())) {
+            duration = AdSelector.getOriginalityStyle(adConfig.adCode, adSettings.getChannel());
         }
     }
 

@@ -46,28 +46,28 @@ import app.sdk.ad.network.model.PageUiConfig;
 import app.sdk.ad.network.model.WebActivityParams;
 import app.ads.sdk.core.data.model.AdContentInfo;
 import app.ads.sdk.core.data.model.AdSlotInfo;
-import com.sdk.core.module.model.ad.Presenter;
+import sdk.adplatform.core.lib.model.request.AppCheckRequest;
 import sdk.platform.core.module.activity.base.OrientationFixActivity;
 import com.adsdk.core.feature.ui.activity.PullDialogActivity;
 import com.adsdk.core.feature.ui.activity.VideoCoinDialogActivity;
 import com.sdk.core.module.web.bridge.WxShareLoader;
 
-import ads.CallbackQueue;
+import ads.GameAdTracker;
 import ads.LockedHandler;
 import ads.StatusReporter;
 
 import analytics.AdUtils;
 
-import callback.ActivityHostBridge;
+import bridge.ActivityHostBridge;
 
 import drawable.LoadingDrawable;
 
 import host.ActivityHost;
 
-import app.jsbridge.AdJsBridge;
-import jsbridge.JsBridge;
+import app.jsbridge.JsBridge;
 
-import session.SessionStore;
+
+import ads.config.AdSdkManager;
 
 import ads.text.StringDecryptor;
 
@@ -95,7 +95,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     private boolean needsReload = false;
 
     private JsBridge jsBridge;
-    private AdJsBridge adManager;
+    private jsbridge.JsBridge adManager;
 
     private TextView titleTv;
     private ValueCallback<Uri> uploadMessage;
@@ -112,7 +112,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     private ImageView closeIv;
 
     private LockedHandler delayedTaskRunner;
-    private Presenter presenter;
+    private AppCheckRequest presenter;
 
     private ValueCallback<Uri[]> filePathCallback;
     private WxShareLoader.DownloadReceiver downloadReceiver;
@@ -138,7 +138,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public Activity getActivityContext() {
+    public Activity getActivity() {
         return this;
     }
 
@@ -153,7 +153,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
         context = this;
         jsBridge = new JsBridge(this);
-        adManager = new AdJsBridge(this);
+        adManager = new jsbridge.JsBridge(this);
         delayedTaskRunner = new LockedHandler();
 
         readIntentExtras(savedInstanceState);
@@ -188,7 +188,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
     private void remindLogin(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            if (SessionStore.getSingleton().getToken2() == null) {
+            if (AdSdkManager.getInstance().getToken2() == null) {
                 finish();
             }
         }
@@ -210,13 +210,13 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     private void loadPageContent() {
         if (!AppUtils.isNullOrEmpty(targetUrl)) {
             cacheKey = RequestSigner.md5Hex(targetUrl);
-            CallbackQueue.getInstance().register(cacheKey, new CallbackQueue.ResultListener() {
+            GameAdTracker.getInstance().register(cacheKey, new GameAdTracker.ResultListener() {
                 @Override
                 public void onResult(String s) {
                     webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + s + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + targetUrl + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackQueue.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey, new CallbackQueue.ResultListener() {
+            GameAdTracker.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey, new GameAdTracker.ResultListener() {
                 @Override
                 public void onResult(String s) {
                     webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -252,7 +252,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void setPageConfigJson(String json) {
+    public void onTitleSet(String json) {
         if (AppUtils.isNullOrEmpty(json)) {
             return;
         }
@@ -267,8 +267,8 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void evaluateScript(String event, String data) {
-        StatusReporter.reportPair(webView, event, data);
+    public void onAdClosed(String event, String data) {
+        StatusReporter.reportMessage(webView, event, data);
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
@@ -379,12 +379,12 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void notifyJsResult(boolean success, String error) {
+    public void onPageCallback(boolean success, String error) {
         StatusReporter.reportStatus(webView, success, error);
     }
 
     @Override
-    public void onRetryRequested() {
+    public void onReady() {
         if (!needsReload) {
             needsReload = true;
             runOnUiThread(new Runnable() {
@@ -397,17 +397,17 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void pauseWebView() {
+    public void onAdFailed() {
         StatusReporter.reportError(webView);
     }
 
     @Override
-    public void resumeWebView() {
-        StatusReporter.reportNoData(webView);
+    public void notifyRewardState() {
+        StatusReporter.reportDefaultStatus(webView);
     }
 
     @Override
-    public void handleAdRequest(int mode, String data) {
+    public void onAdResponse(int mode, String data) {
         if (mode == 1) {
             if (AppUtils.isNullOrEmpty(data)) {
                 return;
@@ -457,7 +457,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
         }
     }
 
-    public void attachPresenter(Presenter presenter) {
+    public void attachPresenter(AppCheckRequest presenter) {
         this.presenter = presenter;
         UsageAccessHelper.attach(presenter, this);
     }
@@ -721,15 +721,15 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     public static void requestBack(BrowserActivity activity) {
-        activity.playExitAnimation();
+        activity.exitWithAnimation();
     }
 
     public static void requestClose(BrowserActivity activity) {
-        activity.playExitAnimation();
+        activity.exitWithAnimation();
     }
 
     public static void requestFinish(BrowserActivity activity){
-        activity.playExitAnimation();
+        activity.exitWithAnimation();
     }
 
     public static void exitPageStatic(BrowserActivity instance) {
@@ -808,7 +808,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
@@ -818,7 +818,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 handleExit();
-                playExitAnimation();
+                exitWithAnimation();
                 return true;
             }
         }
@@ -827,10 +827,10 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     }
 
     private void clearCacheFiles(){
-        CallbackQueue.getInstance().scheduleUpdate(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey, null);
+        GameAdTracker.getInstance().scheduleUpdate(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey, null);
         if(cacheKey != null && !AppUtils.isNullOrEmpty(targetUrl)) {
-            CallbackQueue.getInstance().remove(cacheKey);
-            CallbackQueue.getInstance().remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey);
+            GameAdTracker.getInstance().remove(cacheKey);
+            GameAdTracker.getInstance().remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey);
         }
     }
 

@@ -2,9 +2,10 @@ package plib.core.newcomer.bean.day_withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class QuaroVanItemModel {
+public class QuaroVanItemModel implements Serializable {
     @SerializedName("coin")
     public double coin;
 

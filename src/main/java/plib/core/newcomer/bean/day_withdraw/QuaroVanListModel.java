@@ -2,12 +2,13 @@ package plib.core.newcomer.bean.day_withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * When the JSON omits "list", list stays null, so check it before iterating.
  */
-public class QuaroVanListModel {
+public class QuaroVanListModel implements Serializable {
     @SerializedName("currentDay")
     public int currentDay;
 

@@ -17,23 +17,23 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
-import plib.core.tt.advert.PubFeedAdView;
-import plib.core.tt.advert.PubNativeFeedAdView;
+import ad.view.FeedAdView;
+import ad.view.NativeFeedAdView;
 
 import ad.AdBuilder;
 
-import checkin.CheckinCloseAdCallback;
+import app.newcomer.checkin.CheckinAdCallback;
 
 import listener.FeedAdListeners;
 import listener.FeedListenerDefaults;
 import listener.NativeFeedListenerDefaults;
 
-import services.ApiCallbackDefaults;
+import app.services.ServiceCallbacks;
 import app.services.ApiService;
 import app.services.ServiceLocator;
 
 import app.util.ApiRequest;
-import util.ToastUtil;
+import ad.cache.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -70,12 +70,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // With no intent or no "isLatestData" extra, the model is fetched asynchronously;
         // otherwise the manager's cached model is used as is.
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         if (!isLatestData) {
-            NewcomerManager.getInstance().fetchRewardModel(this::onModelLoaded);
+            NewcomerManager.getInstance().fetchCheckinSetting(this::onModelLoaded);
         } else {
             showCheckinData(NewcomerManager.getInstance().getRewardModel());
         }
@@ -97,7 +97,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             // Exactly seven coin values are required because initDayViews reads indexes 0 to 6 for
             // the seven day layouts. Any other size finishes with rewardModel still unset.
             if (coinList == null || coinList.size() != 7) {
-                ToastUtil.showMessage("获取签到数据失败");
+                ToastUtils.showShortToast(getApplicationContext(), "获取签到数据失败");
                 finish();
                 return;
             }
@@ -108,9 +108,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             if (model.isCheckinCloseAble()) {//签到可关闭
                 final ImageView imgClose = findViewById(R.id.iv_close);
                 QfqFunctionUtil.setClickEvent(imgClose, this::onCloseClicked);
-                // The delayed reveal is a uiHandler post, so releaseTimers cancels it if the
+                // The delayed reveal is a handler post, so releaseTimers cancels it if the
                 // dialog closes within three seconds.
-                uiHandler.postDelayed(() -> imgClose.setVisibility(View.VISIBLE), 3_000L);
+                handler.postDelayed(() -> imgClose.setVisibility(View.VISIBLE), 3_000L);
             }
 
             reportCheckin(0, "签到弹窗展示");
@@ -131,7 +131,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         // fire while the ad is up.
         releaseTimers();
         ServiceLocator.getAdService().requestAd(new AdBuilder(activityRef.get())
-                .setPlacementId("checkin_close_newinteraction"), new CheckinCloseAdCallback(this));
+                .setPlacementId("checkin_close_newinteraction"), new CheckinAdCallback(this));
         reportCheckin(0, "关闭按钮点击");
     }
 
@@ -140,10 +140,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * 释放计时器相关资源和uiHandler，防止内存泄漏
      */
     private void releaseTimers() {
-        if (uiHandler != null) {
-            // A null token removes every pending callback and message on uiHandler, including ones
+        if (handler != null) {
+            // A null token removes every pending callback and message on handler, including ones
             // posted by subclasses.
-            uiHandler.removeCallbacksAndMessages(null);
+            handler.removeCallbacksAndMessages(null);
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -162,7 +162,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         if (!forbidden) {
             // A null config or a missing key falls back to the regular feed view.
             if (config != null && config.optBoolean("isNativefeed")) {
-                final PubNativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
+                final NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedView != null) {
                     nativeFeedView.setListener(new FeedAdListeners.NativeFeedListener() {
                         @Override
@@ -196,10 +196,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                         }
                     });
 
-                    nativeFeedView.show();
+                    nativeFeedView.loadAd();
                 }
             } else {
-                final PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+                final FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     // The listener is attached only for automatic check-in. Otherwise the feed
                     // view is shown without one.
@@ -223,7 +223,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     }
 
                     feedAdView.setVisibility(View.VISIBLE);
-                    feedAdView.show();
+                    feedAdView.loadAd();
                 }
             }
         } else {
@@ -389,7 +389,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         }
         // The server expects 1 for manual and 0 for automatic check-in.
         apiRequest.addParam("checkinType", !autoCheck ? 1 : 0);
-        apiRequest.send(new ApiService.ApiCallback<JSONObject>() {
+        apiRequest.execute(new ApiService.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -403,7 +403,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 if (TextUtils.isEmpty(errorMsg)) {
                     errorMsg = "签到失败，请稍后再试";
                 }
-                ToastUtil.showMessage(errorMsg);
+                ToastUtils.showShortToast(getApplicationContext(), errorMsg);
                 finish();
             }
 
@@ -416,7 +416,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     // Success does not finish the dialog; closing is left to the subclass.
                     onCheckinSuccess(autoCheck, data);
                 } else {
-                    ToastUtil.showMessage("签到失败，请稍后再试");
+                    ToastUtils.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
                     markCheckinDone();
                     finish();
                 }
@@ -424,7 +424,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject data) {
-                ApiCallbackDefaults.onExtResponse(this, data);
+                ServiceCallbacks.sendJson(this, data);
             }
 
             @Override
@@ -433,17 +433,17 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onResponse(JSONObject data) {
-                ApiCallbackDefaults.onResponse(this, data);
+                ServiceCallbacks.sendResult(this, data);
             }
 
             @Override
-            public String getTag() {
-                return ApiCallbackDefaults.getTag(this);
+            public String getModelKey() {
+                return ServiceCallbacks.getMessage(this);
             }
 
             @Override
-            public String getKey() {
-                return ApiCallbackDefaults.getKey(this);
+            public String getStatusKey() {
+                return ServiceCallbacks.getErrorMessage(this);
             }
 
         });

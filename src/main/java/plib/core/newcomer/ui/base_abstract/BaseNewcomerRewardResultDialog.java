@@ -39,7 +39,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     public TextView countdownView;
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
         setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
 
@@ -47,7 +47,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::close);
 
         // 每秒刷新倒计时，结束后显示关闭按钮
-        uiHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 // getCountdownText runs before the decrement, so it sees the current secondsLeft.
@@ -55,7 +55,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
                     showFinalState();
                 } else {
                     countdownView.setText(getCountdownText());
-                    uiHandler.postDelayed(this::run, 1000L);
+                    handler.postDelayed(this::run, 1000L);
                 }
                 secondsLeft--;
             }
@@ -79,7 +79,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     @Override
     public void finish() {
         // Pending ticks are removed first so none of them touch views after finish.
-        uiHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         NewcomerManager.getInstance().showOnStart(activityRef.get());
         super.finish();
     }

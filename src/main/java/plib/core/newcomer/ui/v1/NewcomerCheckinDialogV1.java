@@ -35,11 +35,11 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import app.helper.AdManager;
 
 import app.util.ApiRequest;
-import app.util.ScreenUtils;
-import util.ToastUtils;
+import ad.cache.DisplayUtils;
+import ad.cache.ToastUtils;
 
 import ad.AdBuilder;
-import ad.RewardDialogInfo;
+import ad.ResultResolver;
 
 import app.services.ApiService;
 import app.services.ServiceLocator;
@@ -171,7 +171,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) normalCheckinButton.getLayoutParams();
         // 2 dp when it sits under the red packet button as a text button, 18 dp when it is the
         // only button.
-        lp.topMargin = ScreenUtils.dpToPx(this, rewardModel.isDisplayRPBtn ? 2 : 18);
+        lp.topMargin = DisplayUtils.dpToPx(this, rewardModel.isDisplayRPBtn ? 2 : 18);
         normalCheckinButton.setLayoutParams(lp);
 
         normalCheckinButton.setVisibility(View.VISIBLE);
@@ -252,7 +252,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             // 加载广告激励视频
             ServiceLocator.getStatsService().showVideo(
-                    new AdBuilder(hostActivity.get())
+                    new AdBuilder(activityRef.get())
                             .setExpanded(isReward)  // 全屏视频
                             .setPlacementId(rewardAd),
                     new AdManager.AdCallback() {
@@ -262,20 +262,20 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                                 // 成功
                                 doMultipleCheckin(adCode, "checkin_multiple_feed");
                             } else {
-                                ToastUtils.showToast("无效视频, 请稍后再试");
+                                ToastUtils.showShortToast(getApplicationContext(), "无效视频, 请稍后再试");
                                 finish();
                             }
                         }
 
                         @Override
                         public void onVideoShow(String miniAdUnitId) {
-                            ServiceLocator.getAdService().sendFeed(hostActivity.get(), "checkin_multiple_feed");
+                            ServiceLocator.getPushService().showFeed(activityRef.get(), "checkin_multiple_feed");
                         }
                     }
             );
         } else {    // 普通签到
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed)
-                ServiceLocator.getAdService().sendFeed(hostActivity.get(), "checkin_multiple_feed");
+                ServiceLocator.getPushService().showFeed(activityRef.get(), "checkin_multiple_feed");
 
             // 多次签到
             doMultipleCheckin(adCode, "checkin_multiple_feed");
@@ -285,8 +285,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     // 请求多次签到
     private void doMultipleCheckin(String adCode, String feed) {
         // 执行
-        ApiRequest.post(ServiceLocator.getWebModule().getBaseUrl(), "Charge/MultipleDo")
-                .param("code", adCode)
+        ApiRequest.create(ServiceLocator.getWebModule().getBaseUrl(), "Charge/MultipleDo")
+                .addParam("code", adCode)
                 .execute(new ApiService.ApiCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -308,7 +308,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                                 rewardUnit = "金币";
                             }
 
-                            RewardDialogInfo rewardInfo = new RewardDialogInfo()
+                            ResultResolver rewardInfo = new ResultResolver()
                                     .setTitle("获得奖励")
                                     .setRewardCountText(coinString.toString())
                                     .setRewardUnit(rewardUnit) // 单位： 金币 / 元
@@ -318,14 +318,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                                     .setTime(1);
 
                             // 结果对话框
-                            Activity context = hostActivity.get();
+                            Activity context = activityRef.get();
                             NewcomerCheckinRewardResultDialogV1.startWithCallback(
                                     context,
                                     rewardInfo.setNoCache(true), getTrackTag(),
                                     this::finishDialog);
                             return;
                         } // 数据异常
-                        ToastUtils.showToast("奖励失败, 请稍后再试");
+                        ToastUtils.showShortToast(getApplicationContext(), "奖励失败, 请稍后再试");
                         finish();
                     }
 
@@ -335,7 +335,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onError(String errMsg) {
-                        ToastUtils.showToast(errMsg);
+                        ToastUtils.showShortToast(getApplicationContext(), errMsg);
                         finish();
                     }
 
@@ -398,7 +398,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         // number and " 获得" (3 chars). If the prefix or the number range changes, the highlight no
         // longer lands on the price.
         spannedString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + priceStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setSpannedText(R.id.broastTv, spannedString);
+        setTextById(R.id.broastTv, spannedString);
 
         // 轮播文字下一次更新时间间隔
         refreshDelaySeconds = random.nextInt(4) + 2;
@@ -448,7 +448,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (rewardModel.isCheckVideoUnset()) {
             // 触发 feed, 发送
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed)
-                ServiceLocator.getAdService().sendFeed(hostActivity.get(), "checkin_multiple_feed");
+                ServiceLocator.getPushService().showFeed(activityRef.get(), "checkin_multiple_feed");
 
             requestCheckin(false, false, null);
             return;
@@ -460,9 +460,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         // 加载广告
         if (is2) {
-            ServiceLocator.getAdService().preloadFullscreen(hostActivity.get(), rewardAd);
+            ServiceLocator.getPushService().showFullscreenAd(activityRef.get(), rewardAd);
         } else {
-            ServiceLocator.getAdService().pushReward(hostActivity.get(), rewardAd);
+            ServiceLocator.getPushService().showRewardAd(activityRef.get(), rewardAd);
         }
 
         // 加载广告
@@ -472,14 +472,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         String text1 = "";
         switch (rewardModel.checkinKeepDays) {
             default:
-                // Reads checkinCoinList at checkinKeepDays - 1. For any day other than 4 and 7,
+                // Reads checkinCoinList at checkinKeepDays - 1. For any day other than 3 and 7,
                 // checkinKeepDays must be at least 1 and within the list. A zero entry falls back
                 // to the 1 yuan text.
                 int reward = rewardModel.checkinCoinList.get(rewardModel.checkinKeepDays - 1);
                 text1 = reward > 0 ? String.format("最高%d金币", reward) : ("最高1元");
                 break;
 
-            case 4:
+            case 3:
                 text1 = "最高5元";
                 break;
 
@@ -489,7 +489,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
 
         // 跳转
-        Intent video = new Intent(hostActivity.get(), VideoRewardTempActivity.class);
+        Intent video = new Intent(activityRef.get(), VideoRewardTempActivity.class);
         video.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         video.putExtra("data", text1);
         startActivity(video);
@@ -498,14 +498,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     // 请求视频
     private void requestRewardVideo(boolean is2, String rewardAd) {
         ServiceLocator.getStatsService().showVideo(
-                new AdBuilder(hostActivity.get())
+                new AdBuilder(activityRef.get())
                         .setExpanded(is2)  // 全屏视频
                         .setPlacementId(rewardAd)
                         .setTouchable(false),
                 new AdManager.AdCallback() {
                     @Override
                     public void onVideoShow(String miniAdUnitId) {
-                        ServiceLocator.getAdService().sendFeed(hostActivity.get(), "checkin_multiple_feed");
+                        ServiceLocator.getPushService().showFeed(activityRef.get(), "checkin_multiple_feed");
                     }
 
                     @Override
@@ -545,7 +545,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         // 普通签到广告
         if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed)
-            ServiceLocator.getAdService().sendFeed(hostActivity.get(), "checkin_result_feed");
+            ServiceLocator.getPushService().showFeed(activityRef.get(), "checkin_result_feed");
 
         // 完成签到
         reportCheckin(0, isTimeOut ? "普通签到超时点击" : "普通签到点击");
@@ -571,11 +571,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             // doMultipleCheckin later sends.
             int mutipleCount = mutiple != null ? mutiple.optInt("mutiple") : 0;
 
-            RewardDialogInfo rewardInfo = new RewardDialogInfo()
+            ResultResolver rewardInfo = new ResultResolver()
                     .setTitle("获得奖励")
                     .setRewardCount(reward)
                     .setAdCode("checkin_result_feed")
-                    .setExtraText("奖励翻倍")
+                    .setMultipleText("奖励翻倍")
                     .setText1("奖励到账中")
                     .setText2("收下奖励")
                     .setTime(1)
@@ -583,7 +583,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     .setClickData("double"); // 设置其它数据对象， 点击回调中响应它
 
             // 结果对话框
-            Activity context = hostActivity.get();
+            Activity context = activityRef.get();
             NewcomerCheckinRewardResultDialogV1.startWithCallback(
                     context,
                     rewardInfo.setTopClose(true)
@@ -592,10 +592,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             );
         } else {
             // 结果对话框
-            Activity context = hostActivity.get();
+            Activity context = activityRef.get();
             NewcomerCheckinRewardResultDialogV1.startWithCallback(
                     context,
-                    new RewardDialogInfo()
+                    new ResultResolver()
                             .setTitle("获得奖励")
                             .setRewardCount(reward)
                             .setAdCode("checkin_multiple_feed")
@@ -634,9 +634,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             // 显示
             LottieAnimationView tvTop = v.findViewById(R.id.lv_day);
-            if (!tvTop.㪻()) {
+            if (!tvTop.isAnimating()) {
                 tvTop.setVisibility(View.VISIBLE);
-                tvTop.ധ();
+                tvTop.playAnimation();
                 tvTop.setRepeatCount(ValueAnimator.INFINITE);
             }
             // 背景

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
-import plib.core.tt.advert.PubFeedAdView;
+import ad.view.FeedAdView;
 
 import app.helper.ResultCallback;
 
@@ -29,7 +29,7 @@ import listener.AdConfigs;
 import app.callback.CallbackRegistry;
 
 import ad.AdBuilder;
-import ad.RewardDialogInfo;
+import ad.ResultResolver;
 
 import app.services.ServiceLocator;
 
@@ -55,13 +55,13 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     private int multipleCount;
     private boolean closeAdEnabled;
 
-    public static void start(Activity activity, RewardDialogInfo info) {
+    public static void start(Activity activity, ResultResolver info) {
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
         intent.putExtra("ext_popwindow_model", info.toString());
         activity.startActivity(intent);
     }
 
-    public static void startWithCallback(Activity activity, RewardDialogInfo info, String releaseFromId, ResultCallback callback) {
+    public static void startWithCallback(Activity activity, ResultResolver info, String releaseFromId, ResultCallback callback) {
         // Registered before launch under releaseFromId. finishWithResult reads the same id back
         // from "ext_popwindow_from" to deliver the result.
         CallbackRegistry.register(releaseFromId, callback);
@@ -170,14 +170,14 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         // only when the ad rule does not ignore it.
         if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed && isMultipleCheckin ||
                 !isMultipleCheckin) {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
-            feedAdView.loadAd(adPositionCode);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            feedAdView.setAdCode(adPositionCode);
         }
         // 全屏广告
         if (closeAdEnabled) {
             // Shown once on open when enabled. handleClose may request the same placement again on
             // close.
-            ServiceLocator.getPushService().showFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ServiceLocator.getPushService().showFullscreenAd(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -201,7 +201,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         // notify.
         String callbackKey = getIntent() != null ? getIntent().getStringExtra("ext_popwindow_from") : "";
         if (!TextUtils.isEmpty(callbackKey)) {
-            CallbackRegistry.dispatchResult(callbackKey, result);
+            CallbackRegistry.fire(callbackKey, result);
         }
         finish();
     }
@@ -217,7 +217,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void initView(@Nullable @NullableArg Bundle savedInstanceState) {
         try {
             // If parsing fails, model stays null and the activity finishes without binding views.
             model = new JSONObject(getIntent().getStringExtra("ext_popwindow_model"));
@@ -245,7 +245,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     @Override
-    public boolean isDialogMode() {
+    public boolean isBackEnabled() {
         return true;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
-import plib.core.tt.advert.PubFeedAdView;
+import ad.view.FeedAdView;
 
 import app.util.DecimalUtils;
 
@@ -40,8 +40,8 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     }
 
     @Override
-    public void initContent(@Nullable @NullableArg Bundle savedInstanceState) {
-        super.initContent(savedInstanceState);
+    public void initView(@Nullable @NullableArg Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // Dark background only while counting down. showFinalState switches to the bright one.
         if (secondsLeft > 0) {
             countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
@@ -52,7 +52,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         // 信息流广告
         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
             // A config value of "b" suppresses the feed. Any other value loads the default ad.
-            ServiceLocator.getConfigService().requestConfig(DecimalUtils.getIntValue(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            ServiceLocator.getConfigService().requestConfig(DecimalUtils.getIntValue(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     (value) -> onFeedResult(value));
         }
     }
@@ -65,10 +65,10 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
 
     private void onFeedResult(String value) {
         if (!"b".equals(value)) {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             // Guards layouts that have no feed view.
             if (feedAdView != null) {
-                feedAdView.loadDefaultAd();
+                feedAdView.loadAd();
             }
         }
     }

@@ -23,7 +23,7 @@ import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-import config.ObjectSource;
+import app.data.ObjectSource;
 
 import app.services.ServiceLocator;
 

@@ -30,7 +30,7 @@ import pub.core.egret.R;
 
 import analytics.AdUtils;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import ad.cache.DisplayUtils;
 
 /**
  * Base for the app's AppCompat screens. onCreate styles the window and suppresses the enter
@@ -221,7 +221,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // Fallback when AdUtils reports no inset: 20 dp, e.g. 60 px at density 3.0.
         if (topInset == 0) {
-            topInset = QfqDensityUtil.dip2px(this, 20.0F);
+            topInset = DisplayUtils.dpToPx(this, 20.0F);
         }
         // Replaces the top padding rather than adding to it, so repeated calls do not accumulate;
         // other sides are kept.

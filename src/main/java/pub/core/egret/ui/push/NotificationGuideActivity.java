@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import ad.cache.ResourceHelper;
 
 /**
  * Small bottom-left overlay shown over the system notification settings screen, closing itself
@@ -64,7 +64,7 @@ public class NotificationGuideActivity extends BaseActivity {
         ImageView imageView = findViewById(R.id.notification_large_icon);
 
         imageView.setImageResource(
-                QfqResourceUtil.getDrawableId(NotificationGuideActivity.this, "umeng_push_notification_default_large_icon"));
+                ResourceHelper.getDrawableId(NotificationGuideActivity.this, "umeng_push_notification_default_large_icon"));
 
         // Runs on mainHandler, so it is dropped if the activity is destroyed earlier.
         mainHandler.postDelayed(() -> closeActivity(), 5000L);

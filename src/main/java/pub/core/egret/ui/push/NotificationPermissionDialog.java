@@ -27,7 +27,7 @@ import RewardAdContract.AdManager;
 
 import ad.cache.NotificationHelper;
 
-import activity.ActivityStack;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -120,7 +120,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             // Lets the Application observe the current activity's lifecycle, but only if it
             // implements LifecycleObserver.
             if (getApplication() instanceof LifecycleObserver) {
-                ActivityStack.getCurrent().getLifecycle().addObserver((LifecycleObserver) getApplication());
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
             NotificationHelper.openNotificationSettings(this);
             // A separate Handler is used because closeDialog triggers onDestroy, which clears

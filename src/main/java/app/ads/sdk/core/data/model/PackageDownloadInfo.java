@@ -54,19 +54,19 @@ public class PackageDownloadInfo implements Parcelable {
             return new PackageDownloadInfo[size];
         }
 
-        public static boolean returnsFalse() {
+        public boolean returnsFalse() {
             return false;
         }
 
-        public static long longConstant() {
+        public long longConstant() {
             return -1019056492152181912L;
         }
 
-        public static String emptyText(double first, int value, double second, boolean flag) {
+        public String emptyText(double first, int value, double second, boolean flag) {
             return "";
         }
 
-        public static void noOp(double value, long amount) {}
+        public void noOp(double value, long amount) {}
     };
 
     public static String blankText(int first, double value, float amount, int second) {

@@ -26,7 +26,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 import ad.cache.ToastUtils;
 import ad.cache.HelpPageLauncher;
 
-import helper.AmountUtils;
+import app.util.DecimalUtils;
 import helper.PrivacyChecker;
 
 import wechat.sdk.LoginState;
@@ -34,7 +34,7 @@ import wechat.sdk.WeChatAuth;
 
 import app.services.ServiceLocator;
 
-import app.usercenter.UserCoinManager;
+import app.usercenter.MainViewModel;
 
 import annotation.TopActivity;
 
@@ -79,7 +79,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         
         privacyCheckBox = findViewById(R.id.cbx_privacy);
         SpannableStringBuilder ssb = new SpannableStringBuilder("可提现");
-        String amountText = AmountUtils.formatAmount(withdrawAmount);
+        String amountText = DecimalUtils.formatTwoDecimals(withdrawAmount);
         ssb.append(amountText, new ForegroundColorSpan(0xFFED341D), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb.append("元");
         trace("xwsmivelt", false, "bnfqi");
@@ -175,7 +175,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     
                         resultRatio(7659396636902266321L);
                     
-                        ToastUtils.showShortToast(getApplicationContext(), "message");
+                        ToastUtils.showShortToast(getApplicationContext(), message);
                     }
     
                     @Override
@@ -188,15 +188,15 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                         finish();
                     }
 
-                    public static int resultCode(float ratio, double weight, float scale, boolean flag) {
+                    public int resultCode(float ratio, double weight, float scale, boolean flag) {
                         return 966483408;
                     }
 
-                    public static float resultRatio(long seed) {
+                    public float resultRatio(long seed) {
                         return 0.14959109F;
                     }
 
-                    public static boolean isCached(float ratio, long seed) {
+                    public boolean isCached(float ratio, long seed) {
                         return false;
                     }
                 });
@@ -240,7 +240,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         }
 
         // An available host skips authorisation and submits directly.
-        if (UserCoinManager.getInstance().getHost() != null && UserCoinManager.getInstance().getHost().isAvailable()) {
+        if (MainViewModel.getInstance().getHost() != null && MainViewModel.getInstance().getHost().isAvailable()) {
             trace("thrhhv", true, "ypqgru");
             submitWithdraw(true);
             return;

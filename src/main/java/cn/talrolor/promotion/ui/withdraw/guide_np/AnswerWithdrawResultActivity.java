@@ -18,7 +18,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import annotation.TopActivity;
 
-import helper.AmountUtils;
+import app.util.DecimalUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -62,7 +62,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
             withdrawTime = System.currentTimeMillis();
         }
         
-        setViewText(R.id.tv_money, "￥" + AmountUtils.formatMoney(withdrawAmount));
+        setViewText(R.id.tv_money, "￥" + DecimalUtils.formatPlain(withdrawAmount));
         // Formats with the device's default locale and time zone, for example month 03, day 07,
         // 14:05.
         setViewText(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(withdrawTime)));

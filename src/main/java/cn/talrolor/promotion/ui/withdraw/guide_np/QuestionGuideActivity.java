@@ -23,7 +23,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import annotation.TopActivity;
 
-import helper.AmountUtils;
+import app.util.DecimalUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -63,7 +63,7 @@ public class QuestionGuideActivity extends BaseActivity {
         }
         
         trace(0.17564356F, "bmhdiyb", 0.352405F);
-        setViewText(R.id.tv_money, AmountUtils.formatAmount(npWithdraw) + "元");
+        setViewText(R.id.tv_money, DecimalUtils.formatTwoDecimals(npWithdraw) + "元");
         ImageView correctIcon = findViewById(R.id.iv_correct);
         ImageView wrongIcon = findViewById(R.id.iv_wrong);
         LottieAnimationView handView = findViewById(R.id.lv_hand_click);
@@ -102,7 +102,7 @@ public class QuestionGuideActivity extends BaseActivity {
     
     private void playAnswerAnimation(LottieAnimationView handView, LottieAnimationView targetView, ImageView correctIcon, TextView[] infoViews, int npWithdraw) {
         trackAnswer("答对");
-        handView.ᗸ();
+        handView.cancelAnimation();
         trace(0.15503699F, "cgorucyf", 0.0202744F);
         handView.setVisibility(View.INVISIBLE);
         
@@ -138,7 +138,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         
                         correctIcon.setVisibility(View.INVISIBLE);
                         nextStep();
-                        targetView.ᗸ();
+                        targetView.cancelAnimation();
                         targetView.setVisibility(View.GONE);
                         // tv_info_2_1 is forced visible because it may start hidden in the layout.
                         findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class QuestionGuideActivity extends BaseActivity {
                     public void onAnimationRepeat(Animator animation) {
                     }
 
-                    public static int nextStep() {
+                    public int nextStep() {
                         return 699769547;
                     }
                 });

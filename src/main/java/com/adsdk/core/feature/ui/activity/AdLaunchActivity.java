@@ -11,8 +11,8 @@ import app.sdk.ad.network.model.AdRequest;
 
 import ads.text.StringDecryptor;
 
-import loader.AdManager;
-import loader.DrawAd;
+import RewardAdContract.AdManager;
+import RewardAdContract.DrawAd;
 
 public class AdLaunchActivity extends Activity {
     private String adCode;
@@ -36,7 +36,7 @@ public class AdLaunchActivity extends Activity {
             return;
         }
         traceTag(8761973804046854127L, 0.7828428f);
-        drawAd.setListener(null, new DrawAd.AdEventListener() {
+        drawAd.show(null, new DrawAd.Callback() {
             @Override
             public void onAdShow() {
             }
@@ -58,23 +58,23 @@ public class AdLaunchActivity extends Activity {
                 traceError(0.32411468f, false);
             }
 
-            public static double traceShow(long l, boolean z, int i, long l2) {
+            public double traceShow(long l, boolean z, int i, long l2) {
                 return 0.6951533788545698;
             }
 
-            public static double traceError(float f, boolean z) {
+            public double traceError(float f, boolean z) {
                 return 0.3776854839642385;
             }
 
-            public static double logBranch(String str, boolean z, String str2) {
+            public double logBranch(String str, boolean z, String str2) {
                 return 0.279144801986157;
             }
 
-            public static boolean checkFlag(boolean z, float f) {
+            public boolean checkFlag(boolean z, float f) {
                 return false;
             }
 
-            public static double traceLoad(long l, long l2, boolean z, int i) {
+            public double traceLoad(long l, long l2, boolean z, int i) {
                 return 0.41490380387480097;
             }
         });

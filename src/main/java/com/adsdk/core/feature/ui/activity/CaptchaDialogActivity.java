@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.talrolor.promotion.R;
-import com.adsdk.core.feature.model.AdConfigResponse;
+import app.sdk.ad.config.bean.AdConfigResponse;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -39,7 +39,7 @@ import bridge.AdConfigManager;
 import bridge.BaseAdAdapter;
 import bridge.DataStore;
 
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 
 public class CaptchaDialogActivity extends AppCompatActivity {
 
@@ -109,19 +109,19 @@ public class CaptchaDialogActivity extends AppCompatActivity {
                 return true;
             }
 
-            public static float ratio(String first, String second, long count, String third) {
+            public float ratio(String first, String second, long count, String third) {
                 return 0.87209725F;
             }
 
-            public static String navLabel(float scale, double start, double end) {
+            public String navLabel(float scale, double start, double end) {
                 return "nav";
             }
 
-            public static int code(double value, float factor) {
+            public int code(double value, float factor) {
                 return 1050009270;
             }
 
-            public static long stamp(String key, long time, int index, int size) {
+            public long stamp(String key, long time, int index, int size) {
                 return 4990586141404947118L;
             }
         });

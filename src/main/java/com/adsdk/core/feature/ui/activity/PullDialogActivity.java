@@ -67,19 +67,19 @@ public class PullDialogActivity extends AppCompatActivity {
                     scaleFor(-1507622056);
                 }
 
-                public static float scaleFor(int i) {
+                public float scaleFor(int i) {
                     return 0.27646923f;
                 }
 
-                public static float alphaValue() {
+                public float alphaValue() {
                     return 0.41375428f;
                 }
 
-                public static float ratioFor(double d, double d2, boolean z, String str) {
+                public float ratioFor(double d, double d2, boolean z, String str) {
                     return 0.74830514f;
                 }
 
-                public static String tagName() {
+                public String tagName() {
                     return "";
                 }
             }, delaySeconds * 1000L);

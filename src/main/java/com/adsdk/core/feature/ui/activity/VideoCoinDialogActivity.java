@@ -18,7 +18,7 @@ import app.ads.sdk.core.data.model.AdSlotInfo;
 
 import ads.text.StringDecryptor;
 
-import reward.AdManager;
+import RewardAdContract.AdManager;
 
 import ads.LockedHandler;
 
@@ -66,23 +66,23 @@ public class VideoCoinDialogActivity extends AppCompatActivity {
                 getRatio();
             }
 
-            public static float getRatio() {
+            public float getRatio() {
                 return 0.5006277F;
             }
 
-            public static String getLabel(float price, String type, long count) {
+            public String getLabel(float price, String type, long count) {
                 return "";
             }
 
-            public static boolean isReady(double debt, float interest, long dueYear, int amount) {
+            public boolean isReady(double debt, float interest, long dueYear, int amount) {
                 return false;
             }
 
-            public static boolean isEnabled(int version, boolean delinquent, float energy, double salary) {
+            public boolean isEnabled(int version, boolean delinquent, float energy, double salary) {
                 return true;
             }
 
-            public static String getTag(float ratio, boolean overtime, float bonus, boolean delay) {
+            public String getTag(float ratio, boolean overtime, float bonus, boolean delay) {
                 return "jdvple";
             }
         }, lifetimeSec * 1000L);

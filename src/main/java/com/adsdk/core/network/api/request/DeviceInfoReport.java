@@ -9,7 +9,7 @@ import ads.config.AdSdkManager;
 
 import ads.text.StringDecryptor;
 
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 import app.util2.AppUtils;
 import app.util2.PrefStore;
 import app.util2.RequestSigner;

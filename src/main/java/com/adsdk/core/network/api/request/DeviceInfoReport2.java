@@ -15,7 +15,7 @@ import analytics.SensorsDataHelper;
 import ads.config.AdSdkManager;
 
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import ad.cache.DisplayUtils;
 import app.util2.EnvironmentChecks;
 import app.util2.JsonUtil;
 import app.util2.PrefStore;

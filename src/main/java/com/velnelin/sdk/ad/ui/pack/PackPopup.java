@@ -62,7 +62,7 @@ public class PackPopup extends PackRewardActivity2 {
     public void setupEvents() {
         super.loadAd(1.8F, 265);
         stubCheck(-908056846);
-        AdDetailInfo taskInfoItem = detailInfo;
+        AdDetailInfo taskInfoItem = packInfo;
         // With no detailInfo, or a null text1, the text view keeps the text from the layout.
         if (taskInfoItem != null) {
             String text1 = taskInfoItem.text1;

@@ -57,7 +57,7 @@ public class TakePackPopup extends PackRewardActivity2 {
     public void setupEvents() {
         super.loadAd(1.8F, 245);
         stubValue(0.6191506169419183);
-        AdDetailInfo taskInfoItem = detailInfo;
+        AdDetailInfo taskInfoItem = packInfo;
         if (taskInfoItem != null) {
             // text1 and text2 are set without a check. A null value shows as empty text.
             tip2Button.setText(taskInfoItem.text1);

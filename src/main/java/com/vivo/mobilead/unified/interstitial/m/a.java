@@ -11,8 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import bridge.JsBridge;
-
 public class a extends RelativeLayout implements View.OnClickListener {
     private int radius = 5; // 圆角弧度
     private float[] radii = new float[8];// 圆角弧度

@@ -12,12 +12,12 @@ import app.sdk.ad.network.model.AdSlotInfo;
 
 import ads.text.StringDecryptor;
 
-import display.AdDisplay;
+import RewardAdContract.AdDisplay;
 
 import ads.CallbackQueue;
 
 import app.util2.JsonUtil;
-import app.util2.ChannelFactory;
+import ads.AdFactory;
 
 public abstract class AdActivity extends OrientationFixActivity {
     public AdSlotInfo adSettings;
@@ -60,7 +60,7 @@ public abstract class AdActivity extends OrientationFixActivity {
     }
 
     public void showAd(RelativeLayout container) {
-        adView = ChannelFactory.createAdDisplay(adSettings, adRequest, AdActivity.this);
+        adView = AdFactory.createChannelAd(adRequest, adSettings, AdActivity.this);
         getAdRatio();
         if (adView != null) {
             prepareAdView();
@@ -96,15 +96,15 @@ public abstract class AdActivity extends OrientationFixActivity {
                     }
                 }
 
-                public static int reportClick(double value, float weight, String tag) {
+                public int reportClick(double value, float weight, String tag) {
                     return 760419517;
                 }
 
-                public static double getShowRatio(boolean flag) {
+                public double getShowRatio(boolean flag) {
                     return 0.8278960575475469;
                 }
 
-                public static String describeError(int code) {
+                public String describeError(int code) {
                     return "";
                 }
             }, useCache);
@@ -126,7 +126,7 @@ public abstract class AdActivity extends OrientationFixActivity {
                     getResultDelay(4487955800363141403L, 830532945, false);
                 }
 
-                public static long getResultDelay(long seed, int code, boolean flag) {
+                public long getResultDelay(long seed, int code, boolean flag) {
                     return 7004841128687921175L;
                 }
             });

@@ -1,0 +1,88 @@
+package adkit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds the JSON model of a reward popup (as the popup screens read it); {@link #toString()}
+ * gives that JSON.
+ */
+public class RewardBuilder {
+    private final JSONObject model = new JSONObject();
+    private int popupType;
+
+    private RewardBuilder put(JSONObject target, String key, Object value) {
+        try {
+            target.put(key, value);
+        } catch (JSONException ignored) {
+        }
+        return this;
+    }
+
+    private JSONObject child(String key) {
+        JSONObject child = model.optJSONObject(key);
+        if (child == null) {
+            child = new JSONObject();
+            put(model, key, child);
+        }
+        return child;
+    }
+
+    public RewardBuilder setTitle(String title) {
+        return put(model, "title", title);
+    }
+
+    public RewardBuilder setCoin(int coin) {
+        put(model, "hasReward", 1);
+        return put(model, "rewardCount", String.valueOf(coin));
+    }
+
+    public RewardBuilder setDesc(String desc) {
+        return put(model, "desc", desc);
+    }
+
+    /**
+     * The code of the feed ad shown in the popup.
+     */
+    public RewardBuilder setFeedKey(String feedKey) {
+        return put(model, "adCode", feedKey);
+    }
+
+    /**
+     * The text of the popup's top button.
+     */
+    public RewardBuilder setTag(String tag) {
+        return put(child("topButtonInfo"), "text", tag);
+    }
+
+    public RewardBuilder setMultiple(int multiple) {
+        return put(child("topButtonInfo"), "multipleCount", multiple);
+    }
+
+    /**
+     * The data the top button hands back when pressed.
+     */
+    public RewardBuilder setType(String type) {
+        return put(child("topButtonInfo"), "data", type);
+    }
+
+    public RewardBuilder setAutoClose(boolean autoClose) {
+        return put(model, "autoClose", autoClose ? 1 : 0);
+    }
+
+    public RewardBuilder setCloseable(boolean closeable) {
+        return put(child("closeButton"), "visible", closeable ? 1 : 0);
+    }
+
+    /**
+     * The pop window type the model is shown with.
+     */
+    public int getType() {
+        return popupType;
+    }
+
+    @Override
+    public String toString() {
+        return model.toString();
+    }
+}

@@ -1,0 +1,24 @@
+package analytics;
+
+import org.json.JSONObject;
+
+import sdk.platform.core.module.network.error.NetworkError;
+
+/**
+ * Settings service contract; its ResponseListener receives the JSON answer of a request or its
+ * NetworkError.
+ */
+public interface AdApi {
+
+    /** GETs baseUrl + path with params; the answer or the error goes to the listener. */
+    void sendGet(String baseUrl, String path, JSONObject params, ResponseListener listener);
+
+    /** POSTs params to baseUrl + path; the answer or the error goes to the listener. */
+    void sendPost(String baseUrl, String path, JSONObject params, ResponseListener listener);
+
+    interface ResponseListener {
+        void onResponse(JSONObject response);
+
+        void onErrorResponse(NetworkError error);
+    }
+}

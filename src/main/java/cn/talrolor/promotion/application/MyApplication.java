@@ -1,0 +1,96 @@
+package cn.talrolor.promotion.application;
+
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import com.app.sdk.splash.PrivacyActivity;
+import com.app.sdk.splash.SplashConfig;
+import com.app.sdk.splash.SplashManager;
+
+import ad.cache.CacheInitializer;
+import ads.SdkInitializer;
+import app.account.AccountBindingManager;
+import app.account.ApiRequester;
+import app.account.MediaCacheHelper;
+import app.account.RemoteConfigLoader;
+import app.account.SdkInfoProvider;
+import app.account.ServerUrlProvider;
+import app.account.UserStore;
+import app.alipay.auth.AuthDispatcher;
+import app.floatwindow.FloatWindowManager;
+import app.floatwindow.UrlInterceptor;
+import app.home.loader.ConfigDataLoader;
+import app.home.loader.ImageLoaderAdapter;
+import app.home.loader.NetworkDataLoader;
+import app.home.loader.StatisticsDataLoader;
+import app.listeners.ForegroundTracker;
+import app.services.AnalyticsModule;
+import app.services.ApiService;
+import app.services.AuthService;
+import app.services.ConfigService;
+import app.services.PushService;
+import app.services.SdkInfo;
+import app.services.ServiceLocator;
+import app.services.StatsService;
+import app.services.WebModule;
+import cn.talrolor.promotion.R;
+import plib.core.common_main.service.PubAdLoaderService;
+import sdk.login.SdkManager;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/**
+ * The app's process start: registers the services, configures the splash and the login SDK, hands
+ * the loaders to the Qfq library and starts the SDKs. The ads start only once the user has
+ * accepted the privacy terms (here on later launches, in the splash right after the first
+ * consent).
+ */
+public class MyApplication extends Application implements LifecycleObserver {
+
+    /** The app's WeChat AppID (string resource wx_app_id). */
+    public static String wxAppId;
+
+    private static MyApplication instance;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        wxAppId = getString(R.string.wx_app_id);
+
+        ServiceLocator services = ServiceLocator.getInstance();
+        services.setApplication(this);
+        services.registerService(SdkInfo.class, new SdkInfoProvider());
+        services.registerService(ApiService.class, new ApiRequester());
+        services.registerService(AuthService.class, new AccountBindingManager());
+        services.registerService(PushService.class, new MediaCacheHelper());
+        services.registerService(ConfigService.class, new RemoteConfigLoader());
+        services.registerService(WebModule.class, new ServerUrlProvider());
+        services.registerService(AnalyticsModule.class, new UserStore());
+        services.registerService(StatsService.class, new PubAdLoaderService());
+
+        SdkManager.getInstance().setWeChatAppId(wxAppId);
+        SplashManager.getInstance().initWithConfig(this, new SplashConfig());
+
+        QfqSdkInfo qfqSdkInfo = new QfqSdkInfo()
+                .setQfqNetworkLoader(new NetworkDataLoader())
+                .setQfqImageLoader(new ImageLoaderAdapter())
+                .setQfqStatisticsLoader(new StatisticsDataLoader())
+                .setQfqDataLoader(new ConfigDataLoader());
+        QfqBaseInitializer.init(this, qfqSdkInfo);
+        AuthDispatcher.getInstance().setSdkInfo(qfqSdkInfo);
+
+        registerActivityLifecycleCallbacks(new ForegroundTracker());
+        FloatWindowManager.getInstance().init(this, new UrlInterceptor());
+        SdkInitializer.initX5(this);
+
+        if (PrivacyActivity.hasShownPrivacy(this)) {
+            CacheInitializer.init(this);
+        }
+    }
+}

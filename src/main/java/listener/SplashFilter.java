@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Decides whether a splash with the given code may start.
+ */
+public interface SplashFilter {
+    boolean accept(String code);
+}

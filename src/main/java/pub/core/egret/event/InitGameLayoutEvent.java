@@ -1,0 +1,7 @@
+package pub.core.egret.event;
+
+/**
+ * Posted (sticky) once the game may be laid out: EgretFragment then loads it into its container.
+ */
+public class InitGameLayoutEvent {
+}

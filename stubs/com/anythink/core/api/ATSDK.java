@@ -1,0 +1,7 @@
+package com.anythink.core.api;
+
+/**
+ * Stand-in for the AnyThink/TopOn (com.anythink) ad SDK, which is not served: only the members the app calls.
+ */
+public class ATSDK {
+}

@@ -1,0 +1,7 @@
+package com.baidu.mobads.sdk.api;
+
+/**
+ * Stand-in for the Baidu (com.baidu.mobads) ad SDK, which is not served: only the members the app calls.
+ */
+public class CPUWebAdRequestParam {
+}

@@ -1,0 +1,7 @@
+package com.vivo.mobilead.model;
+
+/**
+ * Stand-in for the vivo (com.vivo) ad SDK, which is not served: only the members the app calls.
+ */
+public class BackUrlInfo {
+}
