@@ -25,4 +25,8 @@ public interface AdInitParams {
     List<String> getAllowedChannels();
 
     String getDefaultChannel();
+
+    String getSlotId();
+
+    String getConfigString();
 }

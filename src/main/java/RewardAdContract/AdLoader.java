@@ -21,7 +21,7 @@ public interface AdLoader {
 
     boolean isNativeFeedReady(String adCode);
 
-    EcpmResult getEcpm(int adType, String adCode);
+    EcpmResult checkCache(int adType, String adCode);
 
     AdLoader loadVideo(String adCode, AdLoadListener listener);
 

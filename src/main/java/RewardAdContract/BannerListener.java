@@ -19,5 +19,7 @@ public interface BannerListener {
         void onAdClicked();
 
         void onError(int code, String msg);
+
+        void onAdDestroyed();
     }
 }

@@ -14,6 +14,7 @@ public class AdRequest {
     private boolean autoCache = true;
     private boolean autoBackup = true;
     private boolean autoSkip;
+    private boolean muted;
     private final boolean clearOnClick = false;
     private boolean retried;
     private String bidToken;
@@ -93,6 +94,11 @@ public class AdRequest {
 
     public AdRequest setAutoSkip(boolean autoSkip) {
         this.autoSkip = autoSkip;
+        return this;
+    }
+
+    public AdRequest setMuted(boolean muted) {
+        this.muted = muted;
         return this;
     }
 

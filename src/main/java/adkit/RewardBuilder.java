@@ -33,8 +33,27 @@ public class RewardBuilder {
     }
 
     public RewardBuilder setCoin(int coin) {
+        return setRewardCount(String.valueOf(coin));
+    }
+
+    public RewardBuilder setCoin(String coin) {
+        return setRewardCount(coin);
+    }
+
+    /**
+     * The saved amount the popup shows as its reward.
+     */
+    public RewardBuilder setAmount(int amount) {
+        return setRewardCount(String.valueOf(amount));
+    }
+
+    public RewardBuilder setRewardCount(String count) {
         put(model, "hasReward", 1);
-        return put(model, "rewardCount", String.valueOf(coin));
+        return put(model, "rewardCount", count);
+    }
+
+    public RewardBuilder setRewardUnit(String unit) {
+        return put(model, "rewardUnit", unit);
     }
 
     public RewardBuilder setDesc(String desc) {
@@ -77,6 +96,11 @@ public class RewardBuilder {
     /**
      * The pop window type the model is shown with.
      */
+    public RewardBuilder setType(int popupType) {
+        this.popupType = popupType;
+        return this;
+    }
+
     public int getType() {
         return popupType;
     }

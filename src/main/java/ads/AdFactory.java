@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import com.app.ad.data.model.AdConfigResponse;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 

@@ -10,7 +10,7 @@ import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import app.util2.JsonUtil;
 
-import remote.api.ad.config.model.AdConfigResponse;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.AppConfig;
 
 import java.lang.reflect.Type;
@@ -65,7 +65,7 @@ public class BaiduSlotHelper {
     public static GMAdSlotBaiduOption buildBaiduOption(int slotId) {
         GMAdSlotBaiduOption.Builder builder = GMAdOptionUtil.getGMAdSlotBaiduOption();
         trace(0.6681913F, true);
-        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getManager().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AppConfig template = adConfig.getTemplate();
             if (template != null) {
@@ -73,11 +73,11 @@ public class BaiduSlotHelper {
                 if (StringDecryptor.decrypt(new byte[]{-74}, new byte[]{-121, 112}).equals(template.getBrp())) {
                     String string = MMKV.defaultMMKV().getString(KEY_PREFIX + slotId, null);
                     Type type = new TypeToken<Map<String, Integer>>() {
-                        public long bucketFor(int i, String s, int i1) {
+                        public static long bucketFor(int i, String s, int i1) {
                             return 268146004821285023L;
                         }
 
-                        public double weightOf() {
+                        public static double weightOf() {
                             return 0.15874434887330802;
                         }
                     }.getType();

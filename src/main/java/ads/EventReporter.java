@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import app.net.RequestHelper;
+import app.net.JsBridge;
 import app.util2.AppUtils;
 import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
@@ -163,11 +163,11 @@ public class EventReporter {
             jsonRequest.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             jsonRequest.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
 
-            RequestHelper.getInstance().postRequest(
+            JsBridge.getInstance().postRequest(
                     null,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     jsonRequest,
-                    new ApiRequest.Listener<JSONObject>() {
+                    new ApiRequest.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             uploading.set(false);

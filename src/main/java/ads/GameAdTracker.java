@@ -48,19 +48,19 @@ public class GameAdTracker {
                 isEnabled();
             }
 
-            public boolean accepts(boolean z, boolean z1, double d) {
+            public static boolean accepts(boolean z, boolean z1, double d) {
                 return true;
             }
 
-            public String labelFor(float f) {
+            public static String labelFor(float f) {
                 return "";
             }
 
-            public int codeFor(float f) {
+            public static int codeFor(float f) {
                 return 1814306548;
             }
 
-            public boolean isEnabled() {
+            public static boolean isEnabled() {
                 return false;
             }
         }, 1000);
@@ -86,19 +86,19 @@ public class GameAdTracker {
                 tagFor(5617668299726994830L, 0.5968916215865772);
             }
 
-            public long stampFor(long l, boolean z) {
+            public static long stampFor(long l, boolean z) {
                 return 8910843783868754569L;
             }
 
-            public double scoreFor(String s, boolean z, boolean z1, boolean z2) {
+            public static double scoreFor(String s, boolean z, boolean z1, boolean z2) {
                 return 0.06233547690180763;
             }
 
-            public String tagFor(long l, double d) {
+            public static String tagFor(long l, double d) {
                 return "";
             }
 
-            public String labelOf(int i, String s) {
+            public static String labelOf(int i, String s) {
                 return "";
             }
         }, 1000);
@@ -156,15 +156,15 @@ public class GameAdTracker {
             this.name = name;
         }
 
-        public String defaultTag() {
+        public static String defaultTag() {
             return "";
         }
 
-        public double weight(boolean z, String s, int i) {
+        public static double weight(boolean z, String s, int i) {
             return 0.15270561066270238;
         }
 
-        public String emptyLabel() {
+        public static String emptyLabel() {
             return "";
         }
     }

@@ -18,17 +18,17 @@ import analytics.StateListener;
 public class SdkInitializer {
 
     public static void setConfig(AdListener initCallback) {
-        AdSdkManager.getManager().register(initCallback);
+        AdSdkManager.getInstance().register(initCallback);
         code();
     }
 
     public static void init(Application application, AdInitParams initParams, AdListener initCallback) {
-        AdSdkManager.getManager().initWithListener(application, initParams, initCallback);
+        AdSdkManager.getInstance().initWithListener(application, initParams, initCallback);
         scoreOf(true);
     }
 
     public static void setCallback(StateListener callback) {
-        AdSdkManager.getManager().checkAdRequired(callback);
+        AdSdkManager.getInstance().checkAdRequired(callback);
         level(false);
     }
 
@@ -61,22 +61,22 @@ public class SdkInitializer {
             public void onCoreInitFinished() {
             }
 
-            public int codeFor(float f, float f2, String s) {
+            public static int codeFor(float f, float f2, String s) {
                 return 2049571586;
             }
 
-            public float scaleOf(boolean z, float f) {
+            public static float scaleOf(boolean z, float f) {
                 return 0.7515317F;
             }
 
-            public long tagOf(String s, int i) {
+            public static long tagOf(String s, int i) {
                 return 8855607291753442103L;
             }
 
-            public void pingOf(float f, long j) {
+            public static void pingOf(float f, long j) {
             }
 
-            public String labelOf(boolean z, long j, int i, double d) {
+            public static String labelOf(boolean z, long j, int i, double d) {
                 return "";
             }
         };
@@ -85,7 +85,7 @@ public class SdkInitializer {
     }
 
     public static void initWithParams(Application application, AdInitParams initParams) {
-        AdSdkManager.getManager().init(application, initParams);
+        AdSdkManager.getInstance().init(application, initParams);
         scoreOf(true);
     }
 

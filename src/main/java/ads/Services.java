@@ -10,8 +10,8 @@ import app.riskcontrol.RiskService;
 import analytics.AdApi;
 import analytics.GameApiImpl;
 
-import api.AdLoader;
-import api.DensityUtil;
+import RewardAdContract.AdProvider;
+import RewardAdContract.PageNavigator;
 import RewardAdContract.UserApi;
 
 public class Services {
@@ -19,7 +19,7 @@ public class Services {
     /**
      * 实现 {@link AdLoader}
      */
-    private static final AdLoader primaryService;
+    private static final AdProvider primaryService;
 
     /**
      * 实现 {@link UserApi}
@@ -29,7 +29,7 @@ public class Services {
     /**
      * 实现 {@link DensityUtil}
      */
-    private static final DensityUtil storageService;
+    private static final PageNavigator storageService;
 
     /**
      * 实现 {@link RiskService}
@@ -67,11 +67,11 @@ public class Services {
         return networkService;
     }
 
-    public static AdLoader getPrimaryService() {
+    public static AdProvider getPrimaryService() {
         return primaryService;
     }
 
-    public static DensityUtil getStorageService() {
+    public static PageNavigator getStorageService() {
         return storageService;
     }
 }

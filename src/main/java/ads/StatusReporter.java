@@ -69,15 +69,15 @@ public class StatusReporter {
                     callback.onMessage(statusMsg);
                 }
 
-                public long offset(String s, double d) {
+                public static long offset(String s, double d) {
                     return 4871634125584617098L;
                 }
 
-                public String nameOf() {
+                public static String nameOf() {
                     return "";
                 }
 
-                public boolean isValid(String s, boolean z, boolean z1) {
+                public static boolean isValid(String s, boolean z, boolean z1) {
                     return true;
                 }
             });
@@ -89,11 +89,11 @@ public class StatusReporter {
                     offset(-8264513549539273208L, 7370701187255403802L);
                 }
 
-                public long offset(long j, long j2) {
+                public static long offset(long j, long j2) {
                     return -5025037006042935460L;
                 }
 
-                public boolean isReady() {
+                public static boolean isReady() {
                     return true;
                 }
             });

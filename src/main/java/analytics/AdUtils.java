@@ -48,7 +48,7 @@ public class AdUtils {
 
     /** The ad SDK's member id of the user. */
     public static String getAdSessionId() {
-        return AdSdkManager.getInstance().getAdId();
+        return AdSdkManager.getInstance().getUserId();
     }
 
     /** The ad SDK's session token. */

@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 import ads.EventReporter;
 import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
-import app.net.RequestHelper;
+import app.net.JsBridge;
 import app.util2.AppUtils;
 import ad.cache.DisplayUtils;
 import app.util2.JsonUtil;
@@ -66,7 +66,7 @@ public class SensorsDataHelper {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.getChannelId());
-            String userId = AdSdkManager.getInstance().userInfo.getUserId();
+            String userId = AdSdkManager.getInstance().getUserId();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isEmpty(userId) ? "" : userId);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
@@ -100,7 +100,7 @@ public class SensorsDataHelper {
 
     public static void setDeviceProfile(boolean isp) {
         try {
-            String networkType = AppUtils.getNetworkType2(AdSdkManager.getInstance().getContext());
+            String networkType = AppUtils.getNetworkType(AdSdkManager.getInstance().getContext());
             boolean isp1 = !AppUtils.isNullOrEmpty(networkType) && networkType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             JSONObject obj = new JSONObject();
             obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
@@ -311,7 +311,7 @@ public class SensorsDataHelper {
         BaseJsonReport baseJsonReport = new BaseJsonReport();
         baseJsonReport.setEventName(eventName);
         baseJsonReport.setSensorData(jsonObject);
-        RequestHelper.getInstance().sendConfig(baseJsonReport, null, null);
+        JsBridge.getInstance().sendConfig(baseJsonReport, null, null);
     }
 
     public static void trackEvent2(String tag, JSONObject jsonObject) {

@@ -93,9 +93,11 @@ public class JsBridge {
         invokeWithActivity(activity -> AdUtils.openWebModule(type, url, title, activity));
     }
 
-    /** Opens url in the app's web page with a toolbar showing title. */
+    /** Opens url in the app's web page (config's page class) with a toolbar showing title. */
     public void openCustomWeb(String url, String title, WebPageConfig config) {
-        invokeWithActivity(activity -> HelpPageLauncher.openPageWithTitle(activity, url, title));
+        WebPageConfig pageConfig = config == null ? new WebPageConfig() : config;
+        pageConfig.setUrl(url).setTitle(title).setPenetrable(false);
+        invokeWithActivity(activity -> HelpPageLauncher.openWebView(activity, pageConfig));
     }
 
     /** The result of a platform bind, for the page; pages that can hear it override this. */

@@ -10,6 +10,10 @@ public abstract class AdCallback {
         return false;
     }
 
+    public boolean interceptUrl(String url) {
+        return false;
+    }
+
     /**
      * Whether the event counts toward enabling the features.
      */

@@ -32,7 +32,7 @@ import host.ActivityHost;
 import webmodule.ModuleWebFragment;
 
 import analytics.AdUtils;
-import analytics.EventTracker;
+import analytics.SensorsDataHelper;
 
 import ads.config.AdSdkManager;
 
@@ -41,7 +41,7 @@ import ads.text.StringDecryptor;
 import app.util2.AppUtils;
 import app.util2.CipherHelper;
 import app.util2.PageRouter;
-import app.util2.ToastUtils;
+import ad.cache.ToastUtils;
 
 import app.overlay.BaseOverlay;
 import app.overlay.ProgressOverlay;
@@ -130,7 +130,7 @@ public class JsBridge {
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject properties) {
         try {
-            EventTracker.trackEventOrQueue(eventName, properties, true);
+            SensorsDataHelper.trackEventOrQueue(eventName, properties, true);
         } catch (Exception e) {
             return;
         }
@@ -182,7 +182,7 @@ public class JsBridge {
             AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
             alwaysTrue(0.38332802747252426, 0.47671792496882237, true);
             if (configModel != null && configModel.getTurn() > 0) {
-                EventTracker.trackEvent2(eventName, new JSONObject(properties));
+                SensorsDataHelper.trackEvent2(eventName, new JSONObject(properties));
             }
         } catch (Throwable e) {
             return;

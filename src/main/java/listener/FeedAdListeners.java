@@ -42,6 +42,10 @@ public final class FeedAdListeners {
         default void onAdError(int code, String message) {
             onError(code, message);
         }
+
+        default void onAdClick() {
+            onAdClicked();
+        }
     }
 
     /**

@@ -57,7 +57,7 @@ public class RewardAd implements AdLoader2 {
             firstResult = result;
             showBestAd(listener, isPreload);
         } else {
-            loader.requestRewardAd(rewardAdCode, new AdLoader.AdLoadListener() {
+            loader.loadVideo(rewardAdCode, new AdLoader.AdLoadListener() {
                 @Override
                 public void onSuccess() {
                     firstResult = loader.checkCache(4, rewardAdCode);
@@ -78,7 +78,7 @@ public class RewardAd implements AdLoader2 {
             secondResult = result;
             showBestAd(listener, isPreload);
         } else {
-            loader.requestInterstitialAd(interstitialAdCode, new AdLoader.AdLoadListener() {
+            loader.loadFullscreen(interstitialAdCode, new AdLoader.AdLoadListener() {
                 @Override
                 public void onSuccess() {
                     secondResult = loader.checkCache(5, interstitialAdCode);
@@ -185,7 +185,7 @@ public class RewardAd implements AdLoader2 {
             listener.onError(-1, errorBuilder.toString());
             return;
         }
-        switchAd.show(new InterstitialAd.InterstitialAdCallback() {
+        switchAd.setCallback(new InterstitialAd.InterstitialAdCallback() {
             @Override
             public void onAdShow(String code) {
                 listener.onAdShow(code);
@@ -231,7 +231,7 @@ public class RewardAd implements AdLoader2 {
             }
 
             @Override
-            public void onAdEvent(int actionType, String code) {
+            public void onError(int actionType, String code) {
 
             }
         });
@@ -359,7 +359,7 @@ public class RewardAd implements AdLoader2 {
             }
 
             @Override
-            public void onAdEvent(int actionType, String code) {
+            public void onError(int actionType, String code) {
 
             }
         }, isPreload);
@@ -382,7 +382,7 @@ public class RewardAd implements AdLoader2 {
     }
 
     @Override
-    public void loadAd(LoadListener listener) {
+    public void setLoadListener(LoadListener listener) {
         loadAd(listener, false);
     }
 }

@@ -79,20 +79,20 @@ public class ScreenStatusChecker {
                             }
                         }
 
-                        public int getCode() {
+                        public static int getCode() {
                             return 672275589;
                         }
 
-                        public boolean isEmptyFlag(float ratio, String tag,
+                        public static boolean isEmptyFlag(float ratio, String tag,
                                                           int req, int task) {
                             return false;
                         }
 
-                        public boolean checkValid(String message) {
+                        public static boolean checkValid(String message) {
                             return true;
                         }
 
-                        public String buildTag(boolean dataMatches, boolean orderMatch, String tid) {
+                        public static String buildTag(boolean dataMatches, boolean orderMatch, String tid) {
                             return "ilpe";
                         }
                     });

@@ -12,7 +12,7 @@ public class StorageUtil {
      * 返回内部存储（data 分区）可用大小
      * @return 字节
      */
-    public static long internalAvailableBytes() {
+    public static long getInternalFreeSpace() {
         File path = Environment.getDataDirectory();//获得路径
         StatFs stat = new  StatFs(path.getPath());
         long blockSize = stat.getBlockSize();//获得Block的大小
@@ -25,7 +25,7 @@ public class StorageUtil {
     /**
      * 判断外部存储是否可用。
      */
-    public static boolean isExternalMounted() {
+    public static boolean isExternalAvailable() {
         return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 
@@ -33,8 +33,8 @@ public class StorageUtil {
     /**
      * 获取外部存储下载目录的可用空间，外部存储不可用时返回 -1
      */
-    public static long externalAvailableBytes(Context context) {
-        if (isExternalMounted()) {
+    public static long getExternalFreeSpace(Context context) {
+        if (isExternalAvailable()) {
             File path = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             StatFs stat = new StatFs(path.getPath());
             long blockSize = stat.getBlockSize();//Block的大小

@@ -26,6 +26,11 @@ public class ToastUtils {
         recordValue(-5951270526685538921L, -893690146, false, 0.7785123433445419);
     }
 
+    /** showShortToast under the name its other callers use. */
+    public static void showText(Context context, CharSequence text) {
+        showShortToast(context, text);
+    }
+
     public static void showBottomToast(Context context, CharSequence charSequence) {
         // 100 dp in pixels, rounded to the nearest pixel. At density 3.0 this gives 300 px.
         toastOffsetY = (int) (context.getResources().getDisplayMetrics().density

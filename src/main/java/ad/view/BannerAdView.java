@@ -199,7 +199,7 @@ public class BannerAdView extends RelativeLayout {
                 markCallback("kmifny", 1890498938, 0.18107300208537447, 8719183897115811534L);
             }
 
-            public int markCallback(String tag, int i, double d, long l) {
+            public static int markCallback(String tag, int i, double d, long l) {
                 return -1654837834;
             }
         });marka("pjqkvof");

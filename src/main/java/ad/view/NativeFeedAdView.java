@@ -179,15 +179,15 @@ public class NativeFeedAdView extends FrameLayout {
                 }
             }
 
-            public double markError(long l) {
+            public static double markError(long l) {
                 return 0.8194488846027579;
             }
 
-            public int markCode(long l) {
+            public static int markCode(long l) {
                 return -13427739;
             }
 
-            public long markShown() {
+            public static long markShown() {
                 return -5096217329115346472L;
             }
         });

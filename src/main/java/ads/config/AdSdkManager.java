@@ -26,7 +26,7 @@ import com.vivo.mobilead.model.VAdConfig;
 import com.adsdk.core.ad.widget.ShowEventHandler;
 import vendor.sdk.ads.core.http.error.NetworkError;
 import app.sdk.ad.network.model.AdConfig;
-import lib.sdk.ads.core.model.AdConfigResponse;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.BaseResponse;
 import app.sdk.ad.network.model.UserInfoResult;
 import app.sdk.ad.network.model.MatchResponse;
@@ -52,11 +52,11 @@ import ads.text.StringDecryptor;
 import RewardAdContract.AdInitParams;
 import RewardAdContract.AdListener;
 
-import app.net.RequestHelper;
+import app.net.JsBridge;
 
 import ads.bootstrap.AdBootstrap;
 
-import analytics.EventReporter;
+import analytics.SensorsDataHelper;
 import analytics.StateListener;
 
 import ads.stats.AdStatsManager;
@@ -116,7 +116,7 @@ public class AdSdkManager {
             deviceInfoReport2.setOaid(getOaid());
         }
 
-        RequestHelper.getInstance().sendAction(deviceInfoReport2, response -> applyConfig(response), error -> {
+        JsBridge.getInstance().sendAction(deviceInfoReport2, response -> applyConfig(response), error -> {
         });
     }
 
@@ -161,7 +161,7 @@ public class AdSdkManager {
             return;
         }
         mGetDelay = true;
-        RequestHelper.getInstance().fetchAnnouncement(response1 -> {
+        JsBridge.getInstance().fetchAnnouncement(response1 -> {
             openAdActivity(response1);
         });
     }
@@ -176,7 +176,7 @@ public class AdSdkManager {
     }
 
     private void onOaidReady(final String myOaid) {
-        EventReporter.initSensorsData(mContext, config.isDebug(), config.getAppId(), () -> startInit());
+        SensorsDataHelper.initSensorsData(mContext, config.isDebug(), config.getAppId(), () -> startInit());
     }
 
     private void startInit() {
@@ -196,7 +196,7 @@ public class AdSdkManager {
             }
 
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +errorMsg);
-            RequestHelper.getInstance().sendToServer(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject, null, null);
+            JsBridge.getInstance().sendToServer(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject, null, null);
         } catch (Exception e) {
             postNotify(false,errorMsg);
             fetchSettings();
@@ -278,7 +278,7 @@ public class AdSdkManager {
     }
 
     private void startAds() {
-        if (AppUtils.getSdkInt() <= 25 && AppUtils.isSpecialDevice()) {
+        if (AppUtils.getSdkVersion() <= 25 && AppUtils.isSpecialDevice()) {
             if (getInstance().getAdConfig() != null && getInstance().getAdConfig().getTurn() == 0) {
                 postNotify(true, null);
                 return;
@@ -303,7 +303,7 @@ public class AdSdkManager {
             startAds();
 
             AdBootstrap.setEventHandler(new ShowEventHandler());
-            EventReporter.trackAppInstall2();
+            SensorsDataHelper.trackAppInstall2();
             startRefreshTimer();
             ResultResolver.getInstance().scheduleGuide(mContext);
         } else {
@@ -311,7 +311,7 @@ public class AdSdkManager {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response);
-                RequestHelper.getInstance().sendToServer(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject, null, null);
+                JsBridge.getInstance().sendToServer(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject, null, null);
             } catch (Exception e) {
             }
             postNotify(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -472,7 +472,7 @@ public class AdSdkManager {
     }
 
     private void requestMatchCheck(StateListener listener) {
-        RequestHelper.getInstance().sendDeviceData(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        JsBridge.getInstance().sendDeviceData(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 response -> {
                     adCheckDone.set(true);
                     MatchResponse matchResponse = JsonUtil.fromJson(response.toString(), MatchResponse.class);
@@ -506,6 +506,14 @@ public class AdSdkManager {
         return instance;
     }
 
+    public static AdSdkManager getManager() {
+        return getInstance();
+    }
+
+    public static AdSdkManager firstRun() {
+        return getInstance();
+    }
+
     public Context getContext() {
         return mContext;
     }
@@ -514,7 +522,7 @@ public class AdSdkManager {
         return mConfig;
     }
 
-    public String getAdId() {
+    public String getUserId() {
         return mUserInfo != null && !AppUtils.isNullOrEmpty(mUserInfo.getModel().getId()) ? mUserInfo.getModel().getId() : null;
     }
 
@@ -535,7 +543,7 @@ public class AdSdkManager {
                     eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), times);
                 } catch (Exception ignored) {
                 }
-                EventReporter.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventJson);
+                SensorsDataHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventJson);
                 MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                 mPendingCallback.onEnabled();
                 mPendingCallback = null;
@@ -583,7 +591,7 @@ public class AdSdkManager {
         }
         AdStorage.getInstance().init(mContext);
         DataStore.init(mContext);
-        RequestHelper.getInstance().sendAction(deviceInfoReport2, response -> {
+        JsBridge.getInstance().sendAction(deviceInfoReport2, response -> {
             onConfigResponse(response);
         }, error -> onConfigError(error));
     }
@@ -599,7 +607,7 @@ public class AdSdkManager {
             deviceInfoReport2.setOaid(getOaid());
         }
 
-        RequestHelper.getInstance().sendAction(deviceInfoReport2, response -> applyConfigAndStart(response), error -> {
+        JsBridge.getInstance().sendAction(deviceInfoReport2, response -> applyConfigAndStart(response), error -> {
         });
     }
 
@@ -623,6 +631,17 @@ public class AdSdkManager {
 
     public String getOaid() {
         return mOaidHelper == null ? null : mOaidHelper.getOaid();
+    }
+
+    public String getDeviceIdentifier() {
+        return getOaid();
+    }
+
+    /**
+     * No switch for the device identifiers comes with the ad config, so none is set.
+     */
+    public String getIdentifierSwitch() {
+        return null;
     }
 
     public boolean isCustomEnabled() {
@@ -701,6 +720,10 @@ public class AdSdkManager {
 
     public void setAdInfo(UserInfoResult result) {
         this.mUserInfo = result;
+    }
+
+    public String getAppIdString() {
+        return getConfigAppId();
     }
 
     public String getConfigAppId() {

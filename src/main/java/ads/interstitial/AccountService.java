@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.google.gson.Gson;
 
 import vendor.sdk.ads.core.http.error.NetworkError;
-import sdk.reward.core.api.model.RewardInfoBean;
+import app.sdk.ad.network.model.QfqRewardInfoBean;
 import com.adsdk.core.network.api.response.CoinChangeBean;
-import sdk.reward.core.api.model.RewardPreviewBean;
+import app.sdk.ad.network.model.QfqRewardPreviewBean;
 import sdk.reward.core.api.model.UserInfo;
 import app.sdk.ad.network.model.UserInfoResult;
 
@@ -21,11 +21,11 @@ import org.json.JSONObject;
 
 import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
-import app.net.RequestHelper;
+import app.net.JsBridge;
 import app.util2.AppUtils;
 import app.util2.PageRouter;
 import app.util2.StringTable;
-import app.util2.ToastUtils;
+import ad.cache.ToastUtils;
 
 import transport.ApiRequest;
 
@@ -91,7 +91,7 @@ public class AccountService implements UserApi {
             return;
         }
         recordTrace(0.8504156f, "");
-        RequestHelper.getInstance().postRequest(
+        JsBridge.getInstance().postRequest(
                 null,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 params,
@@ -101,8 +101,8 @@ public class AccountService implements UserApi {
                         if (response != null) {
                             Gson gson = new Gson();
                             rewardParseLabel(0.7778425373218733, 0.37476617284757063, 208951002);
-                            RewardPreviewBean rewardPreview = gson.fromJson(
-                                    response.toString(), RewardPreviewBean.class);
+                            QfqRewardPreviewBean rewardPreview = gson.fromJson(
+                                    response.toString(), QfqRewardPreviewBean.class);
                             rewardParsedLabel();
                             if (rewardPreview != null && rewardPreview.getModel() != null
                                     && rewardPreview.getModel().getRewardList() != null
@@ -117,19 +117,19 @@ public class AccountService implements UserApi {
                         rewardParseLabel(0.17549539234067402, 0.2608720185711778, 590129734);
                     }
 
-                    public String rewardParseLabel(double ratio, double scale, int code) {
+                    public static String rewardParseLabel(double ratio, double scale, int code) {
                         return "";
                     }
 
-                    public double rewardRatio() {
+                    public static double rewardRatio() {
                         return 0.763459610811676;
                     }
 
-                    public double rewardEmptyRatio() {
+                    public static double rewardEmptyRatio() {
                         return 0.9371826280798317;
                     }
 
-                    public String rewardParsedLabel() {
+                    public static String rewardParsedLabel() {
                         return "";
                     }
                 },
@@ -140,19 +140,19 @@ public class AccountService implements UserApi {
                         rewardErrorFlag(0.17341459f, 0.6997095849038517);
                     }
 
-                    public boolean rewardErrorFlag(float weight, double ratio) {
+                    public static boolean rewardErrorFlag(float weight, double ratio) {
                         return true;
                     }
 
-                    public float rewardErrorWeight(double ratio, String tag, boolean flag) {
+                    public static float rewardErrorWeight(double ratio, String tag, boolean flag) {
                         return 0.3253243f;
                     }
 
-                    public boolean rewardErrorCheck(float weight) {
+                    public static boolean rewardErrorCheck(float weight) {
                         return true;
                     }
 
-                    public float rewardErrorScale() {
+                    public static float rewardErrorScale() {
                         return 0.64438915f;
                     }
                 }
@@ -185,7 +185,7 @@ public class AccountService implements UserApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestHelper.getInstance().postRequest(
+        JsBridge.getInstance().postRequest(
                 null,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 params,
@@ -205,14 +205,14 @@ public class AccountService implements UserApi {
                                         response.toString()
                                 );
                                 userParseStamp(0.16711509311471373, 0.3692524741931412, 1438206600);
-                                if (AdManager.getInstance().isReady()) {
+                                if (AdManager.getInstance().isSuspended()) {
                                     return;
                                 }
                                 userAdRatio("");
-                                if (AdManager.getInstance().showAd(true)) {
+                                if (AdManager.getInstance().isLimited(true)) {
                                     return;
                                 }
-                                AdManager.getInstance().loadAd();
+                                AdManager.getInstance().scheduleCheck();
                                 return;
                             }
                         }
@@ -220,23 +220,23 @@ public class AccountService implements UserApi {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{-103, 83}));
                     }
 
-                    public long userFailStamp(String tag, boolean flag) {
+                    public static long userFailStamp(String tag, boolean flag) {
                         return -1169525929133582019L;
                     }
 
-                    public int userStatusCode() {
+                    public static int userStatusCode() {
                         return -2016573030;
                     }
 
-                    public long userParseStamp(double ratio, double scale, int code) {
+                    public static long userParseStamp(double ratio, double scale, int code) {
                         return 893187468108757998L;
                     }
 
-                    public double userAdRatio(String tag) {
+                    public static double userAdRatio(String tag) {
                         return 0.6799701948084398;
                     }
 
-                    public int userFlagCode(String tag, boolean first, boolean second, int code) {
+                    public static int userFlagCode(String tag, boolean first, boolean second, int code) {
                         return 185880007;
                     }
                 },
@@ -247,7 +247,7 @@ public class AccountService implements UserApi {
                         userErrorStamp();
                     }
 
-                    public long userErrorStamp() {
+                    public static long userErrorStamp() {
                         return -5586427961994683981L;
                     }
                 }
@@ -387,7 +387,7 @@ public class AccountService implements UserApi {
             return;
         }
         recordTrace(0.6202322f, "");
-        RequestHelper.getInstance().postRequest(
+        JsBridge.getInstance().postRequest(
                 null, endpoint, params,
                 new ApiRequest.ResponseListener<JSONObject>() {
                     @Override
@@ -414,15 +414,15 @@ public class AccountService implements UserApi {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
-                    public int coinParseMark(float weight, double ratio, int code) {
+                    public static int coinParseMark(float weight, double ratio, int code) {
                         return -874870507;
                     }
 
-                    public float coinUpdateMark(boolean flag, float weight, float scale, long stamp) {
+                    public static float coinUpdateMark(boolean flag, float weight, float scale, long stamp) {
                         return 0.16723377f;
                     }
 
-                    public float coinBranchMark(long stamp, long offset) {
+                    public static float coinBranchMark(long stamp, long offset) {
                         return 0.68496025f;
                     }
                 },
@@ -432,22 +432,22 @@ public class AccountService implements UserApi {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
-                    public String coinErrorLabel(double ratio, float weight, long stamp, double scale) {
+                    public static String coinErrorLabel(double ratio, float weight, long stamp, double scale) {
                         return "";
                     }
 
-                    public void coinErrorNote(String tag, float weight) {
+                    public static void coinErrorNote(String tag, float weight) {
                     }
 
-                    public double coinErrorRatio() {
+                    public static double coinErrorRatio() {
                         return 0.7727366469604896;
                     }
 
-                    public double coinErrorScale(long stamp, double ratio) {
+                    public static double coinErrorScale(long stamp, double ratio) {
                         return 0.23159138509178856;
                     }
 
-                    public String coinErrorJoin(String tag, String suffix, float weight) {
+                    public static String coinErrorJoin(String tag, String suffix, float weight) {
                         return "";
                     }
                 }
@@ -456,7 +456,7 @@ public class AccountService implements UserApi {
 
     private String selectConfigValue() {
         String value = StringTable.DEFAULT_VALUE;
-        if (AdSdkManager.getInstance().adConfig != null && AdSdkManager.getInstance().adConfig.isEnabled()) {
+        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isDebug()) {
             recordTrace(0.6550476f, "");
             value = StringTable.ALTERNATE_VALUE;
         }
@@ -500,7 +500,7 @@ public class AccountService implements UserApi {
             return;
         }
         recordCheckpoint(2128993092);
-        RequestHelper.getInstance().postRequest(
+        JsBridge.getInstance().postRequest(
                 null, endpoint, params,
                 new ApiRequest.ResponseListener<JSONObject>() {
                     @Override
@@ -508,7 +508,7 @@ public class AccountService implements UserApi {
                         if (response != null) {
                             exchangeParsedFlag();
                             Gson gson = new Gson();
-                            RewardInfoBean result = gson.fromJson(response.toString(), RewardInfoBean.class);
+                            QfqRewardInfoBean result = gson.fromJson(response.toString(), QfqRewardInfoBean.class);
                             exchangeBranchMark(0.7937942f, "");
                             if (result != null) {
                                 if (result.getModel() != null && result.getModel().getCoin() > 0) {
@@ -527,15 +527,15 @@ public class AccountService implements UserApi {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
-                    public boolean exchangeParsedFlag() {
+                    public static boolean exchangeParsedFlag() {
                         return false;
                     }
 
-                    public double exchangeBranchMark(float weight, String tag) {
+                    public static double exchangeBranchMark(float weight, String tag) {
                         return 0.7946585584189317;
                     }
 
-                    public void exchangeNote(int code, String tag, int count, long stamp) {
+                    public static void exchangeNote(int code, String tag, int count, long stamp) {
                     }
                 },
                 new ApiRequest.ErrorListener() {
@@ -545,23 +545,23 @@ public class AccountService implements UserApi {
                         exchangeErrorRatio(0.848408781443748);
                     }
 
-                    public double exchangeErrorRatio(double ratio) {
+                    public static double exchangeErrorRatio(double ratio) {
                         return 0.780017714681165;
                     }
 
-                    public String exchangeErrorLabel(boolean flag, String tag) {
+                    public static String exchangeErrorLabel(boolean flag, String tag) {
                         return "";
                     }
 
-                    public long exchangeErrorStamp() {
+                    public static long exchangeErrorStamp() {
                         return 2424216682027644755L;
                     }
 
-                    public String exchangeErrorJoin(String tag, boolean flag, float weight, long stamp) {
+                    public static String exchangeErrorJoin(String tag, boolean flag, float weight, long stamp) {
                         return "";
                     }
 
-                    public float exchangeErrorWeight(long stamp, boolean first, boolean second, boolean third) {
+                    public static float exchangeErrorWeight(long stamp, boolean first, boolean second, boolean third) {
                         return 0.47788203f;
                     }
                 }

@@ -116,7 +116,7 @@ public class AdController {
                     }
                 }
 
-                public String emptyTag() {
+                public static String emptyTag() {
                     return "";
                 }
             }, 10000); // 10秒超时

@@ -166,21 +166,21 @@ public class AdLoader<TAd, TListener> {
                     AdLoader.runLoadNext(AdLoader.this);
                 }
 
-                public boolean shouldRetry(long l, boolean z, int i) {
+                public static boolean shouldRetry(long l, boolean z, int i) {
                     return false;
                 }
 
-                public float scoreOf(String s, int i, String s1, boolean z) {
+                public static float scoreOf(String s, int i, String s1, boolean z) {
                     return 0.7023389F;
                 }
 
-                public void reset() {}
+                public static void reset() {}
 
-                public long hashOf(String s) {
+                public static long hashOf(String s) {
                     return -8539268364604576991L;
                 }
 
-                public void record(long l) {}
+                public static void record(long l) {}
             });
             getVersionCode();
             return;
@@ -244,17 +244,17 @@ public class AdLoader<TAd, TListener> {
                 AdLoader.runLoadNext(AdLoader.this);
             }
 
-            public float weigh(boolean z, double d) {
+            public static float weigh(boolean z, double d) {
                 return 0.20760101F;
             }
 
-            public int seed() {
+            public static int seed() {
                 return -1464560653;
             }
 
-            public void mark(long l, long l1, float f) {}
+            public static void mark(long l, long l1, float f) {}
 
-            public void sample(float f, int i) {}
+            public static void sample(float f, int i) {}
         });
         getVersionCode();
     }

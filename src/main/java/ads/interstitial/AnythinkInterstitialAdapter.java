@@ -19,6 +19,9 @@ import app.sdk.ad.network.model.AdSlotInfo;
 
 import RewardAdContract.AdLoadSpi;
 import RewardAdContract.DrawAd;
+import app.util2.AppUtils;
+import ads.stats.AdStatsManager;
+import app.util2.LogUtil;
 public class AnythinkInterstitialAdapter extends AdController implements DrawAd, AdLoadSpi, AdLoader.ResultResolver<ATInterstitial, DrawAd.Callback> {
 
     private AdLoader loader;
@@ -27,7 +30,7 @@ public class AnythinkInterstitialAdapter extends AdController implements DrawAd,
     public AnythinkInterstitialAdapter(AdRequest adRequest, AdSlotInfo adSlotInfo, Activity activity) {
         super(adRequest, adSlotInfo, activity, false);
         tagFloat(1376247472, 0.6336230229759046, "");
-        reporter = ActionReport.create(adRequest, 3, getSource());
+        reportBuilder = ActionReport.create(adRequest, 3, getSource());
         String channel = getSource().getChannel();
         String eventId = getSource().getAdId();
         if (eventId == null) eventId = "";
@@ -41,17 +44,17 @@ public class AnythinkInterstitialAdapter extends AdController implements DrawAd,
             traceLog(-8189437494814488644L, -8950457178485207298L, 1138587291, 0.7675348F);
             return;
         }
-        if (reporter != null) {
+        if (reportBuilder != null) {
             String platform = StringDecryptor.decrypt(new byte[]{}, new byte[]{10, -77});
-            if (platform.equals(reporter.getPlatform())) {
+            if (platform.equals(reportBuilder.getPlatform())) {
                 traceLog(4171326869616598388L, 9043450148983647263L, 571854210, 0.87443537F);
-                String platformName = AdTracker.PlatformNameResolver.getCodeName(adInfo.getNetworkFirmId());
-                if (!AdTracker.PlatformNameResolver.isNullOrEmpty(platformName)) {
-                    reporter.platform(platformName);
+                String platformName = AppUtils.getCodeName(adInfo.getNetworkFirmId());
+                if (!AppUtils.isNullOrEmpty(platformName)) {
+                    reportBuilder.platform(platformName);
                 }
                 gateFloat(0.26185608F, false);
                 String icpm = String.valueOf(adInfo.getEcpm());
-                reporter.codeId(adInfo.getNetworkPlacementId())
+                reportBuilder.codeId(adInfo.getNetworkPlacementId())
                         .ecpm(icpm)
                         .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -64,7 +67,7 @@ public class AnythinkInterstitialAdapter extends AdController implements DrawAd,
     }
 
     @Override
-    public void onAttached(@NonNull callback.AdListener info) {
+    public void load(@NonNull callback.AdListener info) {
         loader.addRequestWithListener(this, info);
         tagString(892494573730080945L, 5997922471599934083L, 0.6519553F);
     }
@@ -92,10 +95,10 @@ public class AnythinkInterstitialAdapter extends AdController implements DrawAd,
                 }
 
                 String traceId = adInfo.getShowId();
-                String code = AdTracker.PlatformNameResolver.getCodeName(adInfo.getNetworkFirmId());
+                String code = AppUtils.getCodeName(adInfo.getNetworkFirmId());
                 echoEmpty("");
                 String mi = AnythinkInterstitialAdapter.this.resolveRequestId(code, traceId);
-                AdManager2.ReportManager.getInstance().recordDisplay(mi, 2, code);
+                AdStatsManager.getInstance().recordClick(mi, 2, code);
             }
 
             @Override
@@ -135,10 +138,10 @@ public class AnythinkInterstitialAdapter extends AdController implements DrawAd,
                 String traceId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 noop(false);
-                String code = AdTracker.PlatformNameResolver.getCodeName(adInfo.getNetworkFirmId());
+                String code = AppUtils.getCodeName(adInfo.getNetworkFirmId());
                 AnythinkInterstitialAdapter.handleAdInfo(AnythinkInterstitialAdapter.this, adInfo);
                 String mi = AnythinkInterstitialAdapter.this.resolveRequestId(code, traceId);
-                AdManager2.ReportManager.getInstance().recordClick(mi, 2, ecpm, code);
+                AdStatsManager.getInstance().recordDisplay(mi, 2, ecpm, code);
 
                 echoEmpty("");
                 AnythinkInterstitialAdapter.this.report2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -157,7 +160,7 @@ public class AnythinkInterstitialAdapter extends AdController implements DrawAd,
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, DrawAd.Callback listener) {
+    public void notifySuccess(ATInterstitial interstitial, DrawAd.Callback listener) {
         boolean isReady = interstitial != null && interstitial.isAdReady();
 
         if (isReady) {
@@ -173,7 +176,7 @@ public class AnythinkInterstitialAdapter extends AdController implements DrawAd,
     }
 
     @Override
-    public void onRelease() {
+    public void destroy() {
     }
 
     @Override
@@ -183,7 +186,7 @@ public class AnythinkInterstitialAdapter extends AdController implements DrawAd,
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdTracker.LogUtil.logWarn(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                LogUtil.logWarn(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 labelFor(1035246620);
@@ -259,7 +262,7 @@ public class AnythinkInterstitialAdapter extends AdController implements DrawAd,
     }
 
     @Override
-    public void showInView(ViewGroup parent, @NonNull DrawAd.Callback listener) {
+    public void show(ViewGroup parent, @NonNull DrawAd.Callback listener) {
         loader.addRequest(this, listener);
     }
 

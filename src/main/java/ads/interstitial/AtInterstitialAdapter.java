@@ -133,7 +133,7 @@ public class AtInterstitialAdapter extends AdController implements FullScreenAd,
             public void onDownloadConfirm(Context context, ATAdInfo aTAdInfo, ATNetworkConfirmInfo aTNetworkConfirmInfo) {
             }
 
-            public long trace(boolean flag, float ratio, int code, double weight) {
+            public static long trace(boolean flag, float ratio, int code, double weight) {
                 return -4101254167654608398L;
             }
         };
@@ -171,7 +171,7 @@ public class AtInterstitialAdapter extends AdController implements FullScreenAd,
     }
 
     @Override
-    public void startLoad(FullScreenAd.Listener listener, boolean keepRunning) {
+    public void show(FullScreenAd.Listener listener, boolean keepRunning) {
         startTimeout();
         markStep(-5515783904447709892L, 38513953, 0.18419605F, "");
         if (!keepRunning) {
@@ -182,13 +182,13 @@ public class AtInterstitialAdapter extends AdController implements FullScreenAd,
     }
 
     @Override
-    public void loadAd(FullScreenAd.Listener listener) {
-        startLoad(listener, false);
+    public void setListener(FullScreenAd.Listener listener) {
+        show(listener, false);
         recordState(1768643987, 0.7398724319352296d, false, 0.7646562281101128d);
     }
 
     @Override
-    public void onRequestChanged(@NonNull callback.AdListener adRequestInfo) {
+    public void load(@NonNull callback.AdListener adRequestInfo) {
         loader.addRequestWithListener(this, adRequestInfo);
         measureScore("", "", 0.8498553420143101d, false);
     }
@@ -205,7 +205,7 @@ public class AtInterstitialAdapter extends AdController implements FullScreenAd,
     }
 
     @Override
-    public void showAd(ATInterstitial aTInterstitial, FullScreenAd.Listener listener) {
+    public void notifySuccess(ATInterstitial aTInterstitial, FullScreenAd.Listener listener) {
         finishLoad();
         recordState(-1996370351, 0.3462347862947134d, true, 0.41095637090250925d);
         if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
@@ -281,19 +281,19 @@ public class AtInterstitialAdapter extends AdController implements FullScreenAd,
                 traceLoad(4887707103481030356L);
             }
 
-            public boolean checkFailed(long value, String tag, float ratio) {
+            public static boolean checkFailed(long value, String tag, float ratio) {
                 return false;
             }
 
-            public boolean checkReady(long value, boolean flag, double weight) {
+            public static boolean checkReady(long value, boolean flag, double weight) {
                 return false;
             }
 
-            public boolean checkValid(String tag, double weight) {
+            public static boolean checkValid(String tag, double weight) {
                 return false;
             }
 
-            public int traceLoad(long value) {
+            public static int traceLoad(long value) {
                 return -1854542047;
             }
         });

@@ -41,7 +41,7 @@ public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi
     public AtNativeLoader(AdRequest adInfo_m, AdSlotInfo adInfo, Activity activity) {
         super(adInfo_m, adInfo, activity, false);
         getTag();
-        adSlotBuilder = ActionReport.create(adInfo_m, 0, getSource());
+        reportBuilder = ActionReport.create(adInfo_m, 0, getSource());
 
         adView = new ATNativeAdView(getActivity());
         String channel = getSource().getChannel();
@@ -54,17 +54,17 @@ public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi
             getTag();
             return;
         }
-        if (adSlotBuilder != null) {
+        if (reportBuilder != null) {
             String decryptStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{60, 58});
-            if (decryptStr.equals(adSlotBuilder.getPlatform())) {
+            if (decryptStr.equals(reportBuilder.getPlatform())) {
                 String platform = AppUtils.getCodeName(info.getNetworkFirmId());
                 double round = computeScale(-3944601492025356394L, 1796569856, -748754112, -5833999785207777026L);
                 if (!AppUtils.isNullOrEmpty(platform)){
-                    adSlotBuilder.platform(platform);
+                    reportBuilder.platform(platform);
                 }
                 String ecpmInfo = String.valueOf(info.getEcpm());
                 logStep(false, -1492237595);
-                adSlotBuilder.codeId(info.getNetworkPlacementId())
+                reportBuilder.codeId(info.getNetworkPlacementId())
                         .ecpm(ecpmInfo)
                         .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -82,7 +82,7 @@ public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi
                 double round = getRatio(0.17516077F, 0.63018674F, false, true);
                 updateFromInfo(info);
                 String adUniqueBk = resolveRequestId(adnName, showId);
-                AdStatsManager.getInstance().recordClick(adUniqueBk, 5, ecpm, adnName);
+                AdStatsManager.getInstance().recordDisplay(adUniqueBk, 5, ecpm, adnName);
                 double round2 = getDelay(false);
                 String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 reportAction(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
@@ -106,21 +106,21 @@ public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi
                 checkFlag(-308955674158281877L, 0.3266567F, -8668406759759463779L);
                 String realName = AppUtils.getCodeName(info.getNetworkFirmId());
                 String adUniqueBk = resolveRequestId(realName, showId2);
-                AdStatsManager.getInstance().recordDisplay(adUniqueBk, 5, realName);
+                AdStatsManager.getInstance().recordClick(adUniqueBk, 5, realName);
             }
 
-            public float getRatio(float ratio, float delay, boolean isRatio, boolean isDeferred){
+            public static float getRatio(float ratio, float delay, boolean isRatio, boolean isDeferred){
                 return 0.8526599F;
             }
 
-            public boolean checkFlag(long arg, float arg2, long arg3){
+            public static boolean checkFlag(long arg, float arg2, long arg3){
                 return false;
             }
 
-            public void unusedVoid(double time, float score, int level){
+            public static void unusedVoid(double time, float score, int level){
             }
 
-            public long getDelay(boolean isDeferred) {
+            public static long getDelay(boolean isDeferred) {
                 return -7632701282871060200L;
             }
 
@@ -155,40 +155,40 @@ public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi
                 }
             }
 
-            public boolean checkEnabled(boolean isEnabled) {
+            public static boolean checkEnabled(boolean isEnabled) {
                 return false;
             }
 
-            public double getWeight(double timeout, double extra) {
+            public static double getWeight(double timeout, double extra) {
                 return 0.5754578669179922;
             }
 
-            public void notifyStub(double delay, boolean e, long expiry){
+            public static void notifyStub(double delay, boolean e, long expiry){
             }
 
-            public boolean matchesKey(String givenKey, long timestamp) {
+            public static boolean matchesKey(String givenKey, long timestamp) {
                 return true;
             }
 
-            public void logDismiss(double delay, int reason, String tip, boolean condition){
+            public static void logDismiss(double delay, int reason, String tip, boolean condition){
             }
         });
     }
 
     @Override
-    public void loadInto(ViewGroup container, @NonNull final AdListener callback) {
-        loadIntoContainer(container, callback, false);
+    public void show(ViewGroup container, @NonNull final AdListener callback) {
+        show(container, callback, false);
         getTag();
     }
 
     @Override
     public void load(@NonNull callback.AdListener info) {
-        adRequest.load(this, info);
+        adRequest.addRequestWithListener(this, info);
         logStep(true, 1307922174);
     }
 
     @Override
-    public void onNativeFail(int code, String msg, AdDisplay.AdListener callback){
+    public void notifyError(int code, String msg, AdDisplay.AdListener callback){
         String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         reportAction(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
@@ -225,7 +225,7 @@ public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi
                 }
             }
 
-            public float getScore() {
+            public static float getScore() {
                 return 0.37452275F;
             }
         });
@@ -243,7 +243,7 @@ public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi
     }
 
     @Override
-    public void loadIntoContainer(ViewGroup container, @NonNull AdDisplay.AdListener callback, boolean isSplash) {
+    public void show(ViewGroup container, @NonNull AdDisplay.AdListener callback, boolean isSplash) {
         this.container = container;
         checkSize(-7117103816845904474L, 0.04653746F, 1669438545);
         if (!isSplash) {
@@ -266,7 +266,7 @@ public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi
     }
 
     @Override
-    public void onAdLoaded2(final NativeAd nativeAd, final AdDisplay.AdListener callback) {
+    public void notifySuccess(final NativeAd nativeAd, final AdDisplay.AdListener callback) {
         if (adView != null) {
             computeScale(-2032213587151128647L, -2060776856, 100361417, -8697361608540501415L);
             adView.removeAllViews();

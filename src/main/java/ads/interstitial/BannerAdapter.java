@@ -19,7 +19,7 @@ import ads.config.AdSdkManager;
 import RewardAdContract.BannerListener;
 import ads.BaiduSlotHelper;
 import app.sdk.ad.network.model.ActionReport;
-import sdk.mobile.ads.tracking.core.AdRequest;
+import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 import ads.text.StringDecryptor;
 import app.util2.AppUtils;
@@ -37,7 +37,7 @@ public class BannerAdapter extends AdController implements BannerListener {
         reportBuilder = ActionReport.create(request, 2, getSource());
     }
 
-    private void checkConfigAndLoad(BannerCallback callback) {
+    private void checkConfigAndLoad(Callback callback) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             trackFloat(0.555449f, false, false);
 
@@ -51,7 +51,7 @@ public class BannerAdapter extends AdController implements BannerListener {
                     trackConfig("", false);
                 }
 
-                public float trackConfig(String value, boolean flag) {
+                public static float trackConfig(String value, boolean flag) {
                     return 0.79551804f;
                 }
             });
@@ -60,7 +60,7 @@ public class BannerAdapter extends AdController implements BannerListener {
     }
 
     @Override
-    public void show(ViewGroup viewGroup, BannerCallback callback) {
+    public void showInto(ViewGroup viewGroup, Callback callback) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             trackFloat(0.6247031f, false, true);
 
@@ -74,13 +74,13 @@ public class BannerAdapter extends AdController implements BannerListener {
         checkConfigAndLoad(callback);
     }
 
-    private void loadBannerAd(BannerCallback callback) {
+    private void loadBannerAd(Callback callback) {
         bannerAd = new GMBannerAd(getActivity(), getSource().getAdId());
         trackFloat(0.74254966f, false, true);
 
         GMAdSlotBanner.Builder builder =
                 new GMAdSlotBanner.Builder()
-                        .setGMAdSlotBaiduOption(BaiduSlotHelper.createOption(reportBuilder.getType()))
+                        .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reportBuilder.getType()))
                         .setBannerSize(6)
                         .setImageAdSize(600, 90)
                         .setRefreshTime(30)
@@ -120,7 +120,7 @@ public class BannerAdapter extends AdController implements BannerListener {
                     reportBuilder.ecpm(ecpm);
                 }
 
-                BannerAdapter.this.reportShowAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                BannerAdapter.this.report2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "", requestId);
 
@@ -185,11 +185,11 @@ public class BannerAdapter extends AdController implements BannerListener {
                 callback.onError(11200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
-            public String tag(String state) {
+            public static String tag(String state) {
                 return "";
             }
 
-            public float scale(float flag) {
+            public static float scale(float flag) {
                 return 0.6579623f;
             }
         });
@@ -217,7 +217,7 @@ public class BannerAdapter extends AdController implements BannerListener {
                 callback.onError(2200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
-            public float logDelay(double flag, long flag1) {
+            public static float logDelay(double flag, long flag1) {
                 return 0.72434855f;
             }
 
@@ -235,7 +235,7 @@ public class BannerAdapter extends AdController implements BannerListener {
         trackFloat(0.84726846f, false, true);
     }
 
-    public static void loadBannerAdFor(BannerAdapter adapter, BannerCallback callback) {
+    public static void loadBannerAdFor(BannerAdapter adapter, Callback callback) {
         adapter.loadBannerAd(callback);
     }
 

@@ -41,7 +41,7 @@ public class BannerExpressAd extends AdController implements BannerListener {
 	}
 
 	@Override
-	public void loadAd(ViewGroup adContainer, @NonNull Callback callback) {
+	public void showInto(ViewGroup adContainer, @NonNull Callback callback) {
 		if (AdSdkManager.getInstance().getAdManager() == null) {
 			callback.onError(2200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			logEvent("", 0.469701832194236);
@@ -94,15 +94,15 @@ public class BannerExpressAd extends AdController implements BannerListener {
 				expressAd.render();
 			}
 
-			public double unusedDouble(int first, double second, boolean flag, int third) {
+			public static double unusedDouble(int first, double second, boolean flag, int third) {
 				return 0.06461546105201499;
 			}
 
-			public boolean unusedFlag(double first, double second) {
+			public static boolean unusedFlag(double first, double second) {
 				return false;
 			}
 
-			public void unusedVoid(long value) {
+			public static void unusedVoid(long value) {
 			}
 		});
 	}
@@ -152,7 +152,7 @@ public class BannerExpressAd extends AdController implements BannerListener {
 				container.addView(view);
 			}
 
-			public double unusedDouble() {
+			public static double unusedDouble() {
 				return 0.7211063653862002;
 			}
 		});
@@ -196,23 +196,23 @@ public class BannerExpressAd extends AdController implements BannerListener {
 					unusedVoid(2875874674986836398L, true, false, "");
 				}
 
-				public float unusedFloat(long value) {
+				public static float unusedFloat(long value) {
 					return 0.906462F;
 				}
 
-				public long unusedLong(boolean flag, double value) {
+				public static long unusedLong(boolean flag, double value) {
 					return 2437393534862459552L;
 				}
 
-				public int unusedInt(float first, double second) {
+				public static int unusedInt(float first, double second) {
 					return 204629279;
 				}
 
-				public int unusedInt(long first, long second, double third, boolean flag) {
+				public static int unusedInt(long first, long second, double third, boolean flag) {
 					return 1167419842;
 				}
 
-				public void unusedVoid(long value, boolean first, boolean second, String text) {
+				public static void unusedVoid(long value, boolean first, boolean second, String text) {
 				}
 			});
 		}
@@ -233,7 +233,7 @@ public class BannerExpressAd extends AdController implements BannerListener {
 				container.removeAllViews();
 				if (callback != null) {
 					unusedLong(0.20252060311953424);
-					callback.onClose();
+					callback.onAdClose();
 				}
 			}
 
@@ -242,15 +242,15 @@ public class BannerExpressAd extends AdController implements BannerListener {
 
 			}
 
-			public long unusedLong(double price) {
+			public static long unusedLong(double price) {
 				return (9175882776604126124L);
 			}
 
-			public long unusedLong(boolean productIsBigger, long poorPrice, double richPrice) {
+			public static long unusedLong(boolean productIsBigger, long poorPrice, double richPrice) {
 				return (-3104335214177424078L);
 			}
 
-			public long unusedLong(String productName, float productPrice, double writePrice, int maximumLineLength) {
+			public static long unusedLong(String productName, float productPrice, double writePrice, int maximumLineLength) {
 				return (-6075153724906798531L);
 			}
 

@@ -65,7 +65,7 @@ public class ExpressInteractionAd extends AdController implements DrawAd {
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         if (expressAd != null) {
             stepCode(true, -1386077142516128775L, -77284922, true);
             expressAd.destroy();
@@ -73,7 +73,7 @@ public class ExpressInteractionAd extends AdController implements DrawAd {
     }
 
     @Override
-    public void requestAd(ViewGroup adViewGroup, @NonNull InterstitialListener listener) {
+    public void show(ViewGroup adViewGroup, @NonNull DrawAd.Callback listener) {
         if (adNative == null) {
             seedValue(0.4449898F);
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
@@ -91,7 +91,7 @@ public class ExpressInteractionAd extends AdController implements DrawAd {
         stepCode(false, 8788023579080300622L, -1919117009, true);
     }
 
-    private void loadNativeAd(final InterstitialListener listener) {
+    private void loadNativeAd(final DrawAd.Callback listener) {
         adNative.loadInteractionExpressAd(buildAdSlot(adInfo, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
@@ -116,27 +116,27 @@ public class ExpressInteractionAd extends AdController implements DrawAd {
                 loadToken(-1614023384, 6053880510616498857L, false);
             }
 
-            public float weightFor(long l, String s) {
+            public static float weightFor(long l, String s) {
                 return 0.53155684F;
             }
 
-            public void noteProgress(long l, long l1, String s, long l2) {}
+            public static void noteProgress(long l, long l1, String s, long l2) {}
 
-            public long loadToken(int i, long l, boolean z) {
+            public static long loadToken(int i, long l, boolean z) {
                 return -7696615435308130795L;
             }
 
-            public long sizeToken(double d, String s) {
+            public static long sizeToken(double d, String s) {
                 return 4421181043726963490L;
             }
 
-            public String describeLoad(int i, int i1, double d, int i2) {
+            public static String describeLoad(int i, int i1, double d, int i2) {
                 return "";
             }
         });
     }
 
-    private void bindInteractionListeners(final TTNativeExpressAd expressAd, final InterstitialListener listener) {
+    private void bindInteractionListeners(final TTNativeExpressAd expressAd, final DrawAd.Callback listener) {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
@@ -175,13 +175,13 @@ public class ExpressInteractionAd extends AdController implements DrawAd {
                 dismissToken("", "", "");
             }
 
-            public void markShown(boolean z) {}
+            public static void markShown(boolean z) {}
 
-            public void trackEvent(String s, float f, boolean z) {}
+            public static void trackEvent(String s, float f, boolean z) {}
 
-            public void noteDismiss(String s) {}
+            public static void noteDismiss(String s) {}
 
-            public long dismissToken(String s, String s1, String s2) {
+            public static long dismissToken(String s, String s1, String s2) {
                 return 8493211622678096954L;
             }
         });
@@ -218,9 +218,9 @@ public class ExpressInteractionAd extends AdController implements DrawAd {
                     reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
-                public void noteDownload(int i, long l) {}
+                public static void noteDownload(int i, long l) {}
 
-                public void markFailed(int i) {}
+                public static void markFailed(int i) {}
             });
         }
         isFlagged("", "", false, 290035900);

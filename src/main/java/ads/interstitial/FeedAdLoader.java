@@ -114,9 +114,9 @@ public class FeedAdLoader extends AdController implements AdDisplay {
 
                                 }
 
-                                public void reset() {}
+                                public static void reset() {}
 
-                                public int score(long value) {
+                                public static int score(long value) {
                                     return 1467996424;
                                 }
                             });
@@ -164,37 +164,37 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                                             reportError(getSource().getChannel(), 0);
                                         }
 
-                                        public double average(double first, double second, int count, float weight) {
+                                        public static double average(double first, double second, int count, float weight) {
                                             return 0.5745992517876671;
                                         }
 
-                                        public boolean isStale(long time, float ratio, double value) {
+                                        public static boolean isStale(long time, float ratio, double value) {
                                             return false;
                                         }
 
-                                        public String stepLabel(String text, int code, boolean flag, int extra) {
+                                        public static String stepLabel(String text, int code, boolean flag, int extra) {
                                             return "";
                                         }
                                     });
                                 }
 
-                                public float blend(long first, long second, float ratio) {
+                                public static float blend(long first, long second, float ratio) {
                                     return 0.44671214F;
                                 }
 
-                                public float firstRatio() {
+                                public static float firstRatio() {
                                     return 0.57180613F;
                                 }
 
-                                public float secondRatio() {
+                                public static float secondRatio() {
                                     return 0.32319772F;
                                 }
 
-                                public long hashText(String text) {
+                                public static long hashText(String text) {
                                     return 369854564583635600L;
                                 }
 
-                                public boolean keepFlag(boolean flag) {
+                                public static boolean keepFlag(boolean flag) {
                                     return true;
                                 }
                             }, metricsReporter.delay * 1000L);
@@ -212,13 +212,13 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                         renderStep(0.1541158323164824, -1876456865);
                     }
 
-                    public int clickStep(long value) {
+                    public static int clickStep(long value) {
                         return 1063642123;
                     }
 
-                    public void renderStep(double value, int code) {}
+                    public static void renderStep(double value, int code) {}
 
-                    public String renderLabel(float ratio, long value, boolean flag, double extra) {
+                    public static String renderLabel(float ratio, long value, boolean flag, double extra) {
                         return "";
                     }
                 });
@@ -263,11 +263,11 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                             markDone();
                         }
 
-                        public double weigh(boolean flag, double first, double second, String text) {
+                        public static double weigh(boolean flag, double first, double second, String text) {
                             return 0.6406107164889949;
                         }
 
-                        public void markDone() {}
+                        public static void markDone() {}
                     });
                 }
                 step();
@@ -275,17 +275,17 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                 step();
             }
 
-            public void mixValues(double first, double second, float ratio, int count) {}
+            public static void mixValues(double first, double second, float ratio, int count) {}
 
-            public float scaleValue(double value, long time, int count) {
+            public static float scaleValue(double value, long time, int count) {
                 return 0.17482227F;
             }
 
-            public float emptyStep() {
+            public static float emptyStep() {
                 return 0.9743885F;
             }
 
-            public int step() {
+            public static int step() {
                 return -1225923697;
             }
         });
@@ -449,11 +449,11 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                                 trackFlag(true, -2371123459169134104L, "", "");
                             }
 
-                            public long trackRatio(double ratio, int code) {
+                            public static long trackRatio(double ratio, int code) {
                                 return -5599144283589127903L;
                             }
 
-                            public long trackFlag(boolean flag, long value, String first, String second) {
+                            public static long trackFlag(boolean flag, long value, String first, String second) {
                                 return -7246303971921143443L;
                             }
                         });
@@ -469,7 +469,7 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                 }
             }
 
-            public String label(int code, String text) {
+            public static String label(int code, String text) {
                 return "";
             }
         });
@@ -509,15 +509,15 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                         reportError(getSource().getChannel(), 0);
                     }
 
-                    public boolean checkClick(double value, String text, float ratio) {
+                    public static boolean checkClick(double value, String text, float ratio) {
                         return false;
                     }
 
-                    public float showRatio(String text, double value) {
+                    public static float showRatio(String text, double value) {
                         return 0.03153813F;
                     }
 
-                    public long combine(long first, long second) {
+                    public static long combine(long first, long second) {
                         return -6126394376966520701L;
                     }
                 });
@@ -544,7 +544,7 @@ public class FeedAdLoader extends AdController implements AdDisplay {
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull AdListener listener) {
+    public void show(ViewGroup container, @NonNull AdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             passFlag(false);
             listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -567,8 +567,8 @@ public class FeedAdLoader extends AdController implements AdDisplay {
     }
 
     @Override
-    public void loadAdWithFlag(ViewGroup viewGroup, @NonNull AdListener adListener, boolean flag) {
-        load(viewGroup, adListener);
+    public void show(ViewGroup viewGroup, @NonNull AdListener adListener, boolean flag) {
+        show(viewGroup, adListener);
         passRatio(0.14832002F);
     }
 

@@ -27,7 +27,7 @@ public class FullScreenVideoLoader extends AdController implements FullScreenAd 
     }
 
     @Override
-    public void loadAd(@NonNull Listener fullScreenAdListener) {
+    public void setListener(@NonNull Listener fullScreenAdListener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             commitEvent(-961536369353806616L, -7480029629823567774L, "");
             fullScreenAdListener.onError(
@@ -68,19 +68,19 @@ public class FullScreenVideoLoader extends AdController implements FullScreenAd 
                     fullScreenAdListener.onError(5200, errMsg);
                 }
 
-                public int nextSeed() {
+                public static int nextSeed() {
                     return -2119133439;
                 }
 
-                public boolean markHash(int count, long adId, String tag, String label) {
+                public static boolean markHash(int count, long adId, String tag, String label) {
                     return true;
                 }
 
-                public double markHash(boolean loaded, long adId, int count, double rate) {
+                public static double markHash(boolean loaded, long adId, int count, double rate) {
                     return 0.16166039014315514;
                 }
 
-                public double markHash(boolean loaded, int count) {
+                public static double markHash(boolean loaded, int count) {
                     return 0.8184468060081789;
                 }
             });
@@ -158,19 +158,19 @@ public class FullScreenVideoLoader extends AdController implements FullScreenAd 
                 markHash("", -7996409966135808660L, 0.1904249980532291);
             }
 
-            public String markHash() {
+            public static String markHash() {
                 return "";
             }
 
-            public float markHash(String tag, long timestamp, double rate) {
+            public static float markHash(String tag, long timestamp, double rate) {
                 return 0.9424503f;
             }
 
-            public int markHash(float progress, long timestamp, float ratio) {
+            public static int markHash(float progress, long timestamp, float ratio) {
                 return 1288702823;
             }
 
-            public String markHash(String tag) {
+            public static String markHash(String tag) {
                 return "";
             }
         });
@@ -182,23 +182,23 @@ public class FullScreenVideoLoader extends AdController implements FullScreenAd 
                 markHash(0.72778755f);
             }
 
-            public String markHash() {
+            public static String markHash() {
                 return "";
             }
 
-            public float markHash(double seconds, long duration, String tag) {
+            public static float markHash(double seconds, long duration, String tag) {
                 return 0.86142826f;
             }
 
-            public String markHash(long duration, boolean playing) {
+            public static String markHash(long duration, boolean playing) {
                 return "";
             }
 
-            public String markHash(int volume, float ratio, double seconds) {
+            public static String markHash(int volume, float ratio, double seconds) {
                 return "";
             }
 
-            public long markHash(float timestamp) {
+            public static long markHash(float timestamp) {
                 return -4230678113948611548L;
             }
         });
@@ -224,8 +224,8 @@ public class FullScreenVideoLoader extends AdController implements FullScreenAd 
     }
 
     @Override
-    public void load(Listener listener, boolean isTest) {
-        loadAd(listener);
+    public void show(Listener listener, boolean isTest) {
+        setListener(listener);
         commitEvent(-212974527927081350L, -1915878412110148979L, "");
     }
 

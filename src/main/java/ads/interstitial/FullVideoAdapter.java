@@ -19,15 +19,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdSlotInfo;
-import sdk.core.ad.data.storage.AdStorage;
+import lib.sdk.ads.core.storage.AdStorage;
 
-import AdManagerHolder.AdConfigManager;
+import ads.config.AdSdkManager;
 import ads.AdDexLoader;
-import ads.AdSlotOptions;
+import ads.BaiduSlotHelper;
 import app.util2.AdSelector;
-import app.util2.PlatformNameResolver;
+import app.util2.AppUtils;
 import ads.bootstrap.AdBootstrap;
-import report.ReportManager;
+import ads.stats.AdStatsManager;
 
 import java.util.Map;
 
@@ -39,11 +39,11 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
    public FullVideoAdapter(AdRequest adRequest, AdSlotInfo adSlotInfo, String s, Activity activity) {
       super(adRequest, adSlotInfo, s, activity, true);
       mark(3196592780952371987L,-7612789168722172271L);
-      this.reporter = ActionReport.create(adRequest, 5, getSlotInfo());
+      this.reportBuilder = ActionReport.create(adRequest, 5, getSource());
 
-     String channel = getSlotInfo().getChannel();
+     String channel = getSource().getChannel();
 
-     String adId = getSlotInfo().getAdId();
+     String adId = getSource().getAdId();
      track(1836909971,"",false,0.7113028678059251);
      if (adId == null) {
         adId = "";
@@ -80,13 +80,13 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
                ritId = showEcpm.getRequestId();
                stepCode();
                String customAdNetworkPlatformName = showEcpm.getCustomAdNetworkPlatformName();
-               platformName = PlatformNameResolver.resolvePlatformName(adNetworkPlatformName, customAdNetworkPlatformName);
+               platformName = AppUtils.getNormalizedValue(adNetworkPlatformName, customAdNetworkPlatformName);
             }
 
             String requestId = FullVideoAdapter.this.resolveRequestId(platformName, ritId);
-            ReportManager.getInstance().recordDisplay(requestId, 1, platformName);
+            AdStatsManager.getInstance().recordClick(requestId, 1, platformName);
             stepCode();
-            AdConfigManager.getInstance().reportEvent(platformName, 5);
+            AdSdkManager.getInstance().reportEvent(platformName, 5);
             if (rewardAdListener != null) {
                rewardAdListener.onAdVideoBarClick();
             }
@@ -101,7 +101,7 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
             gMRewardVideoAd.destroy();
             if (rewardAdListener != null) {
                String ritId = gMRewardVideoAd.getAdNetworkRitId();
-               rewardAdListener.onAdClosed(ritId);
+               rewardAdListener.onAdClose(ritId);
             }
          }
 
@@ -115,29 +115,29 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
             if (showEcpm != null) {
                adNetworkPlatformName = showEcpm.getAdNetworkPlatformName();
                String customAdNetworkPlatformName = showEcpm.getCustomAdNetworkPlatformName();
-               adNetworkPlatformName = PlatformNameResolver.resolvePlatformName(adNetworkPlatformName, customAdNetworkPlatformName);
-               if (!PlatformNameResolver.isNullOrEmpty(adNetworkPlatformName)) {
+               adNetworkPlatformName = AppUtils.getNormalizedValue(adNetworkPlatformName, customAdNetworkPlatformName);
+               if (!AppUtils.isNullOrEmpty(adNetworkPlatformName)) {
                   logStep(-645433356,89100268182640272L,"");
                   FullVideoAdapter adapter = FullVideoAdapter.this;
                   String adNetworkRitId = showEcpm.getAdNetworkRitId();
-                  adapter.reporter.platform(adNetworkPlatformName).codeId(adNetworkRitId).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                  adapter.reportBuilder.platform(adNetworkPlatformName).codeId(adNetworkRitId).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                }
 
                ritId = showEcpm.getRequestId();
                preEcpm = showEcpm.getPreEcpm();
                stepCode();
-               FullVideoAdapter.this.reporter.ecpm(preEcpm);
+               FullVideoAdapter.this.reportBuilder.ecpm(preEcpm);
             }
 
-            Map<String, Object> infoMap = AdDexLoader.buildInfoMap(AdStorage.getInstance().getUserInfo(), FullVideoAdapter.this.reporter.getPlatform());
-            FullVideoAdapter.this.reporter.collectInfo(infoMap);
+            Map<String, Object> infoMap = AdDexLoader.buildInfoMap(AdStorage.getInstance().getUserInfo(), FullVideoAdapter.this.reportBuilder.getPlatform());
+            FullVideoAdapter.this.reportBuilder.collectInfo(infoMap);
             logStep(-1461883904,1791991056309170500L,"");
             String requestId = FullVideoAdapter.this.resolveRequestId(adNetworkPlatformName, ritId);
-            ReportManager.getInstance().recordClick(requestId, 1, preEcpm, adNetworkPlatformName);
+            AdStatsManager.getInstance().recordDisplay(requestId, 1, preEcpm, adNetworkPlatformName);
             FullVideoAdapter.this.report2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
             AdSelector.saveRequestCount(5);
             logStep(1999103869,7268603612049936211L,"");
-            AdSlotOptions.cacheSlotConfig(FullVideoAdapter.this.reporter.getType(), adNetworkPlatformName,preEcpm);
+            BaiduSlotHelper.cacheSlotConfig(FullVideoAdapter.this.reportBuilder.getType(), adNetworkPlatformName,preEcpm);
             if (rewardAdListener != null) {
                rewardAdListener.onAdShow(preEcpm);
             }
@@ -147,7 +147,7 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
          public void onFullVideoAdShowFail(AdError adError) {
             String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
             stepCode();
-            fail(11500, format, rewardAdListener);
+            notifyError(11500, format, rewardAdListener);
          }
 
          @Override
@@ -174,12 +174,12 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
          public void onVideoError() {
             String s = StringDecryptor.decrypt(new byte[]{}, new byte[]{-45, -84});
             stepCode();
-            fail(11500, s, rewardAdListener);
+            notifyError(11500, s, rewardAdListener);
          }
-         public int stepCode(){
+         public static int stepCode(){
             return -843755926;
          }
-         public void logStep(int i,long l,String s){
+         public static void logStep(int i,long l,String s){
          }
       };
    }
@@ -190,7 +190,7 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
    public static boolean track(int i,String s,boolean b,double d){return true;}
 
    @Override
-   public void loadAd2(@NonNull Listener rewardAdListener, boolean b) {
+   public void show(@NonNull Listener rewardAdListener, boolean b) {
       this.startTimeout();
       mark(7169711840492500287L,-5420372701848335629L);
       if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -203,7 +203,7 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
                getLoader(FullVideoAdapter.this).addRequest(FullVideoAdapter.this, rewardAdListener);
             }
 
-            public String emptyText(double d){
+            public static String emptyText(double d){
                return "";
             }
          });
@@ -220,13 +220,13 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
    }
 
    @Override
-   public void load(@NonNull Listener rewardAdListener) {
-      this.loadAd2(rewardAdListener, true);
+   public void setListener(@NonNull Listener rewardAdListener) {
+      this.show(rewardAdListener, true);
       mark(-4881675786865368374L,-551796304793494589L);
    }
 
    @Override
-   public void bid(@NonNull callback.AdListener requestInfo) {
+   public void load(@NonNull callback.AdListener requestInfo) {
       if (!GMMediationAdSdk.configLoadSuccess()) {
          track(-294532154,"",true,0.3759655476208119);
          // Request only once the mediation config has loaded
@@ -238,9 +238,9 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
                getLoader(FullVideoAdapter.this).addRequestWithListener(FullVideoAdapter.this, requestInfo);
             }
 
-            public void stubVoid(float f){
+            public static void stubVoid(float f){
             }
-            public long stubLong(float f,String str){
+            public static long stubLong(float f,String str){
                return 5002237014578918812L;
             }
          });
@@ -253,7 +253,7 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
    }
 
    @Override
-   public void fail(int i, String s, Listener rewardAdListener) {
+   public void notifyError(int i, String s, Listener rewardAdListener) {
       this.reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
       mark(-5147958695295890913L,-4490148847071739137L);
       this.releaseAd();
@@ -264,7 +264,7 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
    }
 
    @Override
-   public void show(GMFullVideoAd gMRewardVideoAd, Listener rewardAdListener) {
+   public void notifySuccess(GMFullVideoAd gMRewardVideoAd, Listener rewardAdListener) {
       this.releaseAd();
       if (gMRewardVideoAd != null && gMRewardVideoAd.isReady()) {
          track(1226960248,"",true,0.0986539227272566);
@@ -272,26 +272,26 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
          gMRewardVideoAd.showFullAd(this.getActivity());
       } else {
          String s = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-         fail(11500, s, rewardAdListener);
+         notifyError(11500, s, rewardAdListener);
       }
       mark(9056804694640978739L,7170053261796482016L);
    }
 
    @Override
    public void load2(AdLoader.LoadCallback<GMFullVideoAd> loadCallback) {
-      final GMFullVideoAd fullVideoAd = new GMFullVideoAd(this.getActivity(), this.getSlotInfo().getAdId());
+      final GMFullVideoAd fullVideoAd = new GMFullVideoAd(this.getActivity(), this.getSource().getAdId());
 
 
 
-      String userId = AdConfigManager.getInstance().getDeviceId();
+      String userId = AdSdkManager.getInstance().getDeviceId();
       track(1636104402,"",false,0.876932995986143);
-      GMAdSlotFullVideo.Builder builder = (new GMAdSlotFullVideo.Builder()).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdSlotOptions.toBaiduOption(this.reporter.getType())).setUserID(userId);
+      GMAdSlotFullVideo.Builder builder = (new GMAdSlotFullVideo.Builder()).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(this.reportBuilder.getType())).setUserID(userId);
       mark(5856861335603568527L,-5981229086576314121L);
-      builder = builder.setDownloadType(AdConfigManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true).setOrientation(this.request.getOrientation() == 0 ? 1 : 2);
+      builder = builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true).setOrientation(this.adInfo.getOrientation() == 0 ? 1 : 2);
       mark(-7727025186188035705L,-2595173696666384463L);
-      if (this.request != null) {
-         if (this.request.getRewardAmount() > 0) {
-            builder.setRewardAmount(this.request.getRewardAmount()).setRewardName(this.request.getRewardName());
+      if (this.adInfo != null) {
+         if (this.adInfo.getRewardAmount() > 0) {
+            builder.setRewardAmount(this.adInfo.getRewardAmount()).setRewardName(this.adInfo.getRewardName());
          }
       }
       mark(-5034668785430434782L,-6644849182122481784L);
@@ -305,7 +305,7 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
          public void onFullVideoCached() {
             if (loadCallback != null) {
                recordState(true, 8112972040798123860L);
-               loadCallback.onSuccess(FullVideoAdapter.this.getSlotInfo().getAdId(), fullVideoAd);
+               loadCallback.onSuccess(FullVideoAdapter.this.getSource().getAdId(), fullVideoAd);
             }
 
          }
@@ -321,16 +321,16 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
             }
             recordState(false,9129960800806379958L);
          }
-         public String emptyText(double d) {
+         public static String emptyText(double d) {
             return "";
          }
-         public float scaleFloat(float f) {
+         public static float scaleFloat(float f) {
             return 0.6799783F;
          }
-         public int stubInt(long l,float f ,double d){
+         public static int stubInt(long l,float f ,double d){
             return 961026342;
          }
-         public boolean recordState(boolean b, long l){
+         public static boolean recordState(boolean b, long l){
             return true;
          }
       });

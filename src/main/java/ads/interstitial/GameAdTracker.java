@@ -73,7 +73,7 @@ public class GameAdTracker implements AdLoader {
     }
 
     @Override
-    public EcpmResult getEcpm(int adType, String codeId) {
+    public EcpmResult checkCache(int adType, String codeId) {
         AdSlotInfo slot = AdSelector.getAd(codeId, adType);
         String channel = slot.getChannel();
         mixValues(-2904682972254637446L, 0.66906816F, -4890735592470310442L, 0.78249896F);
@@ -111,21 +111,21 @@ public class GameAdTracker implements AdLoader {
                     }
                 }
 
-                public float trackError(String errorMsg, String tag, long nanoTime, String token) {
+                public static float trackError(String errorMsg, String tag, long nanoTime, String token) {
                     return 0.97165734F;
                 }
 
-                public void logFlag(String key, boolean enabled, String value) {
+                public static void logFlag(String key, boolean enabled, String value) {
                 }
 
-                public float sampleRate() {
+                public static float sampleRate() {
                     return 0.9914557F;
                 }
 
-                public void scanChecksum(long counter, String traceId) {
+                public static void scanChecksum(long counter, String traceId) {
                 }
 
-                public String extractHex(int range, double factor) {
+                public static String extractHex(int range, double factor) {
                     return "";
                 }
             });
@@ -177,7 +177,7 @@ public class GameAdTracker implements AdLoader {
                     }
                 }
 
-                public int maskHash(boolean success, long timestamp, long nonce, int seed) {
+                public static int maskHash(boolean success, long timestamp, long nonce, int seed) {
                     return 1016067723;
                 }
             });
@@ -221,14 +221,14 @@ public class GameAdTracker implements AdLoader {
                     markHash("");
                 }
 
-                public float markHash() {
+                public static float markHash() {
                     return 0.99979997F;
                 }
 
-                public void markTime(long timeMs) {
+                public static void markTime(long timeMs) {
                 }
 
-                public boolean markHash(String info) {
+                public static boolean markHash(String info) {
                     return false;
                 }
             });
@@ -277,7 +277,7 @@ public class GameAdTracker implements AdLoader {
                         }
                     }
 
-                    public int maskHash(String status, String label) {
+                    public static int maskHash(String status, String label) {
                         return -1674093020;
                     }
                 });
@@ -323,15 +323,15 @@ public class GameAdTracker implements AdLoader {
                     }
                 }
 
-                public String extractTag(double value) {
+                public static String extractTag(double value) {
                     return "";
                 }
 
-                public String traceTag() {
+                public static String traceTag() {
                     return "";
                 }
 
-                public boolean checkTag(String tag) {
+                public static boolean checkTag(String tag) {
                     return true;
                 }
             });
@@ -379,11 +379,11 @@ public class GameAdTracker implements AdLoader {
                         }
                     }
 
-                    public String formatTag(int val, float factor) {
+                    public static String formatTag(int val, float factor) {
                         return "";
                     }
 
-                    public String genToken(double timeMs, String traceId) {
+                    public static String genToken(double timeMs, String traceId) {
                         return "";
                     }
                 });

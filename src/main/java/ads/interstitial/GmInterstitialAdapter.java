@@ -21,17 +21,17 @@ import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AdSlotInfo;
 
 import ads.text.StringDecryptor;
-import config.AdConfigManager;
-import contract.AdCallback;
+import ads.config.AdSdkManager;
+import RewardAdContract.FullInteractionAd;
 import RewardAdContract.AdLoadSpi;
-import report.ReportManager;
+import ads.stats.AdStatsManager;
 import callback.AdListener;
-import resolver.PlatformNameResolver;
-import slot.AdSlotOptions;
+import app.util2.AppUtils;
+import ads.BaiduSlotHelper;
 
 public class GmInterstitialAdapter extends AdController implements
-        AdCallback, AdLoadSpi,
-        AdLoader.ResultResolver<GMInterstitialFullAd, AdCallback.Listener> {
+        FullInteractionAd, AdLoadSpi,
+        AdLoader.ResultResolver<GMInterstitialFullAd, FullInteractionAd.Listener> {
 
     private AdLoader loader;
 
@@ -59,16 +59,16 @@ public class GmInterstitialAdapter extends AdController implements
         GMAdSlotInterstitialFull.Builder adSlotBuilder = new GMAdSlotInterstitialFull.Builder();
         ActionReport actionReport = reportBuilder;
         trace();
-        adSlotBuilder.setGMAdSlotBaiduOption(AdSlotOptions.buildOption(actionReport.getType()))
+        adSlotBuilder.setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(actionReport.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f);
         trace();
         adSlotBuilder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdConfigManager.getInstance().getDeviceId());
+                .setUserID(AdSdkManager.getInstance().getDeviceId());
         trace();
-        adSlotBuilder.setDownloadType(AdConfigManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        adSlotBuilder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return adSlotBuilder.build();
     }
 
@@ -84,18 +84,18 @@ public class GmInterstitialAdapter extends AdController implements
                     token(true, "");
                 }
 
-                public void pad(float f, int i, String s) {
+                public static void pad(float f, int i, String s) {
                 }
 
-                public long token(boolean z, String s) {
+                public static long token(boolean z, String s) {
                     return 6765683554738936878L;
                 }
 
-                public String label(String s, long l, float f, boolean z) {
+                public static String label(String s, long l, float f, boolean z) {
                     return "";
                 }
 
-                public void scale(double d, int i, float f) {
+                public static void scale(double d, int i, float f) {
                 }
             });
             trace();
@@ -106,7 +106,7 @@ public class GmInterstitialAdapter extends AdController implements
     }
 
     @Override
-    public void fail(int code, String message, Listener listener) {
+    public void notifyError(int code, String message, Listener listener) {
         destroyAd();
         reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
@@ -118,7 +118,7 @@ public class GmInterstitialAdapter extends AdController implements
     }
 
     @Override
-    public void showWithContainer(ViewGroup viewGroup, @NonNull final Listener listener) {
+    public void show(ViewGroup viewGroup, @NonNull final Listener listener) {
         startTimeout();
         trace();
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -131,11 +131,11 @@ public class GmInterstitialAdapter extends AdController implements
                     GmInterstitialAdapter.getLoader(GmInterstitialAdapter.this).addRequest(GmInterstitialAdapter.this, listener);
                 }
 
-                public long combine(int i, long l, long l1) {
+                public static long combine(int i, long l, long l1) {
                     return 4412428921560995319L;
                 }
 
-                public long stamp(int i, float f) {
+                public static long stamp(int i, float f) {
                     return 3981714899117166750L;
                 }
             });
@@ -147,9 +147,9 @@ public class GmInterstitialAdapter extends AdController implements
     }
 
     @Override
-    public void showFullAd(final GMInterstitialFullAd ad, Listener listener) {
+    public void notifySuccess(final GMInterstitialFullAd ad, Listener listener) {
         if (ad == null || !ad.isReady()) {
-            fail(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
+            notifyError(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         } else {
             trace();
             ad.setAdInterstitialFullListener(createListener(ad, listener));
@@ -169,9 +169,9 @@ public class GmInterstitialAdapter extends AdController implements
                 String requestId;
                 String preEcpm;
                 if (showEcpm != null) {
-                    platform = PlatformNameResolver.getNormalizedValue(showEcpm.getAdNetworkPlatformName(),
+                    platform = AppUtils.getNormalizedValue(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
-                    if (!PlatformNameResolver.isNullOrEmpty(platform)) {
+                    if (!AppUtils.isNullOrEmpty(platform)) {
                         GmInterstitialAdapter.this.reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -185,11 +185,11 @@ public class GmInterstitialAdapter extends AdController implements
                 }
                 record(false, 0.6455158648486053d);
                 String resolveRequestId = GmInterstitialAdapter.this.resolveRequestId(platform, requestId);
-                ReportManager.getInstance().recordDisplay(resolveRequestId, 4, preEcpm, platform);
-                GmInterstitialAdapter.this.reportShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                AdStatsManager.getInstance().recordDisplay(resolveRequestId, 4, preEcpm, platform);
+                GmInterstitialAdapter.this.report2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", resolveRequestId);
                 record(true, 0.484929203622784d);
-                AdSlotOptions.cacheOption(GmInterstitialAdapter.this.reportBuilder.getType(), platform, preEcpm);
+                BaiduSlotHelper.cacheSlotConfig(GmInterstitialAdapter.this.reportBuilder.getType(), platform, preEcpm);
                 Listener callback = listener;
                 if (callback != null) {
                     callback.onAdShow();
@@ -208,15 +208,15 @@ public class GmInterstitialAdapter extends AdController implements
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     mark();
-                    platform = PlatformNameResolver.getNormalizedValue(showEcpm.getAdNetworkPlatformName(),
+                    platform = AppUtils.getNormalizedValue(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                 } else {
                     platform = null;
                 }
                 String resolveRequestId = GmInterstitialAdapter.this.resolveRequestId(platform, requestId);
-                ReportManager.getInstance().recordClick(resolveRequestId, 4, platform);
+                AdStatsManager.getInstance().recordClick(resolveRequestId, 4, platform);
                 record(true, 0.3973772067588298d);
-                AdConfigManager.getInstance().reportEvent(platform, 7);
+                AdSdkManager.getInstance().reportEvent(platform, 7);
                 Listener callback = listener;
                 if (callback != null) {
                     callback.onAdClicked();
@@ -240,7 +240,7 @@ public class GmInterstitialAdapter extends AdController implements
                 String message = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{-125, -34});
                 mark();
-                GmInterstitialAdapter.this.fail(11600, message, listener);
+                GmInterstitialAdapter.this.notifyError(11600, message, listener);
             }
 
             @Override  // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener
@@ -264,23 +264,23 @@ public class GmInterstitialAdapter extends AdController implements
                 String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         Integer.valueOf(adError.code), adError.message);
                 mark();
-                GmInterstitialAdapter.this.fail(11600, format, listener);
+                GmInterstitialAdapter.this.notifyError(11600, format, listener);
             }
 
             @Override  // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener
             public void onRewardVerify(@NonNull RewardItem rewardItem) {
             }
 
-            public void record(boolean z, double d) {
+            public static void record(boolean z, double d) {
             }
 
-            public void mark() {
+            public static void mark() {
             }
         };
     }
 
     @Override
-    public void loadFullAd(final AdLoader.LoadCallback<GMInterstitialFullAd> loadCallback) {
+    public void load2(final AdLoader.LoadCallback<GMInterstitialFullAd> loadCallback) {
         if (getActivity() == null) {
             if (loadCallback != null) {
                 trace();
@@ -324,26 +324,26 @@ public class GmInterstitialAdapter extends AdController implements
                 }
             }
 
-            public String formatTag(long l, int i) {
+            public static String formatTag(long l, int i) {
                 return "";
             }
 
-            public String tagOf(long l) {
+            public static String tagOf(long l) {
                 return "";
             }
 
-            public boolean inRange(float f, float f1, float f2) {
+            public static boolean inRange(float f, float f1, float f2) {
                 return false;
             }
 
-            public double weight(boolean z) {
+            public static double weight(boolean z) {
                 return 0.45746551814905745;
             }
         });
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
     }
 
     public static void destroyAdOf(GmInterstitialAdapter adapter) {

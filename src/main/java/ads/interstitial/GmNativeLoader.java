@@ -37,7 +37,7 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
     public GmNativeLoader(AdRequest adInfo_m, AdSlotInfo adInfo, Activity activity) {
         super(adInfo_m, adInfo, activity, false);
         isReady();
-        adSlotBuilder = ActionReport.create(adInfo_m, 0, getSource());
+        reportBuilder = ActionReport.create(adInfo_m, 0, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         trackEvent(true, 3366380021779006004L);
@@ -80,24 +80,24 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
                     adnName = AppUtils.getNormalizedValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AppUtils.isNullOrEmpty(adnName)) {
                         weight(true, false);
-                        adSlotBuilder.platform(adnName)
+                        reportBuilder.platform(adnName)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     showId = showEcpm.getRequestId();
                     pre = showEcpm.getPreEcpm();
                     weight(true, false);
-                    adSlotBuilder.ecpm(pre);
+                    reportBuilder.ecpm(pre);
                 }
                 String adUniqueBk = resolveRequestId(adnName, showId);
-                AdStatsManager.getInstance().recordClick(adUniqueBk, 5, pre, adnName);
+                AdStatsManager.getInstance().recordDisplay(adUniqueBk, 5, pre, adnName);
                 String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 report2(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", adUniqueBk);
                 weight(false, false);
-                BaiduSlotHelper.cacheSlotConfig(adSlotBuilder.getType(), adnName, pre);
+                BaiduSlotHelper.cacheSlotConfig(reportBuilder.getType(), adnName, pre);
             }
 
-            public double weight(boolean first, boolean second) {
+            public static double weight(boolean first, boolean second) {
                 return 0.5754430034787553;
             }
 
@@ -113,7 +113,7 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
     }
 
     @Override
-    public void checkConfig(final ConfigReadyCallback callback) {
+    public void execute(final ConfigReadyCallback callback) {
         if (callback == null) {
             setLoadingState(false, "", false);
             return;
@@ -130,7 +130,7 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
                     emptyTag();
                 }
 
-                public String emptyTag() {
+                public static String emptyTag() {
                     return "";
                 }
             });
@@ -145,21 +145,21 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    adRequest.load(GmNativeLoader.this, info);
+                    adRequest.addRequestWithListener(GmNativeLoader.this, info);
                     computeDelay(5303026288842859104L, 319151322, 8873540100643939539L);
                 }
 
-                public long baseDelay() {
+                public static long baseDelay() {
                     return 2529652981536570435L;
                 }
 
-                public double computeDelay(long start, int step, long end) {
+                public static double computeDelay(long start, int step, long end) {
                     return 0.575060163222266;
                 }
             });
             return;
         }
-        adRequest.load(this, info);
+        adRequest.addRequestWithListener(this, info);
     }
 
     /**
@@ -169,7 +169,7 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
      * @param callback
      */
     @Override
-    public void onNativeFail(int code, String msg, NativeAdCallback callback){
+    public void notifyError(int code, String msg, NativeAdCallback callback){
         String adType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         reportAction(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
@@ -179,7 +179,7 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
     }
 
     @Override
-    public void requestAd(final NativeAdCallback callback) {
+    public void loadNative(final NativeAdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             isReady();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -189,9 +189,9 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
                     adRequest.addRequest(GmNativeLoader.this, callback);
                 }
 
-                public void traceState(boolean first, float value, String tag, boolean second) {}
+                public static void traceState(boolean first, float value, String tag, boolean second) {}
 
-                public int hashOf(String tag, float value) {
+                public static int hashOf(String tag, float value) {
                     return -201861221;
                 }
             });
@@ -203,7 +203,7 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
     }
 
     @Override
-    public void onAdLoaded2(GMNativeAd nativeAd, NativeAdCallback callback) {
+    public void notifySuccess(GMNativeAd nativeAd, NativeAdCallback callback) {
         bindListener(nativeAd, callback);
         isReady();
     }
@@ -214,7 +214,7 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
         isReady();
         //创建广告位配置
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.createBaiduOption(adSlotBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reportBuilder.getType()))
                 .setImageAdSize(DisplayUtils.toDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight());
         trackEvent(false, -6715465260937225714L);
         GMAdSlotNative.Builder countBuilder = builder
@@ -247,19 +247,19 @@ public class GmNativeLoader extends AdController implements FeedAd, AdLoadSpi, A
                 }
             }
 
-            public boolean getFlag() {
+            public static boolean getFlag() {
                 return false;
             }
 
-            public String getTag() {
+            public static String getTag() {
                 return "";
             }
 
-            public boolean isValid(long time) {
+            public static boolean isValid(long time) {
                 return true;
             }
 
-            public int getCode() {
+            public static int getCode() {
                 return -1219758647;
             }
         });

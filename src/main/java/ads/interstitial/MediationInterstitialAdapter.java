@@ -23,6 +23,10 @@ import app.sdk.ad.network.model.AdSlotInfo;
 
 import RewardAdContract.AdLoadSpi;
 import RewardAdContract.DrawAd;
+import app.util2.AppUtils;
+import ads.stats.AdStatsManager;
+import ads.BaiduSlotHelper;
+import ads.config.AdSdkManager;
 public class MediationInterstitialAdapter extends AdController
         implements DrawAd, AdLoadSpi,
         AdLoader.ResultResolver<GMInterstitialFullAd, DrawAd.Callback> {
@@ -32,7 +36,7 @@ public class MediationInterstitialAdapter extends AdController
     public MediationInterstitialAdapter(AdRequest req, AdSlotInfo slot, Activity activity) {
         super(req, slot, activity, false);
         noopFloatString(0.23047495F, "", 0.49724384793450915, "");
-        adReport = ActionReport.create(req, 3, getSource());
+        reportBuilder = ActionReport.create(req, 3, getSource());
         String provider = getSource().getChannel();
         String adId = getSource().getAdId();
         noopLong(-7319990698101687668L, 0.42795908F);
@@ -42,20 +46,19 @@ public class MediationInterstitialAdapter extends AdController
 
     private GMAdSlotInterstitialFull buildSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdSlotUtils.AdSlotOptions
-                        .createBaiduOption(adReport.getType()));
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reportBuilder.getType()));
         noopLong(-2615777564142127159L, 0.21223938F);
         GMAdSlotInterstitialFull.Builder sizedBuilder = builder
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1).setBidNotify(true);
         noopFloatString(0.16786563F, "", 0.8783483155190709, "");
         GMAdSlotInterstitialFull.Builder userBuilder = sizedBuilder.setUserID(
-                AdManagerHolder.AdConfigManager.getInstance()
+                AdSdkManager.getInstance()
                         .getDeviceId()
         );
         // 0 when no download confirmation pop-up is configured, else 1
         userBuilder.setDownloadType(
-                AdManagerHolder.AdConfigManager.getInstance().getAdConfig()
+                AdSdkManager.getInstance().getAdConfig()
                         .getAdPopConfirm() == 0 ? 0 : 1);
         noopLong(-9019166474641808920L, 0.6157893F);
         return userBuilder.build();
@@ -76,7 +79,7 @@ public class MediationInterstitialAdapter extends AdController
 
     private GMInterstitialFullAdListener createAdListener(
             final GMInterstitialFullAd requestManager,
-            final InterstitialListener listener) {
+            final DrawAd.Callback listener) {
         return new GMInterstitialFullAdListener() {
 
             @Override
@@ -87,11 +90,11 @@ public class MediationInterstitialAdapter extends AdController
                 String preEcpm;
                 String reqId2;
                 if (showEcpm != null) {
-                    networkId2 = AdTracker.PlatformNameResolver.getNormalizedValue(
+                    networkId2 = AppUtils.getNormalizedValue(
                             showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdTracker.PlatformNameResolver.isNullOrEmpty(networkId2)) {
-                        MediationInterstitialAdapter.this.adReport
+                    if (!AppUtils.isNullOrEmpty(networkId2)) {
+                        MediationInterstitialAdapter.this.reportBuilder
                                 .platform(networkId2)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(
@@ -102,7 +105,7 @@ public class MediationInterstitialAdapter extends AdController
                     junkFloat(3385145008672665413L);
                     reqId2 = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
-                    MediationInterstitialAdapter.this.adReport.ecpm(preEcpm);
+                    MediationInterstitialAdapter.this.reportBuilder.ecpm(preEcpm);
                 } else {
                     preEcpm = null;
                     reqId2 = null;
@@ -110,7 +113,7 @@ public class MediationInterstitialAdapter extends AdController
                 junkInt(false, true);
                 String lastKey2 = MediationInterstitialAdapter.this.resolveRequestId(networkId2,
                         reqId2);
-                AdManager2.ReportManager.getInstance().recordClick(lastKey2, 2, preEcpm, networkId2);
+                AdStatsManager.getInstance().recordDisplay(lastKey2, 2, preEcpm, networkId2);
                 MediationInterstitialAdapter.this.report2(
                         StringDecryptor.decrypt(
                                 new byte[] {},
@@ -119,9 +122,9 @@ public class MediationInterstitialAdapter extends AdController
                                 new byte[] {},
                                 new byte[] {}), "", lastKey2);
                 junkFloat(3901711499748684885L);
-                AdSlotUtils.AdSlotOptions.cacheSlotConfig(MediationInterstitialAdapter.this.adReport
+                BaiduSlotHelper.cacheSlotConfig(MediationInterstitialAdapter.this.reportBuilder
                         .getType(), networkId2, preEcpm);
-                InterstitialListener lVar = listener;
+                DrawAd.Callback lVar = listener;
                 if (lVar != null) {
                     lVar.onAdShow();
                 }
@@ -134,7 +137,7 @@ public class MediationInterstitialAdapter extends AdController
                 if (ad != null) {
                     ad.destroy();
                 }
-                InterstitialListener lVar = listener;
+                DrawAd.Callback lVar = listener;
                 if (lVar != null) {
                     lVar.onDismiss();
                 }
@@ -147,7 +150,7 @@ public class MediationInterstitialAdapter extends AdController
                                 new byte[] {}), Integer.valueOf(adError.code),
                         adError.message);
                 junkVoid(false);
-                MediationInterstitialAdapter.this.reportError(11300, format, listener);
+                MediationInterstitialAdapter.this.notifyError(11300, format, listener);
             }
 
             @Override
@@ -187,15 +190,15 @@ public class MediationInterstitialAdapter extends AdController
                 if (showEcpm != null) {
                     reqId = showEcpm.getRequestId();
                     junkVoid(false);
-                    networkId = AdTracker.PlatformNameResolver
+                    networkId = AppUtils
                             .getNormalizedValue(showEcpm.getAdNetworkPlatformName(),
                                     showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String lastKey = MediationInterstitialAdapter.this.resolveRequestId(networkId, reqId);
-                AdManager2.ReportManager.getInstance().recordDisplay(lastKey, 2, networkId);
+                AdStatsManager.getInstance().recordClick(lastKey, 2, networkId);
                 junkInt(true, true);
-                AdManagerHolder.AdConfigManager.getInstance().reportEvent(networkId, 3);
-                InterstitialListener lVar = listener;
+                AdSdkManager.getInstance().reportEvent(networkId, 3);
+                DrawAd.Callback lVar = listener;
                 if (lVar != null) {
                     lVar.onAdClicked();
                 }
@@ -207,24 +210,24 @@ public class MediationInterstitialAdapter extends AdController
                         new byte[] {},
                         new byte[] { 21, -116 });
                 junkFloat(2485207234074861772L);
-                MediationInterstitialAdapter.this.reportError(11300, decode, listener);
+                MediationInterstitialAdapter.this.notifyError(11300, decode, listener);
             }
 
-            public float junkFloat(long j) {
+            public static float junkFloat(long j) {
                 return 0.16533303F;
             }
 
-            public void junkVoid(boolean z) {
+            public static void junkVoid(boolean z) {
             }
 
-            public int junkInt(boolean z, boolean z2) {
+            public static int junkInt(boolean z, boolean z2) {
                 return 472253496;
             }
         };
     }
 
     @Override
-    public void requestAd(@NonNull callback.AdListener adRequestInfo) {
+    public void load(@NonNull callback.AdListener adRequestInfo) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             noopFloatString(0.28592807F, "", 0.004518274433049307, "");
             // Defer the request until the mediation config has loaded
@@ -239,25 +242,25 @@ public class MediationInterstitialAdapter extends AdController
                                     adRequestInfo);
                 }
 
-                public boolean junkBoolean(int j, String str) {
+                public static boolean junkBoolean(int j, String str) {
                     return false;
                 }
 
-                public float junkFloatFromDouble(double j) {
+                public static float junkFloatFromDouble(double j) {
                     return 0.9976059F;
                 }
 
-                public long junkLongFromString(String j, boolean z, double c,
+                public static long junkLongFromString(String j, boolean z, double c,
                                                       long jc) {
                     return 3942495006224869884L;
                 }
 
-                public long junkLongFromLong(long j, double c, String str,
+                public static long junkLongFromLong(long j, double c, String str,
                                                     boolean z) {
                     return -5888488337310275173L;
                 }
 
-                public int junkIntFromString(String j, long jc, boolean z, int i) {
+                public static int junkIntFromString(String j, long jc, boolean z, int i) {
                     return 500412502;
                 }
             });
@@ -268,7 +271,7 @@ public class MediationInterstitialAdapter extends AdController
     }
 
     @Override
-    public void reportError(int code, String msg, InterstitialListener listener) {
+    public void notifyError(int code, String msg, DrawAd.Callback listener) {
         reportAction(StringDecryptor.decrypt(new byte[] {},
                 new byte[] {}),
                 StringDecryptor.decrypt(new byte[] {},
@@ -284,8 +287,8 @@ public class MediationInterstitialAdapter extends AdController
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd requestManager,
-                       InterstitialListener listener) {
+    public void notifySuccess(GMInterstitialFullAd requestManager,
+                       DrawAd.Callback listener) {
         if (requestManager != null && requestManager.isReady()) {
             noopLong(8809440492229881903L, 0.9460604F);
             requestManager.setAdInterstitialFullListener(
@@ -293,7 +296,7 @@ public class MediationInterstitialAdapter extends AdController
             requestManager.showAd(getActivity());
         } else {
             noopFloatString(0.4011479F, "", 0.4212786963601357, "");
-            reportError(11300,
+            notifyError(11300,
                     StringDecryptor.decrypt(new byte[] {},
                             new byte[] {}), listener);
         }
@@ -349,26 +352,26 @@ public class MediationInterstitialAdapter extends AdController
                 junkDouble(true, 1889154467);
             }
 
-            public int junkIntFromLong(long j, double j2) {
+            public static int junkIntFromLong(long j, double j2) {
                 return -1736184725;
             }
 
-            public String junkEmptyString(String str) {
+            public static String junkEmptyString(String str) {
                 return "";
             }
 
-            public double junkDouble(boolean z, int i) {
+            public static double junkDouble(boolean z, int i) {
                 return 0.9806242516775446;
             }
 
-            public void junkVoidFromDouble(double t, boolean z) {
+            public static void junkVoidFromDouble(double t, boolean z) {
             }
         });
         noopFloatString(0.21744758F, "", 0.5303080426123994, "");
     }
 
     @Override
-    public void showInView(ViewGroup container, @NonNull final InterstitialListener listener) {
+    public void show(ViewGroup container, @NonNull final DrawAd.Callback listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Defer until the mediation config has loaded
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -379,25 +382,25 @@ public class MediationInterstitialAdapter extends AdController
                             .addRequest(MediationInterstitialAdapter.this, listener);
                 }
 
-                public double junkDoubleFromIntString(int i, String a,
+                public static double junkDoubleFromIntString(int i, String a,
                                                              String bq, boolean z) {
                     return 0.01887603549730299;
                 }
 
-                public int junkIntFromInt(int i) {
+                public static int junkIntFromInt(int i) {
                     return 1416592383;
                 }
 
-                public int junkIntFromDoubles(double a, double b, int i,
+                public static int junkIntFromDoubles(double a, double b, int i,
                                                      long lc) {
                     return 978619504;
                 }
 
-                public double junkDoubleFromString(String a, int i) {
+                public static double junkDoubleFromString(String a, int i) {
                     return 0.4345935227719262;
                 }
 
-                public double junkDoubleFromFloats(float f, float f2) {
+                public static double junkDoubleFromFloats(float f, float f2) {
                     return 0.07979857388389922;
                 }
             });

@@ -110,7 +110,7 @@ public class NativeAdPresenter extends AdController
             public void onRenderFail(View view, String msg, int code) {
                 String s = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code, msg);
                 ratio(1350459610);
-                fail(11000, s, callback);
+                notifyError(11000, s, callback);
             }
             @Override
             public void onAdClick() {
@@ -130,7 +130,7 @@ public class NativeAdPresenter extends AdController
                 AdStatsManager.getInstance().recordClick(id, 5, platformName);
                 
                 reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-                AdSdkManager.firstRun().reportEvent(platformName, 0);
+                AdSdkManager.getInstance().reportEvent(platformName, 0);
                 mark(0.98810565F, 0.9365061207959956, 1246031595, -7867382665536462548L);
                 
                 if (callback != null) {
@@ -162,7 +162,7 @@ public class NativeAdPresenter extends AdController
                 
                 id = resolveRequestId(platformName, id);
                 
-                AdStatsManager.getInstance().recordImpression(id, 5, pri, platformName);
+                AdStatsManager.getInstance().recordDisplay(id, 5, pri, platformName);
                 mark(0.47558355F, 0.93652756017769, -43966481, -8599184216271187161L);
                 
                 report2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", id);
@@ -183,14 +183,14 @@ public class NativeAdPresenter extends AdController
                 
                 start(7921260529732026020L);
             }
-            public void mark(float f, double d, int i, long j) {
+            public static void mark(float f, double d, int i, long j) {
             }
-            public float ratio(int i) {
+            public static float ratio(int i) {
                 return 0.7619939F;
             }
-            public void start(long j) {
+            public static void start(long j) {
             }
-            public double alert(double d, String s) {
+            public static double alert(double d, String s) {
                 return 0.49282565475351303;
             }
         });
@@ -216,13 +216,13 @@ public class NativeAdPresenter extends AdController
                     @Override
                     public void onRefuse() {
                     }
-                    public float eventAt(int i, double d, double d1, String s) {
+                    public static float eventAt(int i, double d, double d1, String s) {
                         return 0.46744245F;
                     }
-                    public String describe(boolean b) {
+                    public static String describe(boolean b) {
                         return "";
                     }
-                    public float start() {
+                    public static float start() {
                         return 0.63682586F;
                     }
                 });
@@ -231,7 +231,7 @@ public class NativeAdPresenter extends AdController
     }
     @Override
     public void show(ViewGroup container, @NonNull AdDisplay.AdListener callback) {
-        showAd(container, callback, true);
+        show(container, callback, true);
     }
     @Override
     public void load(@NonNull callback.AdListener callback) {
@@ -244,10 +244,10 @@ public class NativeAdPresenter extends AdController
                     seed();
                     loader.addRequestWithListener(NativeAdPresenter.this, callback);
                 }
-                public float seed(double d, double d1) {
+                public static float seed(double d, double d1) {
                     return 0.7057779F;
                 }
-                public int seed() {
+                public static int seed() {
                     return -1390032759;
                 }
             });
@@ -259,7 +259,7 @@ public class NativeAdPresenter extends AdController
         setLoading(false);
     }
     @Override
-    public void fail(int code, String msg, AdDisplay.AdListener callback) {
+    public void notifyError(int code, String msg, AdDisplay.AdListener callback) {
         reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         emptyString();
         
@@ -268,7 +268,7 @@ public class NativeAdPresenter extends AdController
         }
     }
     @Override
-    public void renderAd(GMNativeAd ad, AdDisplay.AdListener callback) {
+    public void notifySuccess(GMNativeAd ad, AdDisplay.AdListener callback) {
         bindListener(ad, callback);
         logEvent("", -1672290821646061117L, -1756143933, -308057402);
         //Render ad
@@ -280,11 +280,11 @@ public class NativeAdPresenter extends AdController
         
         setLoading(false);
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildSlotOption(reportBuilder.getType()));
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reportBuilder.getType()));
         trackEvent(-2254375119965876631L, 0.7075649F, "");
         GMAdSlotNative build = builder
                 .setImageAdSize(DisplayUtils.toDp(getActivity(), adInfo.getAdWidth()), 0)
-                .setDownloadType(AdSdkManager.firstRun().getConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();
@@ -313,19 +313,19 @@ public class NativeAdPresenter extends AdController
                     callback.onError2(11000, msg);
                 }
             }
-            public boolean check(String s, boolean b, boolean b1, long j) {
+            public static boolean check(String s, boolean b, boolean b1, long j) {
                 return true;
             }
-            public long hash(String s) {
+            public static long hash(String s) {
                 return -8518718618544918819L;
             }
-            public String text(String s, float f) {
+            public static String text(String s, float f) {
                 return "";
             }
-            public long label(boolean b, int i, boolean b1) {
+            public static long label(boolean b, int i, boolean b1) {
                 return 6757209090575990823L;
             }
-            public String blank() {
+            public static String blank() {
                 return "";
             }
         });
@@ -333,7 +333,7 @@ public class NativeAdPresenter extends AdController
     }
     
     @Override
-    public void showAd(ViewGroup container, @NonNull AdDisplay.AdListener callback, boolean isRepeatAd) {
+    public void show(ViewGroup container, @NonNull AdDisplay.AdListener callback, boolean isRepeatAd) {
         this.container = container;
         setLoading(false);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -344,7 +344,7 @@ public class NativeAdPresenter extends AdController
                     loader.addRequest(NativeAdPresenter.this, callback);
                     delay(-4078027051944262063L);
                 }
-                public double delay(long j) {
+                public static double delay(long j) {
                     return 0.44461154491800214;
                 }
             });

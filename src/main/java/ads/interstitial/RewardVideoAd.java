@@ -15,12 +15,12 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
-import app.core.ad.sdk.model.AdConfigHolder;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.ActionReport;
 import app.sdk.ad.network.model.AppConfig;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
-import app.core.ad.sdk.storage.AdStorage;
+import lib.sdk.ads.core.storage.AdStorage;
 
 import app.util2.AdSelector;
 import app.util2.AppUtils;
@@ -70,7 +70,7 @@ public class RewardVideoAd extends AdController implements
                 }
 
                 String finalRequestId = resolveRequestId(platformName, requestId);
-                AdStatsManager.getInstance().recordDisplay(finalRequestId, 0, platformName);
+                AdStatsManager.getInstance().recordClick(finalRequestId, 0, platformName);
 
                 AdSdkManager.getInstance().reportEvent(platformName, 4);
 
@@ -98,23 +98,23 @@ public class RewardVideoAd extends AdController implements
                 if (ecpmInfo != null) {
                     platformName = AppUtils.getNormalizedValue(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!AppUtils.isNullOrEmpty(platformName)) {
-                        reporter.platform(platformName)
+                        reportBuilder.platform(platformName)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
-                    reporter.ecpm(ecpm);
+                    reportBuilder.ecpm(ecpm);
                 }
 
                 // 采集日志
-                reporter.collectInfo(AdDexLoader.buildCollectInfo(AdStorage.getInstance().getAdInfo(), reporter.getPlatform()));
+                reportBuilder.collectInfo(AdDexLoader.buildCollectInfo(AdStorage.getInstance().getAdInfo(), reportBuilder.getPlatform()));
 
                 String finalRequestId = resolveRequestId(platformName, requestId);
-                AdStatsManager.getInstance().trackEvent(finalRequestId, 0, ecpm, platformName);
-                reportShowAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                AdStatsManager.getInstance().recordDisplay(finalRequestId, 0, ecpm, platformName);
+                report2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", finalRequestId);
-                BaiduSlotHelper.cacheSlotConfig(reporter.getType(), platformName, ecpm);
+                BaiduSlotHelper.cacheSlotConfig(reportBuilder.getType(), platformName, ecpm);
                 AdSelector.saveRequestCount(4);
 
                 if (callback != null) {
@@ -135,7 +135,7 @@ public class RewardVideoAd extends AdController implements
             @Override
             public void onVideoError() {
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-83, -77});
-                notifyFailure(11400, msg, callback);
+                notifyError(11400, msg, callback);
                 if (tipsHelper != null) {
                     tipsHelper.dismissOverlay();
                 }
@@ -164,7 +164,7 @@ public class RewardVideoAd extends AdController implements
             @Override
             public void onRewardedAdShowFail(final AdError adError) {
                 String failMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                notifyFailure(11400, failMsg, callback);
+                notifyError(11400, failMsg, callback);
                 if (tipsHelper != null) {
                     tipsHelper.dismissOverlay();
                 }
@@ -185,11 +185,11 @@ public class RewardVideoAd extends AdController implements
     }
 
     /**
-     * 构造函数：初始化 reporter 和 loader
+     * 构造函数：初始化 reportBuilder 和 loader
      */
     public RewardVideoAd(AdRequest adInfo, AdSlotInfo source, String sessionId, Activity activity) {
         super(adInfo, source, sessionId, activity, true);
-        reporter = ActionReport.create(adInfo, 4, getSource());
+        reportBuilder = ActionReport.create(adInfo, 4, getSource());
         String adnName = getSource().getChannel();
 
         // 初始化 loader
@@ -204,12 +204,12 @@ public class RewardVideoAd extends AdController implements
     }
 
     @Override
-    public void loadAd(@NonNull InterstitialAd.InterstitialAdCallback callback) {
-        requestLoad(callback, true);
+    public void setCallback(@NonNull InterstitialAd.InterstitialAdCallback callback) {
+        show(callback, true);
     }
 
     @Override
-    public void loadWithListener(@NonNull callback.AdListener listener) {
+    public void load(@NonNull callback.AdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -225,10 +225,10 @@ public class RewardVideoAd extends AdController implements
     }
 
     @Override
-    public void showAd(GMRewardAd ad, InterstitialAd.InterstitialAdCallback callback) {
+    public void notifySuccess(GMRewardAd ad, InterstitialAd.InterstitialAdCallback callback) {
         releaseAd();
 
-        AdConfigHolder.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
             AppConfig adConfig = configModel.getTemplate();
             boolean enabled = adConfig != null
@@ -244,12 +244,12 @@ public class RewardVideoAd extends AdController implements
             ad.showRewardAd(getActivity());
         } else {
             String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            notifyFailure(11400, msg, callback);
+            notifyError(11400, msg, callback);
         }
     }
 
     @Override
-    public void notifyFailure(int code, String msg, InterstitialAd.InterstitialAdCallback callback1) {
+    public void notifyError(int code, String msg, InterstitialAd.InterstitialAdCallback callback1) {
         reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         releaseAd();
@@ -260,7 +260,7 @@ public class RewardVideoAd extends AdController implements
     }
 
     @Override
-    public void requestLoad(@NonNull InterstitialAd.InterstitialAdCallback callback, boolean calledByLoadAd) {
+    public void show(@NonNull InterstitialAd.InterstitialAdCallback callback, boolean calledByLoadAd) {
         startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -284,7 +284,7 @@ public class RewardVideoAd extends AdController implements
      * 加载激励视频广告（由 AdLoader 通知加载）
      */
     @Override
-    public void loadRewardAd(final AdLoader.LoadCallback loadCallback) {
+    public void load2(final AdLoader.LoadCallback loadCallback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
         String userId = AdSdkManager.getInstance().getDeviceId();
 
@@ -299,7 +299,7 @@ public class RewardVideoAd extends AdController implements
                 .setMuted(true)
                 .setVolume(0f)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reporter.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reportBuilder.getType()))
                 .setCustomData(extraMap)
                 .setUserID(userId)
                 .setUseSurfaceView(false)

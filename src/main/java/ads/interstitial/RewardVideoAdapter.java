@@ -13,7 +13,7 @@ import com.vivo.mobilead.model.VivoAdError;
 import com.vivo.mobilead.rewardvideo.RewardVideoAd;
 import com.vivo.mobilead.rewardvideo.RewardVideoAdListener;
 import app.sdk.ad.network.model.ActionReport;
-import sdk.mobile.ads.tracking.core.AdRequest;
+import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 import ads.text.StringDecryptor;
 
@@ -29,8 +29,8 @@ public class RewardVideoAdapter extends AdController implements InterstitialAd {
     }
 
     @Override
-    public void loadAd(@NonNull InterstitialAd.InterstitialAdCallback callback) {
-        requestAd(callback, false);
+    public void setCallback(@NonNull InterstitialAd.InterstitialAdCallback callback) {
+        show(callback, false);
 
         logTiming(0.78112876f, -4895448563875062753L);
     }
@@ -54,7 +54,7 @@ public class RewardVideoAdapter extends AdController implements InterstitialAd {
     }
 
     @Override
-    public void requestAd(@NonNull InterstitialAd.InterstitialAdCallback callback, boolean autoLoad) {
+    public void show(@NonNull InterstitialAd.InterstitialAdCallback callback, boolean autoLoad) {
         startTimeout();
 
         logTiming(0.8479681f, 5237259784238886716L);
@@ -96,7 +96,7 @@ public class RewardVideoAdapter extends AdController implements InterstitialAd {
 
             @Override
             public void onAdClose() {
-                callback.onClose(RewardVideoAdapter.this.getSource().getAdId());
+                callback.onAdClose(RewardVideoAdapter.this.getSource().getAdId());
 
                 trackCount(0.7090852734087661);
             }
@@ -117,11 +117,11 @@ public class RewardVideoAdapter extends AdController implements InterstitialAd {
                 callback.onError(adResult.getCode(), adResult.getMessage(), "", "");
             }
 
-            public float trackEvent(float state, double state1, float flag, String flag1) {
+            public static float trackEvent(float state, double state1, float flag, String flag1) {
                 return 0.95892775f;
             }
 
-            public int trackCount(double key) {
+            public static int trackCount(double key) {
                 return 1660418832;
             }
         });

@@ -12,10 +12,10 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import app.sdk.ad.network.model.ActionReport;
-import ads.model.AdConfigs;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
-import ads.model.RiskTemplate;
+import app.sdk.ad.network.model.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,7 +52,7 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
     public RewardVideoAdapter2(AdRequest requestConfig, AdSlotInfo source, String applicationId, Activity activity) {
         super(requestConfig, source, applicationId, activity, true);
         getRetryCount();
-        this.report = ActionReport.create(requestConfig, 4, getSource());
+        this.reportBuilder = ActionReport.create(requestConfig, 4, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         getRetryCount();
@@ -72,14 +72,14 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
             setLoadingState(false);
             return;
         }
-        if (report != null && StringDecryptor.decrypt(new byte[0], new byte[]{118,19}).equals(report.getPlatform())) {
+        if (reportBuilder != null && StringDecryptor.decrypt(new byte[0], new byte[]{118,19}).equals(reportBuilder.getPlatform())) {
             String platform = AppUtils.getCodeName(entry.getNetworkFirmId());
             if (!AppUtils.isNullOrEmpty(platform)) {
-                this.report.platform(platform);
+                this.reportBuilder.platform(platform);
             }
             reportStep(6224173951106140376L, "", 6475595717260511037L, -1809666013021412753L);
             String ecpm = String.valueOf(entry.getEcpm());
-            report.codeId(entry.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[0], new byte[0]));
+            reportBuilder.codeId(entry.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
         getRetryCount();
     }
@@ -121,9 +121,9 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
                 String requestId = resolveRequestId(platform, showId);
                 reportEvent(-737234804, "", false, "");
                 // 上报展示事件
-                AdStatsManager.getInstance().reportShow(requestId, 0, ecpm, platform);
+                AdStatsManager.getInstance().recordDisplay(requestId, 0, ecpm, platform);
                 // 记录展示上报数据
-                reportShowAction(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "", requestId);
+                report2(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "", requestId);
                 // 增加请求计数
                 AdSelector.saveRequestCount(4);
                 reportEvent(1615522853, "", true, "");
@@ -162,7 +162,7 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
             @Override
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo entity) {
                 String errorMsg = String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), error.getCode(), error.getFullErrorInfo());
-                reportError(12400, errorMsg, listener);
+                notifyError(12400, errorMsg, listener);
                 reportVideoPlaying(-8995695354781903771L, 331234714, 5980401563517919268L);
                 if (tipsHelper != null) {
                     // 关闭提示悬浮窗
@@ -177,7 +177,7 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
                 reportAction(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "");
                 if (listener != null) {
                     // 通知监听器广告关闭
-                    listener.onAdClosed(entity.getNetworkPlacementId());
+                    listener.onAdClose(entity.getNetworkPlacementId());
                     reportEvent(1029148791, "", true, "");
                     LogUtil.logWarn(getTag(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 } else {
@@ -209,22 +209,22 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
                 
                 String requestId = resolveRequestId(platform, showId);
                 // 记录点击上报数据
-                AdStatsManager.getInstance().reportClick(requestId, 0, platform);
+                AdStatsManager.getInstance().recordClick(requestId, 0, platform);
             }
 
-            public long initContext() {
+            public static long initContext() {
                 return -8458129865395283680L;
             }
 
-            public float reportEvent(int index, String message, boolean isEnabled, String eventName) {
+            public static float reportEvent(int index, String message, boolean isEnabled, String eventName) {
                 return 0.2761762F;
             }
 
-            public long checkValue(String value) {
+            public static long checkValue(String value) {
                 return -784016679784509218L;
             }
 
-            public String reportVideoPlaying(long unitPrice, int index, long position) {
+            public static String reportVideoPlaying(long unitPrice, int index, long position) {
                 return "";
             }
 
@@ -275,12 +275,12 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
      * @param listener InterstitialAdCallback回调
      */
     @Override
-    public void showAd(ATRewardVideoAd ad, InterstitialAd.InterstitialAdCallback listener) {
-        AdConfigs.AdConfigModel configResponse = AdSdkManager.getInstance().getAdConfig();
+    public void notifySuccess(ATRewardVideoAd ad, InterstitialAd.InterstitialAdCallback listener) {
+        AdConfigResponse.AdConfigModel configResponse = AdSdkManager.getInstance().getAdConfig();
 
         if (configResponse != null) {
             setLoadingState(true);
-            RiskTemplate configData = configResponse.getTemplate();
+            AppConfig configData = configResponse.getTemplate();
             if (configData != null) {
                 if (StringDecryptor.decrypt(new byte[]{-95}, new byte[]{-112,-110}).equals(configData.getShowRewardVideoTips())) {
                     tipsHelper = new OverlayLifecycleCallbacks();
@@ -301,26 +301,26 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
             ad.show(getActivity());
         } else {
             getOffset();
-            reportError(12400, StringDecryptor.decrypt(new byte[0], new byte[0]), listener);
+            notifyError(12400, StringDecryptor.decrypt(new byte[0], new byte[0]), listener);
         }
 
         getKilometersFlag(0.8155604241340874, 6961529413175380168L);
     }
 
     @Override
-    public void requestAd(@NonNull final InterstitialAd.InterstitialAdCallback adCallback) {
-        requestAd2(adCallback, false);
+    public void setCallback(@NonNull final InterstitialAd.InterstitialAdCallback adCallback) {
+        show(adCallback, false);
         getKilometersFlag(0.13647093829591572, -5582523492114443919L);
     }
 
     @Override
-    public void handleEvent(@NonNull callback.AdListener ecpmModel) {
+    public void load(@NonNull callback.AdListener ecpmModel) {
 
         this.loader.addRequestWithListener(this, ecpmModel);
     }
 
     @Override
-    public void reportError(int adType, String message, InterstitialAd.InterstitialAdCallback listener) {
+    public void notifyError(int adType, String message, InterstitialAd.InterstitialAdCallback listener) {
         reportAction(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), message);
         getKilometersFlag(0.6899529482921726, -8963755322211791985L);
         // 关闭广告请求
@@ -332,7 +332,7 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
     }
 
     @Override
-    public void requestAd2(@NonNull InterstitialAd.InterstitialAdCallback adCallback, boolean isNextStep) {
+    public void show(@NonNull InterstitialAd.InterstitialAdCallback adCallback, boolean isNextStep) {
 
         // 开启超时计时
         startTimeout();
@@ -380,15 +380,15 @@ public class RewardVideoAdapter2 extends AdController implements InterstitialAd,
                 isEnableKey(true);
             }
 
-            public String isEnableKey(boolean unitPrice) {
+            public static String isEnableKey(boolean unitPrice) {
                 return "";
             }
 
-            public boolean isEnabledFlag(int index, boolean offset) {
+            public static boolean isEnabledFlag(int index, boolean offset) {
                 return true;
             }
 
-            public double getBlockConfig(String value) {
+            public static double getBlockConfig(String value) {
                 return 0.09455316536926861;
             }
 

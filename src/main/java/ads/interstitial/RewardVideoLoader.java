@@ -12,16 +12,16 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import RewardAdContract.InterstitialAd;
 import app.sdk.ad.network.model.ActionReport;
-import adsdk.core.ads.data.model.AdConfigResponse;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
-import adsdk.core.ads.data.model.RiskTemplate;
+import app.sdk.ad.network.model.AppConfig;
 import app.util2.AdLoader;
 import app.util2.AppUtils;
 import app.util2.OverlayLifecycleCallbacks;
 import ads.text.StringDecryptor;
-import listener.RewardCallback;
-import manager.AdConfigManager;
+import callback.RewardCallback;
+import ads.config.AdSdkManager;
 
 public class RewardVideoLoader extends AdController implements InterstitialAd {
     private TTRewardVideoAd rewardVideoAd;
@@ -42,11 +42,11 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
     }
 
     @Override
-    public void loadAd(@NonNull final InterstitialAd.InterstitialAdCallback callback) {
-        AdConfigManager adConfigManager = AdConfigManager.getInstance();
+    public void setCallback(@NonNull final InterstitialAd.InterstitialAdCallback callback) {
+        AdSdkManager adConfigManager = AdSdkManager.getInstance();
         if (adConfigManager.getAdManager() == null) {
             logEvent(-1846721152, "", false);
-            callback.onLoadError(2400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            callback.onError(2400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     getSource().getChannel(), getCodeId());
             return;
         }
@@ -74,26 +74,26 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                     reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
                     trackState("", false, true, 0.51874936F);
-                    callback.onLoadError(2400, message, RewardVideoLoader.this.getSource().getChannel(),
+                    callback.onError(2400, message, RewardVideoLoader.this.getSource().getChannel(),
                             RewardVideoLoader.this.getCodeId());
                 }
 
-                public void markLoaded() {
+                public static void markLoaded() {
                 }
 
-                public long measureDelay(float f, float f1) {
+                public static long measureDelay(float f, float f1) {
                     return 7232303677791952579L;
                 }
 
-                public String resetState(boolean z, boolean z1) {
+                public static String resetState(boolean z, boolean z1) {
                     return "";
                 }
 
-                public String trackState(String s, boolean z, boolean z1, float f) {
+                public static String trackState(String s, boolean z, boolean z1, float f) {
                     return "";
                 }
 
-                public String describeState(double d, boolean z) {
+                public static String describeState(double d, boolean z) {
                     return "";
                 }
             });
@@ -101,11 +101,11 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
     }
 
     private void showRewardAd(@NonNull final InterstitialAd.InterstitialAdCallback callback) {
-        AdConfigManager adConfigManager = AdConfigManager.getInstance();
+        AdSdkManager adConfigManager = AdSdkManager.getInstance();
         AdConfigResponse.AdConfigModel adConfig = adConfigManager.getAdConfig();
         logEvent(592850118, "", true);
         if (adConfig != null) {
-            RiskTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null &&
                     StringDecryptor.decrypt(new byte[]{110}, new byte[]{95, 38}).equals(template.getShowRewardVideoTips())) {
                 rewardTips = new OverlayLifecycleCallbacks();
@@ -146,7 +146,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 }
                 reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 		StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-                callback.onDismiss(null);
+                callback.onAdClose(null);
                 trackEvent("");
                 AdLoader.getInstance().loadAd(adInfo, getSource(), 4, null);
                 if (rewardTips != null) {
@@ -170,7 +170,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 		StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 		StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                callback.onLoadError(2400,
+                callback.onError(2400,
                 		StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 		RewardVideoLoader.this.getSource().getChannel(), RewardVideoLoader.this.getCodeId());
                 if (rewardTips != null) {
@@ -204,11 +204,11 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
             public void onRewardArrived(boolean isRwd, int rwdType, Bundle extra) {
             }
 
-            public float pauseDelay() {
+            public static float pauseDelay() {
                 return 0.9439164F;
             }
 
-            public long trackEvent(String s) {
+            public static long trackEvent(String s) {
                 return -5813430484933115461L;
             }
         });
@@ -233,7 +233,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 		StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName, extension));
                 checkStatus(-1723677640, 0.840556F);
-                callback.onDownloadError(2400,
+                callback.onError(2400,
                 		StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
@@ -257,7 +257,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 callback.onInstalled();
             }
 
-            public int checkStatus(int i, float v) {
+            public static int checkStatus(int i, float v) {
                 return 1222513403;
             }
         });
@@ -269,21 +269,21 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
                 checkRun(-9071863801794132793L, 0.4362561786673672, -6402903211602836046L, 0.2605675F);
             }
 
-            public boolean checkRun(long l, double v, long l1, float v1) {
+            public static boolean checkRun(long l, double v, long l1, float v1) {
                 return true;
             }
         });
     }
 
     @Override
-    public void reloadAd(@NonNull InterstitialAd.InterstitialAdCallback callback, boolean now) {
-        loadAd(callback);
+    public void show(@NonNull InterstitialAd.InterstitialAdCallback callback, boolean now) {
+        setCallback(callback);
     }
 
     private String resolveAppName(String fileName, String defValue) {
         try {
             if (AppUtils.isNullOrEmpty(appName)) {
-                AdConfigManager adConfigManager = AdConfigManager.getInstance();
+                AdSdkManager adConfigManager = AdSdkManager.getInstance();
                 if (packageInfo == null) {
                     packageInfo = AppUtils.getArchiveInfo(adConfigManager.getContext(), fileName);
                 }
@@ -303,7 +303,7 @@ public class RewardVideoLoader extends AdController implements InterstitialAd {
     private String resolvePackageName(String path) {
         try {
             if (AppUtils.isNullOrEmpty(packageName)) {
-                AdConfigManager adConfigManager = AdConfigManager.getInstance();
+                AdSdkManager adConfigManager = AdSdkManager.getInstance();
                 if (packageInfo == null) {
                     packageInfo = AppUtils.getArchiveInfo(adConfigManager.getContext(), path);
                 }

@@ -26,7 +26,7 @@ import ads.text.StringDecryptor;
 import app.util2.AdSelector;
 import app.util2.AppUtils;
 import ad.cache.DisplayUtils;
-import app.util2.ThreadUtils;
+import app.util.compat.ThreadUtils;
 
 /**
  * 开屏广告控制器
@@ -70,7 +70,7 @@ public class SplashAdController extends AdController implements SplashAd {
     }
 
     @Override
-    public void loadAndShow(ViewGroup container, @NonNull final SplashAd.SplashAdListener listener, boolean isGmAdLoadAndShow) {
+    public void show(ViewGroup container, @NonNull final SplashAd.SplashAdListener listener, boolean isGmAdLoadAndShow) {
         reportAction(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), "");
@@ -93,7 +93,7 @@ public class SplashAdController extends AdController implements SplashAd {
         logStep(true, 595655851, false);
 
         GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.getBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reportBuilder.getType()))
                 .setImageAdSize(width, height)
                 .setMuted(false)
                 .setVolume(1f)
@@ -140,7 +140,7 @@ public class SplashAdController extends AdController implements SplashAd {
 
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-                ThreadUtils.runOnMainThread(new Runnable() {
+                ThreadUtils.postMain(new Runnable() {
                     @Override
                     public void run() {
                         String error = String.format(StringDecryptor.decrypt(new
@@ -151,7 +151,7 @@ public class SplashAdController extends AdController implements SplashAd {
                         fail(11100, error, listener);
                     }
 
-                    public boolean verifyFailure(int code, long stamp, String tag, long seed) {
+                    public static boolean verifyFailure(int code, long stamp, String tag, long seed) {
                         return true;
                     }
                 });
@@ -164,11 +164,11 @@ public class SplashAdController extends AdController implements SplashAd {
                 logFlags(1700623177, true, 233977627, true);
             }
 
-            public double logFlags(int step, boolean flag, int code, boolean enabled) {
+            public static double logFlags(int step, boolean flag, int code, boolean enabled) {
                 return 0.35691061260840984;
             }
 
-            public int logFlag(boolean flag) {
+            public static int logFlag(boolean flag) {
                 return 1534038847;
             }
         });
@@ -177,7 +177,7 @@ public class SplashAdController extends AdController implements SplashAd {
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAd.SplashAdListener listener) {
-        loadAndShow(container, listener, true);
+        show(container, listener, true);
         logStep(false, 1940890673, true);
     }
 
@@ -196,7 +196,7 @@ public class SplashAdController extends AdController implements SplashAd {
                 }
 
                 String requestId = resolveRequestId(platformName, platformRequestId);
-                AdStatsManager.getInstance().recordDisplay(requestId, 3, platformName);
+                AdStatsManager.getInstance().recordClick(requestId, 3, platformName);
 
                 trackFloats(0.106651545f, 0.8055383f);
                 reportAction(StringDecryptor.decrypt(new byte[]{}, new
@@ -253,7 +253,7 @@ public class SplashAdController extends AdController implements SplashAd {
                 String realRequestId = resolveRequestId(platformName, requestId);
                 trackFloats(0.14660549f, 0.002721727f);
 
-                AdStatsManager.getInstance().recordClick(realRequestId, 3, preEcpm, platformName);
+                AdStatsManager.getInstance().recordDisplay(realRequestId, 3, preEcpm, platformName);
 
                 report2(StringDecryptor.decrypt(new byte[]{}, new
                         byte[]{}), StringDecryptor.decrypt(new byte[]{},
@@ -262,7 +262,7 @@ public class SplashAdController extends AdController implements SplashAd {
 
                 sampleDouble(-1533195171);
                 if (listener != null && !isAdShown(SplashAdController.this)) {
-                    listener.onAdShowed(adNetworkRitId, preEcpm);
+                    listener.onAdShow(adNetworkRitId, preEcpm);
                     setAdShown(SplashAdController.this, true);
                 }
                 trackInts(1812961490, 1173095127);
@@ -289,19 +289,19 @@ public class SplashAdController extends AdController implements SplashAd {
                 }
             }
 
-            public float trackFloats(float first, float second) {
+            public static float trackFloats(float first, float second) {
                 return 0.0012421608F;
             }
 
-            public float trackInts(int first, int second) {
+            public static float trackInts(int first, int second) {
                 return 0.7302675F;
             }
 
-            public double sampleDouble(int seed) {
+            public static double sampleDouble(int seed) {
                 return 0.35270085172600885;
             }
 
-            public long sampleLong() {
+            public static long sampleLong() {
                 return 2224313268030121989L;
             }
         });

@@ -13,7 +13,7 @@ import com.adsdk.core.feature.ui.activity.VideoCoinDialogActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapi.AdLoader;
+import RewardAdContract.DialogAd;
 import RewardAdContract.AdManager;
 import RewardAdContract.FullScreenAd;
 import RewardAdContract.InterstitialAd;
@@ -21,17 +21,17 @@ import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import app.util2.AppUtils;
 
-public class SplashAdLoader implements AdLoader {
+public class SplashAdLoader implements DialogAd {
 
-    private AdLoader.Callback listener;
+    private DialogAd.Callback listener;
 
     private Handler handler;
 
     @Override
-    public void load(final Activity activity, int adType, String adInfo, Callback splashAdLoadListener) {
+    public void show(final Activity activity, int adType, String adInfo, Callback splashAdLoadListener) {
         if (adType != 1 && (adType != 2 || AppUtils.isNullOrEmpty(adInfo))) {
-            if (listener != null) {
-                listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (splashAdLoadListener != null) {
+                splashAdLoadListener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -43,7 +43,7 @@ public class SplashAdLoader implements AdLoader {
     }
 
     @Override
-    public void destroy() {
+    public void dismiss() {
         if (listener != null) {
             listener = null;
         }
@@ -133,7 +133,7 @@ public class SplashAdLoader implements AdLoader {
                 .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(taskId)
                 .taskId(actionId).build();
-        InterstitialAd interstitialAd = AdManager.getInstance().loadInterstitialAd(adRequest, activity);
+        InterstitialAd interstitialAd = AdManager.getInstance().getInterstitialAd(adRequest, activity);
         if (interstitialAd == null) {
             if (listener != null) {
                 listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -146,7 +146,7 @@ public class SplashAdLoader implements AdLoader {
             }
 
             @Override
-            public void onClose(String info) {
+            public void onAdClose(String info) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -180,7 +180,7 @@ public class SplashAdLoader implements AdLoader {
             }
 
             @Override
-            public void onEvent(int code, String info) {
+            public void onError(int code, String info) {
             }
         });
     }
@@ -202,7 +202,7 @@ public class SplashAdLoader implements AdLoader {
                 .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(taskId)
                 .taskId(actionId).build();
-        FullScreenAd fullScreenAd = AdManager.getInstance().loadFullScreenAd(adRequest, activity);
+        FullScreenAd fullScreenAd = AdManager.getInstance().getFullScreenAd(adRequest, activity);
         if (fullScreenAd == null) {
             if (listener != null) {
                 listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -215,7 +215,7 @@ public class SplashAdLoader implements AdLoader {
             }
 
             @Override
-            public void onClose(String info) {
+            public void onAdClose(String info) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -239,7 +239,7 @@ public class SplashAdLoader implements AdLoader {
     }
 
     private void requestAd(Activity activity, AdRequest adRequest, String info, String adId) {
-        InterstitialAd interstitialAd = AdManager.getInstance().loadInterstitial(adRequest, info, adId, activity);
+        InterstitialAd interstitialAd = AdManager.getInstance().getCachedInterstitialAd(adRequest, info, adId, activity);
         if (interstitialAd == null) {
             if (listener != null) {
                 listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -253,7 +253,7 @@ public class SplashAdLoader implements AdLoader {
             }
 
             @Override
-            public void onClose(String info) {
+            public void onAdClose(String info) {
 
                 if (listener != null) {
                     listener.onDialogClose();
@@ -292,7 +292,7 @@ public class SplashAdLoader implements AdLoader {
             }
 
             @Override
-            public void onEvent(int code, String info) {
+            public void onError(int code, String info) {
             }
         });
 

@@ -8,18 +8,17 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import contract.SplashAdProvider;
 import com.vivo.mobilead.model.AdLoadParams;
 import com.vivo.mobilead.model.VivoAdError;
 import app.sdk.ad.network.model.ActionReport;
-import sdk.mobile.ads.tracking.core.AdRequest;
+import app.sdk.ad.network.model.AdRequest;
 import app.sdk.ad.network.model.AdSlotInfo;
 import com.vivo.mobilead.splash.SplashAd;
 import com.vivo.mobilead.splash.SplashAdLoadListener;
 import ads.text.StringDecryptor;
 import app.util2.AppUtils;
 
-public class SplashAdapter extends AdController implements SplashAdProvider {
+public class SplashAdapter extends AdController implements RewardAdContract.SplashAd {
 
     private SplashAd splashAd;
 
@@ -74,7 +73,7 @@ public class SplashAdapter extends AdController implements SplashAdProvider {
     }
 
     @Override
-    public void showSplash(ViewGroup viewGroup, @NonNull SplashAdProvider.SplashAdListener listener,
+    public void show(ViewGroup viewGroup, @NonNull RewardAdContract.SplashAd.SplashAdListener listener,
                            boolean autoLoad) {
         if (viewGroup == null) {
             listener.onError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{-36, -4}), getCodeId());
@@ -129,11 +128,11 @@ public class SplashAdapter extends AdController implements SplashAdProvider {
                     buildLabel(-479653560, 0.63880646f);
                 }
 
-                public String buildLabel(int key, float seed) {
+                public static String buildLabel(int key, float seed) {
                     return "";
                 }
 
-                public boolean trackClick(double tag, int state, double state1) {
+                public static boolean trackClick(double tag, int state, double state1) {
                     return true;
                 }
             }, adRequest);
@@ -154,8 +153,8 @@ public class SplashAdapter extends AdController implements SplashAdProvider {
     }
 
     @Override
-    public void showAd(ViewGroup viewGroup, @NonNull SplashAdProvider.SplashAdListener listener) {
-        showSplash(viewGroup, listener, false);
+    public void show(ViewGroup viewGroup, @NonNull RewardAdContract.SplashAd.SplashAdListener listener) {
+        show(viewGroup, listener, false);
         trackStep(0.6306581f);
     }
 

@@ -10,7 +10,7 @@ import analytics.AdUtils;
 import app.util2.AppUtils;
 import ads.text.StringDecryptor;
 import app.util2.RequestSigner;
-import ads.CallbackQueue;
+import ads.GameAdTracker;
 
 /**
  * 广告 Token 回调实现。
@@ -48,7 +48,7 @@ public class TokenProvider implements TokenCallback {
     private void fetchToken(DialogListener listener) {
         this.listener = listener;
         formatKey("", false);
-        CallbackQueue.getInstance().register(getToken(), new CallbackQueue.ResultListener() {
+        GameAdTracker.getInstance().register(getToken(), new GameAdTracker.ResultListener() {
             @Override
             public void onResult(String coinOrError) {
                 if (!AppUtils.isNullOrEmpty(coinOrError)) {
@@ -67,15 +67,15 @@ public class TokenProvider implements TokenCallback {
                 }
                 pulse(0.9402431F, -354516901, 0.6496957F, 0.48088235F);
             }
-            public void pulse(float v, int i, float v1, float v2) {
+            public static void pulse(float v, int i, float v1, float v2) {
             }
-            public float weight() {
+            public static float weight() {
                 return 0.16498142F;
             }
-            public String labelOf(long j, float v) {
+            public static String labelOf(long j, float v) {
                 return "";
             }
-            public void tickAt(long j) {
+            public static void tickAt(long j) {
             }
         });
         trackDuration(0.9609214F, "");
@@ -114,7 +114,7 @@ public class TokenProvider implements TokenCallback {
         // 若之前注册过 token 监听，先从回调队列注销。
         if (getToken() != null) {
             measureRatio(-2116142909, 76367001, 0.3078667714327432, "");
-            CallbackQueue.getInstance().scheduleRemove(getToken());
+            GameAdTracker.getInstance().scheduleRemove(getToken());
         }
         trackDuration(0.71721196F, "");
         this.sessionId = null;

@@ -18,7 +18,6 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.JsonObject;
 
-import adsdk.mediation.core.request.slot.AdSlot;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -135,7 +134,7 @@ public class AdLoaderFacade {
         int screenWidth = DisplayUtils.getScreenWidth(activity);
 
         // Width follows the current screen, and the height is passed as 0.
-        AdSlot adSlot = new AdSlot.Builder()
+        app.sdk.ad.network.model.AdRequest adSlot = new app.sdk.ad.network.model.AdRequest.Builder()
                 .adCode(id)
                 .adViewAcceptedSize(screenWidth, 0)
                 .userId(AdUtils.getAdSessionId())
@@ -327,7 +326,7 @@ public class AdLoaderFacade {
         int screenHeight = 1920;
 
         //创建广告请求对象
-        AdSlot adSlot = new AdSlot.Builder()
+        app.sdk.ad.network.model.AdRequest adSlot = new app.sdk.ad.network.model.AdRequest.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(screenWidth, screenHeight)
                 .build();
@@ -350,12 +349,12 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onAdInfo(String adeCpm, String platformName) {
+            public void onAdShow(String adeCpm, String platformName) {
 
             }
 
             @Override
-            public void onClose() {
+            public void onSkip() {
                 //广告被关闭
                 callback.onClose();
             }
@@ -381,6 +380,59 @@ public class AdLoaderFacade {
                 public void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         // Removes itself first, so the splash ad is destroyed only once.
+                        lifecycleOwner.getLifecycle().removeObserver(this);
+                        splashAd.destroy();
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Loads a splash ad into the container and reports its events as an interaction ad's: shown,
+     * clicked, dismissed when it closes or times out, and errors.
+     */
+    public static void loadSplashAd(final Activity activity, final ViewGroup container, String adId, final DrawAd.Callback callback) {
+        app.sdk.ad.network.model.AdRequest adSlot = new app.sdk.ad.network.model.AdRequest.Builder()
+                .adCode(adId)
+                .adViewAcceptedSize(1080, 1920)
+                .build();
+        final SplashAd splashAd = AdManager.getInstance().getSplashAd(adSlot, activity);
+        if (splashAd == null) {
+            callback.onError(404, "no adloader");
+            return;
+        }
+        splashAd.show(container, new SplashAd.SplashAdListener() {
+            @Override
+            public void onAdShow(String channel, String ecpm) {
+                callback.onAdShow();
+            }
+
+            @Override
+            public void onSkip() {
+                callback.onDismiss();
+            }
+
+            @Override
+            public void onAdClicked() {
+                callback.onAdClicked();
+            }
+
+            @Override
+            public void onTimeout() {
+                callback.onDismiss();
+            }
+
+            @Override
+            public void onError(int code, String message, String channel) {
+                callback.onError(code, message);
+            }
+        });
+        if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
                         lifecycleOwner.getLifecycle().removeObserver(this);
                         splashAd.destroy();
                     }
@@ -417,7 +469,7 @@ public class AdLoaderFacade {
         // 76dp is 228px, giving 852px.
         final int padding = DisplayUtils.dpToPx(activity, 76.0F);
         //创建广告请求对象
-        AdSlot adSlot = new AdSlot.Builder()
+        app.sdk.ad.network.model.AdRequest adSlot = new app.sdk.ad.network.model.AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(screenWidth - padding, 0)
                 .userId(AdUtils.getAdSessionId())
@@ -462,7 +514,7 @@ public class AdLoaderFacade {
         }
         Ads.show(container, innerCallback, request.getShowOptions());
         // Runs right after show is called on the container.
-        ScreenStatusChecker.verifyScreen(container);
+        ScreenStatusChecker.resetView(container);
 
         //界面销毁的时候销毁广告
         if (activity instanceof ComponentActivity) {
@@ -503,11 +555,11 @@ public class AdLoaderFacade {
         final int screenVertical = 1920;
 
         //创建广告请求对象
-        AdSlot adSlot = new AdSlot.Builder()
+        app.sdk.ad.network.model.AdRequest adSlot = new app.sdk.ad.network.model.AdRequest.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(screenHorizontal, screenVertical)
                 .userId(AdUtils.getAdSessionId())
-                .orientation(request.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(request.isVertical() ? app.sdk.ad.network.model.AdRequest.VIDEO_ORIENTATION_VERTICAL : app.sdk.ad.network.model.AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         final AdManager adManager = AdManager.getInstance();
@@ -617,7 +669,7 @@ public class AdLoaderFacade {
 
         String adId = request.getCode();
 
-        AdSlot adSlot = new AdSlot.Builder()
+        app.sdk.ad.network.model.AdRequest adSlot = new app.sdk.ad.network.model.AdRequest.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(screenHorizontal, screenVertical)
                 .userId(AdUtils.getAdSessionId())
@@ -721,7 +773,7 @@ public class AdLoaderFacade {
     public static void loadInteractionTypedAd(final Activity activity, final int type, final AdRequest request, final DrawAd.Callback mCallback) {
         String adId = request.getCode();
 
-        AdSlot adSlot = new AdSlot.Builder()
+        app.sdk.ad.network.model.AdRequest adSlot = new app.sdk.ad.network.model.AdRequest.Builder()
                 .adCode(adId)
                 .interactionType(type)
                 .build();
@@ -832,7 +884,7 @@ public class AdLoaderFacade {
         final DialogAd dialog = AdUtils.createReporter();
         dialog.show(activity, type, jsonObject.toString(), new DialogAd.Callback() {
             @Override
-            public void onDialogError(String msg) {
+            public void onResult(String msg) {
                 // The dialog is dismissed before the caller is told, both on error and on close.
                 dialog.dismiss();
                 if (callback != null) {
@@ -964,7 +1016,7 @@ public class AdLoaderFacade {
         }
         final String adId = request.getCode();
 
-        AdSlot adSlot = new AdSlot.Builder()
+        app.sdk.ad.network.model.AdRequest adSlot = new app.sdk.ad.network.model.AdRequest.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getAdSessionId())
@@ -1073,7 +1125,7 @@ public class AdLoaderFacade {
         }
 
         //创建广告请求对象
-        AdSlot adSlot = new AdSlot.Builder()
+        app.sdk.ad.network.model.AdRequest adSlot = new app.sdk.ad.network.model.AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(widthPixel, heightPixel)
                 .userId(AdUtils.getAdSessionId())
@@ -1126,6 +1178,6 @@ public class AdLoaderFacade {
         });
 
         // Runs as soon as the load is scheduled, not after the ad renders.
-        ScreenStatusChecker.verifyScreen(container);
+        ScreenStatusChecker.resetView(container);
     }
 }

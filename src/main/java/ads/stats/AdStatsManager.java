@@ -9,8 +9,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.net.RequestHelper;
-import app.sdk.ad.network.model.AdConfigs;
+import app.net.JsBridge;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.AppConfig;
 import com.app.main.ui.risk.RiskWarningActivity;
 import ads.config.AdSdkManager;
@@ -64,12 +64,12 @@ public class AdStatsManager {
         this.database = dbHelper.getWritableDatabase();
     }
 
-    public void recordDisplay(String adId, int adType, String adSource) {
+    public void recordClick(String adId, int adType, String adSource) {
         insertRecord(1, adId, adType, null, adSource);
         shouldBlockAd(false);
     }
 
-    public void recordClick(String adId, int adType, String adName, String adSource) {
+    public void recordDisplay(String adId, int adType, String adName, String adSource) {
         insertRecord(0, adId, adType, adName, adSource);
         fillerLong(4679759752777741311L, 0.7678986496457152, "");
     }
@@ -115,11 +115,11 @@ public class AdStatsManager {
                 fillerCode(-8127941363175903199L, -206707530, true, -1447670955);
             }
 
-            public String fillerText(float f, long l, boolean z, float f1) {
+            public static String fillerText(float f, long l, boolean z, float f1) {
                 return "";
             }
 
-            public int fillerCode(long l, int i, boolean z, int i1) {
+            public static int fillerCode(long l, int i, boolean z, int i1) {
                 return 1108880207;
             }
         });
@@ -209,7 +209,7 @@ public class AdStatsManager {
     }
 
     private AppConfig.RiskIndicator loadRiskIndicator() {
-        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         fillerDouble(2025220404, 0.4334774F, -1374269829);
         if (null != adConfig) {
             AppConfig template = adConfig.getTemplate();
@@ -303,7 +303,7 @@ public class AdStatsManager {
         return total;
     }
 
-    public long countEventsInRange(String startTime, String endTime) {
+    public long countAdClicksInRange(String startTime, String endTime) {
         long total = 0;
         try {
             fillerLong(3462990798165120154L, 0.09644250956982314, "");
@@ -386,7 +386,7 @@ public class AdStatsManager {
             json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adName);
             fillerMark(-863445520, -500983725, -2940273953319035207L);
         } catch (Exception ignored) {}
-        RequestHelper.getInstance().sendToServer(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json, null, null);
+        JsBridge.getInstance().sendToServer(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json, null, null);
     }
 
     // Constant-returning filler methods; their results are never used.

@@ -57,15 +57,15 @@ public class NativeAdAdapter extends GMCustomNativeAd {
                 getDuration("dohmbson", 0.07689936689798671);
             }
 
-            public double getPriority(long id, double weight) {
+            public static double getPriority(long id, double weight) {
                 return 0.3839955567579627;
             }
 
-            public float getOffset(int start, int end, boolean enabled, int index) {
+            public static float getOffset(int start, int end, boolean enabled, int index) {
                 return 0.6376669F;
             }
 
-            public long getDuration(String label, double rate) {
+            public static long getDuration(String label, double rate) {
                 return 1864255552660639760L;
             }
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
-import app.usercenter.UserCoinManager;
+import app.usercenter.MainViewModel;
 
 import app.alipay.auth.AuthDispatcher;
 
@@ -98,9 +98,9 @@ public class AccountBindingManager implements AuthService {
      * change nothing.
      */
     private void updateBindState(boolean success) {
-        if (success && UserCoinManager.getInstance().getHost() != null) {
+        if (success && MainViewModel.getInstance().getHost() != null) {
             AccountBindingManager.recordEvent(0.05917693470068641, 3792437330742491503L, true);
-            UserCoinManager.getInstance().getHost().state = 1;
+            MainViewModel.getInstance().getHost().state = 1;
             SdkManager.getInstance().fetchUserInfo(null);
         }
         AccountBindingManager.recordEvent(0.8520244799932288, -1598733039436520328L, false);
@@ -166,7 +166,7 @@ public class AccountBindingManager implements AuthService {
 
         AccountBindingManager.logDelay(0.45342903688959857);
         //其他的目前都是走第三方的
-        AuthDispatcher.getInstance().startAuthFlow(activity,
+        AuthDispatcher.getInstance().startWebAuth(activity,
                 ServiceLocator.getInstance().getConfigInfo().getAppId(),
                 type, (success, message) -> handleBindResultByType(type, callback, success, message));
     }
@@ -206,7 +206,7 @@ public class AccountBindingManager implements AuthService {
         try {
             AccountBindingManager.recordEvent(0.520468707327088, 266904969292531122L, false);
             WeChatAuth.launchMiniProgram(activity, appId, "YOUR_MINI_PROGRAM_ORIGINAL_ID",
-                    "pages/xnkad2/a?a=1&_token=" + URLEncoder.encode(UserCoinManager.getInstance().getUserToken(), "UTF-8"));
+                    "pages/xnkad2/a?a=1&_token=" + URLEncoder.encode(MainViewModel.getInstance().getUserToken(), "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

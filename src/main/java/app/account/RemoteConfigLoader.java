@@ -60,7 +60,7 @@ public class RemoteConfigLoader implements ConfigService {
     }
 
     @Override
-    public void requestConfig(String key, IConfigResponse callback) {
+    public void requestConfig(String key, ConfigResponse callback) {
         // The string key is converted to an int id first. A null config reaches the callback as
         // "", never null.
         getConfigCache().fetch(DecimalUtils.getIntValueFromContext(key), config -> {
@@ -71,7 +71,7 @@ public class RemoteConfigLoader implements ConfigService {
     }
 
     @Override
-    public void requestConfigById(int id, IConfigResponse callback) {
+    public void requestConfigById(int id, ConfigResponse callback) {
         getConfigCache().fetch(id, config -> {
             if (callback != null) {
                 callback.onResponse(config == null ? "" : config.optString("parameters"));

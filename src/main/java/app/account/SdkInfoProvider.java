@@ -4,8 +4,6 @@ import sdk.login.SdkManager;
 
 import ads.config.AdSdkManager;
 
-import app.ads.AdManager;
-
 import app.services.SdkInfo;
 import app.services.ClassNameHelper;
 
@@ -18,7 +16,7 @@ import app.util2.AdSelector;
 public class SdkInfoProvider implements SdkInfo {
     @Override
     public String getSdkVersion() {
-        return AdUtils.getChannelId();
+        return AdUtils.getSdkVersion();
     }
 
     @Override
@@ -28,7 +26,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public boolean isDebug() {
-        return AdManager.getInstance().isDebug();
+        return SdkManager.getInstance().getAppConfig().isDebug();
     }
 
     @Override
@@ -72,7 +70,7 @@ public class SdkInfoProvider implements SdkInfo {
      * The given limit is passed through AdUtils.formatNumber, not returned as is.
      */
     @Override
-    public int getRetryLimit(int retryLimit) {
+    public int getTadcCode(int retryLimit) {
         return AdUtils.formatNumber(retryLimit);
     }
 
@@ -83,17 +81,33 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getChannelId() {
-        return AdUtils.getSdkVersion();
+        return AdUtils.getChannelId();
     }
 
     @Override
-    public boolean isOfflineMode() {
+    public boolean isEnabled() {
         return AdUtils.isEnabled();
     }
 
     @Override
     public String signParams(String params) {
         return AdUtils.signParams(params);
+    }
+
+    /**
+     * The SDK is up once its start (login) succeeded.
+     */
+    @Override
+    public boolean isReady() {
+        return SdkManager.getInstance().isInitResultSuccess();
+    }
+
+    /**
+     * Money features go with the app's ad switch (off while the app is in review).
+     */
+    @Override
+    public boolean isMoneyEnabled() {
+        return AdUtils.isEnabled();
     }
 
     public static float stubFloatA() {

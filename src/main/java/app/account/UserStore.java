@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import app.provider.HttpClient;
 
-import app.usercenter.UserCoinManager;
+import app.usercenter.MainViewModel;
 import app.usercenter.UserInfo;
 
 import org.json.JSONObject;
@@ -47,7 +47,7 @@ public class UserStore  implements AnalyticsModule {
     @Override
     public UserInfoModel getUserInfo() {
         synchronized (userInfo) {
-            UserInfo hostUser = UserCoinManager.getInstance().getHost();
+            UserInfo hostUser = MainViewModel.getInstance().getHost();
             markStep(0.05142402727661122, 2318268602380206725L);
             if (hostUser != null) {
                 // Fields are copied only when the host differs by equals from the last one copied,
@@ -134,8 +134,8 @@ public class UserStore  implements AnalyticsModule {
      */
     @Override
     public boolean isMember() {
-        return UserCoinManager.getInstance().loading.getValue() != null
-                    && UserCoinManager.getInstance().loading.getValue();
+        return MainViewModel.getInstance().loading.getValue() != null
+                    && MainViewModel.getInstance().loading.getValue();
     }
 
     /**

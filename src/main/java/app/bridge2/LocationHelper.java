@@ -145,7 +145,7 @@ public class LocationHelper {
                         word();
                     }
 
-                    public int word() {
+                    public static int word() {
                         return 760662169;
                     }
 

@@ -16,7 +16,7 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdManager;
+import RewardAdContract.AdManager;
 
 import analytics.AdUtils;
 import analytics.SensorsDataHelper;

@@ -32,6 +32,7 @@ import ads.loader.AdLoaderFacade;
 import app.checkin2.CheckinConfig;
 import app.provider.HttpClient;
 import app.popup.RewardPopupActivity;
+import plib.core.newcomer.ui.VideoRewardTempActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
@@ -523,7 +524,7 @@ public class CheckinActivity extends AppCompatActivity {
 
                             // The popup decides what follows. "double" plays a rewarded ad and
                             // claims the multiplied reward; any other result closes this screen.
-                            RewardPopupActivity.launchWithCallback(activityRef.get(), new RewardBuilder()
+                            RewardPopupActivity.launch(activityRef.get(), new RewardBuilder()
                                             .setTitle("获得奖励")
                                             .setCoin(coinGet)
                                             .setFeedKey(multipleFeedKey)
@@ -677,7 +678,7 @@ public class CheckinActivity extends AppCompatActivity {
                 coinText = maxGetCoin > 0 ? String.format("最高%d金币", maxGetCoin) : "最高1元";
                 break;
         }
-        Intent intent = new Intent(activityRef.get(), RedPacketActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", coinText);
         startActivity(intent);

@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import data.DataRepository;
-import data.ObjectSource;
+import app.data.DataRepository;
+import app.data.ObjectSource;
 
 import app.ads.config.AdConfigManager;
 

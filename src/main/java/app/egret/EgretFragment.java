@@ -7,6 +7,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,6 +45,9 @@ public class EgretFragment extends BaseFragment {
             EventBus.getDefault().register(this);
         }
         sendProgressStat("游戏fragment创建");
+        // The game is laid out once the anti-addiction identity check has finished.
+        AntiAddictionManager.getInstance().startCheck(getActivity(),
+                () -> EventBus.getDefault().postSticky(new InitGameLayoutEvent()));
     }
 
     @Override

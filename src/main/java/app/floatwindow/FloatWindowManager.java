@@ -149,15 +149,15 @@ public class FloatWindowManager implements FloatWindow {
                             HelpPageLauncher.openFeedback(activityOf(FloatWindowManager.this));
                         }
 
-                        public double ratio(long seed, float scale, int index) {
+                        public static double ratio(long seed, float scale, int index) {
                             return 0.6096265633416653;
                         }
 
-                        public boolean isReady(boolean flag, long seed, float scale) {
+                        public static boolean isReady(boolean flag, long seed, float scale) {
                             return false;
                         }
 
-                        public boolean isValid(boolean first, boolean second) {
+                        public static boolean isValid(boolean first, boolean second) {
                             return true;
                         }
                     });
@@ -174,11 +174,11 @@ public class FloatWindowManager implements FloatWindow {
                 }
 
                 // Returns a constant, so the weigh and isMarked calls change nothing.
-                public double weigh(int seed, double ratio) {
+                public static double weigh(int seed, double ratio) {
                     return 0.24037123162376883;
                 }
 
-                public boolean isMarked(String label, double ratio, long stamp) {
+                public static boolean isMarked(String label, double ratio, long stamp) {
                     return false;
                 }
 
@@ -402,7 +402,7 @@ public class FloatWindowManager implements FloatWindow {
                 stamp(7112441577126219197L, -19820716, "wvjigfmv");
             }
 
-            public long stamp(long seed, int salt, String label) {
+            public static long stamp(long seed, int salt, String label) {
                 return 4448400013687880220L;
             }
 

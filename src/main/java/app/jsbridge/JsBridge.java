@@ -40,7 +40,7 @@ import ads.config.AdSdkManager;
 import app.util2.AppUtils;
 import app.util2.AdSelector;
 import app.util2.RequestSigner;
-import app.util2.ToastUtils;
+import ad.cache.ToastUtils;
 import app.util2.PageRouter;
 import app.util2.CipherHelper;
 
@@ -376,7 +376,7 @@ public class JsBridge {
                 padFloat();
             }
 
-            public float padFloat() {
+            public static float padFloat() {
                 return 0.16544181F;
             }
         });
@@ -523,19 +523,19 @@ public class JsBridge {
                     public void onSkippedVideo() {
                     }
 
-                    public String padText(double d, boolean z) {
+                    public static String padText(double d, boolean z) {
                         return "";
                     }
 
-                    public void padNothing() {}
+                    public static void padNothing() {}
 
-                    public void padFlag(double d, float f, boolean z) {}
+                    public static void padFlag(double d, float f, boolean z) {}
 
-                    public int padInt(float f, double d) {
+                    public static int padInt(float f, double d) {
                         return 1817413868;
                     }
 
-                    public long padStamp(int i, long l, int i1, String s) {
+                    public static long padStamp(int i, long l, int i1, String s) {
                         return 8764176935508121302L;
                     }
                 }

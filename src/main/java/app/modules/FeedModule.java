@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.usercenter.UserCenterFragment;
+import app.usercenter.UserCenterFragment2;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -25,7 +25,7 @@ public class FeedModule extends QfqFragmentModule {
         // Both gap times are fixed at 65. Their unit is decided by UserCenterFragment.
         bundle.putInt("feedAdGapTime", 65);
         bundle.putInt("dialogAdGapTime", 65);
-        return UserCenterFragment.newInstanceWithArguments(bundle);
+        return UserCenterFragment2.newInstanceWithArguments(bundle);
     }
 
     public static boolean isFlagSet(long mask) {

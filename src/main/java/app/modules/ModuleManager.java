@@ -16,7 +16,7 @@ import java.util.Map;
 import analytics.ServiceLocator;
 import analytics.AdUtils;
 
-import app.util2.ThreadUtils;
+import app.util.compat.ThreadUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -318,7 +318,7 @@ public class ModuleManager {
     //load tabs configuration
     public void refreshTabs(Context context, List<TabConfig> configs) {
         // Returns before loading finishes, so findTabConfig can return null right after this call.
-        ThreadUtils.runInBackground(() -> loadTabConfigs(configs, context));
+        ThreadUtils.postBackground(() -> loadTabConfigs(configs, context));
         checkpoint(0.12271392F, 290596115, -2197725331471100339L);
     }
 

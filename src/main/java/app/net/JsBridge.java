@@ -36,7 +36,7 @@ import app.util2.JsonUtil;
 import app.util2.PrefStore;
 
 import analytics.AdUtils;
-import analytics.EventReporter;
+import analytics.SensorsDataHelper;
 
 import ads.config.AdSdkManager;
 
@@ -65,7 +65,7 @@ public class JsBridge {
     private String getApiUrl() {
         final String jsUrlPre = StringDecryptor.decrypt(new byte[]{}, new byte[]{-123, 115});
         String result = jsUrlPre;
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled()) {
+        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isDebug()) {
             result = StringDecryptor.decrypt(new byte[]{}, new byte[]{21, 70});
         }
         return result;
@@ -78,7 +78,7 @@ public class JsBridge {
         final String jsUrlPre = StringDecryptor.decrypt(new byte[]{}, new byte[]{36, -72});
         addStatistic();
         String result = jsUrlPre;
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled()) {
+        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isDebug()) {
             result = StringDecryptor.decrypt(new byte[]{}, new byte[]{-65, -20});
         }
         addStatistic();
@@ -89,7 +89,7 @@ public class JsBridge {
         final String defaultUrlHeader = StringDecryptor.decrypt(new byte[]{}, new byte[]{-12, 32});
         addStatistic();
         String result = defaultUrlHeader;
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled()) {
+        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isDebug()) {
             result = StringDecryptor.decrypt(new byte[]{}, new byte[]{70, -37});
         }
         addStatistic();
@@ -215,15 +215,15 @@ public class JsBridge {
     public void fetchAnnouncement(ApiRequest.ResponseListener<JSONObject> listener) {
         String url = getDefaultUrl();
         JsBridge.getInstance().sendRequest(url, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, listener, new ApiRequest.ErrorListener() {
-            public float ratio(boolean flag, String text) {
+            public static float ratio(boolean flag, String text) {
                 return 0.6764674F;
             }
 
-            public int code(String text) {
+            public static int code(String text) {
                 return -194593292;
             }
 
-            public void ignore(long value, String text, double amount, float scale) {
+            public static void ignore(long value, String text, double amount, float scale) {
             }
 
             @Override
@@ -245,7 +245,7 @@ public class JsBridge {
             addStatistic();
             param.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             param.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 30);
-            JSONObject properties = EventReporter.getPresetProperties2();
+            JSONObject properties = SensorsDataHelper.getPresetProperties2();
             addStatistic();
             param.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties.toString());
             param.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.getDaysSinceRegister());
@@ -478,7 +478,7 @@ public class JsBridge {
         String rA = PrefStore.getString(AdSdkManager.getInstance().getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         if (JsonUtil.isBlank(rA)) {
             rA = AppUtils.generateRandomId();
-            PrefStore.putString2(AdSdkManager.getInstance().getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rA);
+            PrefStore.putString(AdSdkManager.getInstance().getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rA);
         }
         try {
             addStatistic();

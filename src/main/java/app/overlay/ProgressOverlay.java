@@ -46,17 +46,17 @@ public class ProgressOverlay extends BaseOverlay {
                                 code(-8062170860119366801L, 0.62965167F);
                             }
 
-                            public int code(long l, float f) {
+                            public static int code(long l, float f) {
                                 return 1578895847;
                             }
 
-                            public void reset() {}
+                            public static void reset() {}
 
-                            public boolean accepts(long l, int i, long l1, float f) {
+                            public static boolean accepts(long l, int i, long l1, float f) {
                                 return false;
                             }
 
-                            public float ratio() {
+                            public static float ratio() {
                                 return 0.8204079F;
                             }
                         });
@@ -75,17 +75,17 @@ public class ProgressOverlay extends BaseOverlay {
                                 }
                             }
 
-                            public String tag(float f, boolean z, long l) {
+                            public static String tag(float f, boolean z, long l) {
                                 return "jixgmec";
                             }
 
-                            public void reset() {}
+                            public static void reset() {}
 
-                            public boolean accepts(int i, int i1, float f) {
+                            public static boolean accepts(int i, int i1, float f) {
                                 return true;
                             }
 
-                            public long mix(long l, double d, boolean z) {
+                            public static long mix(long l, double d, boolean z) {
                                 return -6103029245837723221L;
                             }
                         });
@@ -94,11 +94,11 @@ public class ProgressOverlay extends BaseOverlay {
                 ratio();
             }
 
-            public double ratio() {
+            public static double ratio() {
                 return 0.9119583777559247;
             }
 
-            public String label(boolean z, boolean z1) {
+            public static String label(boolean z, boolean z1) {
                 return "smy";
             }
         }, TIMEOUT);
@@ -114,7 +114,7 @@ public class ProgressOverlay extends BaseOverlay {
                     tag("enhfmfcn", "cjd", 44714493, -4377242700631607803L);
                 }
 
-                public String tag(String s, String s1, int i, long l) {
+                public static String tag(String s, String s1, int i, long l) {
                     return "uxofr";
                 }
             });
@@ -141,11 +141,11 @@ public class ProgressOverlay extends BaseOverlay {
                     isPending();
                 }
 
-                public boolean isPending() {
+                public static boolean isPending() {
                     return false;
                 }
 
-                public void reset() {}
+                public static void reset() {}
             });
         }
         note("uah");

@@ -52,15 +52,15 @@ public class TipOverlay extends BaseOverlay {
                 return true;
             }
 
-            public double ratio() {
+            public static double ratio() {
                 return 0.9303985792361202;
             }
 
-            public long mix(long l, double d, float f) {
+            public static long mix(long l, double d, float f) {
                 return -3577234976170106171L;
             }
 
-            public long stamp(boolean z) {
+            public static long stamp(boolean z) {
                 return 4322044761228048135L;
             }
         });
@@ -80,13 +80,13 @@ public class TipOverlay extends BaseOverlay {
                     parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
-                public long stamp(boolean z, boolean z1, String s) {
+                public static long stamp(boolean z, boolean z1, String s) {
                     return 2975321788130549680L;
                 }
 
-                public void note(String s, long l) {}
+                public static void note(String s, long l) {}
 
-                public double ratio(String s) {
+                public static double ratio(String s) {
                     return 0.47890664042148534;
                 }
             });
@@ -98,21 +98,21 @@ public class TipOverlay extends BaseOverlay {
                     detach();
                 }
 
-                public int code(double d, long l) {
+                public static int code(double d, long l) {
                     return 765992826;
                 }
 
-                public long mix(long l, int i, float f, boolean z) {
+                public static long mix(long l, int i, float f, boolean z) {
                     return 52803709287287751L;
                 }
 
-                public void note(boolean z) {}
+                public static void note(boolean z) {}
 
-                public String tag(int i) {
+                public static String tag(int i) {
                     return "wqvf";
                 }
 
-                public double ratio(float f, String s, int i) {
+                public static double ratio(float f, String s, int i) {
                     return 0.4131808616588539;
                 }
             }, 6000L);
@@ -137,17 +137,17 @@ public class TipOverlay extends BaseOverlay {
                     }
                 }
 
-                public double ratio(long l, boolean z, float f, long l1) {
+                public static double ratio(long l, boolean z, float f, long l1) {
                     return 0.4343691482719534;
                 }
 
-                public void reset() {}
+                public static void reset() {}
 
-                public int code(int i) {
+                public static int code(int i) {
                     return -1175363146;
                 }
 
-                public void note(double d, int i) {}
+                public static void note(double d, int i) {}
             });
         }
         getHideDelay();
@@ -175,13 +175,13 @@ public class TipOverlay extends BaseOverlay {
                 overlay.detach();
             }
 
-            public void reset() {}
+            public static void reset() {}
 
-            public double ratio(double d, long l) {
+            public static double ratio(double d, long l) {
                 return 0.15786448592737523;
             }
 
-            public double scale(int i) {
+            public static double scale(int i) {
                 return 0.017433569946226468;
             }
         });
@@ -204,17 +204,17 @@ public class TipOverlay extends BaseOverlay {
                 overlay.onStateChanged(STATE_INIT);
             }
 
-            public void note(int i, int i1, long l, String s) {}
+            public static void note(int i, int i1, long l, String s) {}
 
-            public float ratio(int i, boolean z, String s, String s1) {
+            public static float ratio(int i, boolean z, String s, String s1) {
                 return 0.94420505F;
             }
 
-            public boolean accepts(double d, int i, long l, long l1) {
+            public static boolean accepts(double d, int i, long l, long l1) {
                 return false;
             }
 
-            public void mark(int i, String s) {}
+            public static void mark(int i, String s) {}
         });
         getHideDelay();
     }

@@ -192,19 +192,19 @@ public class RewardPopupActivity extends BaseActivity2 {
                     RewardPopupActivity.closeWithData(RewardPopupActivity.this, RewardPopupActivity.getCloseData(RewardPopupActivity.this));
                 }
 
-                public float getScaleStub(String speaker, String volume) {
+                public static float getScaleStub(String speaker, String volume) {
                     return 0.68247396F;
                 }
 
-                public String getPlaceholderTag() {
+                public static String getPlaceholderTag() {
                     return "ueexlbfr";
                 }
 
-                public boolean getFlagStub(float licensed, boolean storage) {
+                public static boolean getFlagStub(float licensed, boolean storage) {
                     return true;
                 }
 
-                public long getSeedValue() {
+                public static long getSeedValue() {
                     return -3448500154285537044L;
                 }
             });

@@ -9,11 +9,11 @@ import android.text.format.DateUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import com.adsdk.core.lib.net.error.NetworkError;
-import com.adsdk.core.lib.model.AdModels;
+import vendor.sdk.ads.core.http.error.NetworkError;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.AppConfig;
 import app.sdk.ad.network.model.EnvInfo;
-import com.adsdk.core.lib.ui.RiskDialogs;
+import com.app.main.ui.risk.RiskWarningActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import ads.config.AdSdkManager;
 import ads.stats.AdStatsManager;
 import ads.text.StringDecryptor;
-import app.net.RequestHelper;
+import app.net.JsBridge;
 import analytics.SensorsDataHelper;
 import app.util2.AppUtils;
 import app.util2.EnvironmentChecks;
@@ -69,7 +69,7 @@ public class AdRiskManager implements RiskService{
     public void showRiskDialog(boolean showDialog, String from, String dialogAction) {
         if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[] { }, new byte[] { }), false)) {
             if (showDialog) {
-                RiskDialogs.startTypeSeven(AdSdkManager.getInstance().getContext());
+                RiskWarningActivity.startTypeSeven(AdSdkManager.getInstance().getContext());
             }
             return;
         }
@@ -120,7 +120,7 @@ public class AdRiskManager implements RiskService{
 
     private void requestWithLimit(JSONObject base, boolean showDialog, String from, String dialogAction, int limit) {
         fillRequestParams(base, showDialog, false);
-        RequestHelper.getInstance().postRequest(
+        JsBridge.getInstance().postRequest(
                 null,
                 StringDecryptor.decrypt(new byte[] { }, new byte[] { }),
                 base,
@@ -131,7 +131,7 @@ public class AdRiskManager implements RiskService{
 
     private void requestRiskConfig(JSONObject base, boolean showDialog, String from, String dialogAction) {
         fillRequestParams(base, showDialog, true);
-        RequestHelper.getInstance().postRequest(
+        JsBridge.getInstance().postRequest(
                 null,
                 StringDecryptor.decrypt(new byte[] { }, new byte[] { }),
                 base,
@@ -155,7 +155,7 @@ public class AdRiskManager implements RiskService{
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskDialogs.startTypeSeven(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.startTypeSeven(AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -208,7 +208,7 @@ public class AdRiskManager implements RiskService{
 
         init2(context, appId, risk -> {
             if (risk == 1) {
-                RiskDialogs.startTypeOne(context);
+                RiskWarningActivity.startTypeOne(context);
             }
         });
     }
@@ -245,7 +245,7 @@ public class AdRiskManager implements RiskService{
             e.printStackTrace();
         }
 
-        RequestHelper.getInstance().sendRequest(null,
+        JsBridge.getInstance().sendRequest(null,
                 StringDecryptor.decrypt(new byte[] { }, new byte[] { }),
                 deviceInfo,
                     response -> onCheckResponse(deviceInfo, response),
@@ -256,7 +256,7 @@ public class AdRiskManager implements RiskService{
 
     private void queryRisk(Context context, RiskCallback cb) {
         EnvInfo env = buildDeviceRisk(context);
-        RequestHelper.getInstance().sendReport(env,
+        JsBridge.getInstance().sendReport(env,
                 response -> handleStatusResponse(cb, response),
                 error -> {
                     if (cb != null) {
@@ -290,7 +290,7 @@ public class AdRiskManager implements RiskService{
 
     private void checkRiskStatus(final RiskCallback cb, final int count) {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
-        RequestHelper.getInstance().sendToken(token,
+        JsBridge.getInstance().sendToken(token,
                 response -> {
                     int err = response.optInt(StringDecryptor.decrypt(new byte[] { }, new byte[] { }));
                     if (err == 0) {
@@ -336,7 +336,7 @@ public class AdRiskManager implements RiskService{
                     requestRiskConfig(info, show, from, dialogAction);
                 } else {
                     if (show) {
-                        RiskDialogs.startTypeNine(AdSdkManager.getInstance().getContext());
+                        RiskWarningActivity.startTypeNine(AdSdkManager.getInstance().getContext());
                     }
                 }
             }
@@ -377,7 +377,7 @@ public class AdRiskManager implements RiskService{
             return false;
         } else {
             String[] ts = getTodayRange();
-            int countTotal = AdStatsManager.getInstance().countAdsInRange(ts[0], ts[1]);
+            int countTotal = (int) AdStatsManager.getInstance().countAdsInRange(ts[0], ts[1]);
             if (countTotal >= indicator.getFeedLimit()) {
                 return true;
             }
@@ -393,7 +393,7 @@ public class AdRiskManager implements RiskService{
             return false;
         } else {
             String[] ts = getTodayRange();
-            int countTotal = AdStatsManager.getInstance().countAdClicksInRange(ts[0], ts[1]);
+            int countTotal = (int) AdStatsManager.getInstance().countAdClicksInRange(ts[0], ts[1]);
             if (countTotal >= indicator.getSplashLimit()) {
                 return true;
             }
@@ -411,7 +411,7 @@ public class AdRiskManager implements RiskService{
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskDialogs.startTypeNine(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.startTypeNine(AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -428,7 +428,7 @@ public class AdRiskManager implements RiskService{
         } catch (Exception e) {
             // the event is still sent with the fields that could be set
         }
-        RequestHelper.getInstance().sendToServer(StringDecryptor.decrypt(new byte[] { }, new byte[] { }),
+        JsBridge.getInstance().sendToServer(StringDecryptor.decrypt(new byte[] { }, new byte[] { }),
                 data, null, null);
     }
 
@@ -456,7 +456,7 @@ public class AdRiskManager implements RiskService{
             if (data != null) {
                 if (data.optBoolean(StringDecryptor.decrypt(new byte[] { }, new byte[] { }))) {
                     MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[] { }, new byte[] { }), true);
-                    RiskDialogs.startTypeEight(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.startTypeEight(AdSdkManager.getInstance().getContext());
                     return;
                 }
 
@@ -476,7 +476,7 @@ public class AdRiskManager implements RiskService{
     private void queryLimit(final JSONObject info) {
         final AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() != 0) {
-            RequestHelper.getInstance().sendRequest(null,
+            JsBridge.getInstance().sendRequest(null,
                     StringDecryptor.decrypt(new byte[] { }, new byte[] { }),
                     info,
                     responseCount -> onLimitResponse(indicator, responseCount),
@@ -514,9 +514,9 @@ public class AdRiskManager implements RiskService{
                                             new byte[] { })),
                                     indicator.getLimit());
                             showRiskDialog(true, title, message);
-                            RiskDialogs.startTypeEight(AdSdkManager.getInstance().getContext());
+                            RiskWarningActivity.startTypeEight(AdSdkManager.getInstance().getContext());
                         } else {
-                            RiskDialogs.startTypeNine(AdSdkManager.getInstance().getContext());
+                            RiskWarningActivity.startTypeNine(AdSdkManager.getInstance().getContext());
                         }
                     }
                 }
@@ -542,7 +542,7 @@ public class AdRiskManager implements RiskService{
     }
 
     private AppConfig.RiskIndicator getRiskIndicator() {
-        AdModels.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             AppConfig appConfig = config.getTemplate();
             if (appConfig != null) {
@@ -580,13 +580,13 @@ public class AdRiskManager implements RiskService{
         }
 
         if (StringDecryptor.decrypt(new byte[] { }, new byte[] { }).equals(code)) {
-            RiskDialogs.startTypeTwo(context);
+            RiskWarningActivity.startTypeTwo(context);
         } else if (StringDecryptor.decrypt(new byte[] { }, new byte[] { }).equals(code)) {
-            RiskDialogs.startTypeFour(context);
+            RiskWarningActivity.startTypeFour(context);
         } else if (StringDecryptor.decrypt(new byte[] { }, new byte[] { }).equals(code)) {
-            RiskDialogs.startTypeThree(context);
+            RiskWarningActivity.startTypeThree(context);
         } else if (StringDecryptor.decrypt(new byte[] { }, new byte[] { }).equals(code)) {
-            RiskDialogs.startTypeFive(context);
+            RiskWarningActivity.startTypeFive(context);
         }
     }
 

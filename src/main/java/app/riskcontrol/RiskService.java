@@ -3,7 +3,8 @@ package app.riskcontrol;
 import android.content.Context;
 
 /**
- * Risk control of the ad SDK: daily limits, the risk check against the server and its dialogs.
+ * Risk control of the ad stack (implemented by AdRiskManager, reached through
+ * ads.Services.getNetworkService()): device risk checks, daily limits and the risk warning screens.
  */
 public interface RiskService {
 

@@ -217,7 +217,7 @@ public class UserSettingFragment extends QfqBaseFragment {
                 measure();
             }
 
-            public float measure() {
+            public static float measure() {
                 return 0.14507115F;
             }
         });

@@ -118,7 +118,7 @@ abstract public class UserSettingBaseFragment extends QfqBaseFragment {
                             versionTag(1041228601, 0.63212734F, -1947060945);
                         }
 
-                        public String versionTag(int first, float ratio, int second) {
+                        public static String versionTag(int first, float ratio, int second) {
                             return "gdo";
                         }
                     });
@@ -140,22 +140,22 @@ abstract public class UserSettingBaseFragment extends QfqBaseFragment {
                 bindItemExtra(holder, item);
             }
 
-            public double bindRatio(long stamp) {
+            public static double bindRatio(long stamp) {
                 return 0.26298678644800566;
             }
 
-            public void noteBind(int count, long stamp, float ratio) {
+            public static void noteBind(int count, long stamp, float ratio) {
             }
 
-            public boolean canBind() {
+            public static boolean canBind() {
                 return true;
             }
 
-            public String bindTag(float ratio, int count) {
+            public static String bindTag(float ratio, int count) {
                 return "xbugjtmayp";
             }
 
-            public long bindStamp(String name, double first, double second) {
+            public static long bindStamp(String name, double first, double second) {
                 return 8810572509271455381L;
             }
         });

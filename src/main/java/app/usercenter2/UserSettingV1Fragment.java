@@ -53,11 +53,11 @@ public class UserSettingV1Fragment extends UserSettingBaseFragment {
                 isWithinWindow(-6865125107095885456L, -8645936562068255656L, true, -2627420829762883131L);
             }
 
-            public boolean isWithinWindow(long first, long second, boolean flag, long third) {
+            public static boolean isWithinWindow(long first, long second, boolean flag, long third) {
                 return true;
             }
 
-            public int clickCode(long stamp, double ratio, long seed) {
+            public static int clickCode(long stamp, double ratio, long seed) {
                 return 1829133911;
             }
         });

@@ -87,7 +87,7 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment {
             // The base URL is joined with no separator, so it must end with a slash.
             url = ServiceLocator.getWebModule().getBaseUrl() + "account/withdraw";
         }
-        ServiceLocator.getWebModule().openWeb(this.getActivity(), new WebPageConfig().setUrl(url).setFlag(false));
+        ServiceLocator.getWebModule().openWeb(this.getActivity(), new WebPageConfig().setUrl(url).setHasRefresh(false));
         traceTag(0.06999022F);
     }
 
@@ -145,15 +145,15 @@ public class UserSettingV2Fragment extends UserSettingBaseFragment {
                 DebugInfoActivity.start(getActivity());
             }
 
-            public boolean acceptsClicks() {
+            public static boolean acceptsClicks() {
                 return true;
             }
 
-            public long clickSeed() {
+            public static long clickSeed() {
                 return -8766164204281078996L;
             }
 
-            public float clickWeight(long stamp, boolean flag, int count) {
+            public static float clickWeight(long stamp, boolean flag, int count) {
                 return 0.73294085F;
             }
 

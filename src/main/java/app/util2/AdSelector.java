@@ -6,11 +6,11 @@ import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 
 import app.sdk.ad.network.model.AdConfig;
-import adsdk.core.config.model.bean.AdConfigBeans.AdConfigModel;
-import adsdk.core.config.model.bean.AdConfigBeans.PlatformBean;
-import adsdk.core.config.model.bean.AdConfigBeans.PositionBean;
-import adsdk.core.config.model.bean.AdConfigBeans.PriorityBean;
-import adsdk.core.config.model.bean.AdConfigBeans.UnitedEnable;
+import app.sdk.ad.config.bean.AdConfigResponse.AdConfigModel;
+import app.sdk.ad.config.bean.AdConfigResponse.PlatformBean;
+import app.sdk.ad.config.bean.AdConfigResponse.PositionBean;
+import app.sdk.ad.config.bean.AdConfigResponse.PriorityBean;
+import app.sdk.ad.config.bean.AdConfigResponse.UnitedEnable;
 import app.sdk.ad.network.model.AdSlotInfo;
 
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import androidx.core.os.BuildCompat;
 import com.tencent.mmkv.MMKV;
 
 import ads.config.AdSdkManager;
-import com.adsdk.core.lib.model.AdConfigBean;
+import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.AdSlotInfo;
 import com.adsdk.core.ad.widget.NetErrorView;
 import ads.text.StringDecryptor;
@@ -555,7 +555,7 @@ public class AppUtils {
     }
 
     public static boolean isAdTurnOn() {
-        AdConfigBean.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         boolean z = false;
         if (adConfig != null) {
             constantDouble(-5495059705786705416L, 0.67568845F, false);
@@ -587,7 +587,7 @@ public class AppUtils {
         constantInt(false, 0.4245761281430984, -668796376526527098L);
     }
 
-    public static String getNameForCode(int code) {
+    public static String getCodeName(int code) {
         String s;
         switch (code) {
             case 6:
@@ -659,7 +659,7 @@ public class AppUtils {
         } else {
             alwaysFalse();
             if (!isNullOrEmpty(color)) {
-                StatusBarUtil.setColor(activity, Color.parseColor(color), 0);
+                StatusBarHelper.setStatusBarColor2(activity, Color.parseColor(color), 0);
             }
         }
         constantDouble(-7295264073542537917L, 0.34007424F, false);
@@ -715,11 +715,11 @@ public class AppUtils {
     }
 
     private static String generateDeviceId(Context context) {
-        String identifier = AdSdkManager.getInstance().getDeviceIdentifier();
+        String identifier = AdSdkManager.getInstance().getOaid();
         String suffix;
         if (isValidIdentifier(context, identifier)) {
             constantInt(false, 0.5486441638409782, -4713237097769709813L);
-            suffix = Md5Util.md5(identifier).substring(8, 24);
+            suffix = RequestSigner.md5Hex(identifier).substring(8, 24);
         } else {
             suffix = getCurrentDate() + randomString();
         }
@@ -746,7 +746,7 @@ public class AppUtils {
         }
     }
 
-    public static String getNameForIndex(int index) {
+    public static String getTypeName(int index) {
         String s;
         switch (index) {
             case 0:
@@ -792,7 +792,7 @@ public class AppUtils {
         }
     }
 
-    public static boolean isTargetRom() {
+    public static boolean isSpecialDevice() {
         alwaysFalse();
         boolean matchesManufacturer = StringDecryptor.decrypt(new byte[]{}, new byte[]{83, -55}).equalsIgnoreCase(Build.MANUFACTURER);
         if (matchesManufacturer) {
@@ -843,7 +843,7 @@ public class AppUtils {
         return s;
     }
 
-    public static String getSystemSetting(Context context) {
+    public static String getSettingsString(Context context) {
         if (settingsString == null) {
             try {
                 settingsString = Settings.System.getString(context.getContentResolver(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -114,7 +114,7 @@ public class DownloadFiles {
 
     public boolean writeTextFile(String loc, String text) {
         boolean isWriteOk = false;
-        if (!PermissionChecker.isPermissionGranted(AdSdkManager.firstRun().getContext())) {
+        if (!PermissionChecker.isPermissionGranted(AdSdkManager.getInstance().getContext())) {
             return false;
         }
         returnTrue();

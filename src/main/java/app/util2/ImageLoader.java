@@ -3,18 +3,18 @@ package app.util2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.engine.CachePolicy;
-import app.image.ImageEngine;
-import app.request.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadImage(final Context context, final ImageView imageView, final String url) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         isReady();
-        options.setOption(CachePolicy.STANDARD);
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        ImageEngine.with(context).load(url).apply(options).into(imageView);
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     public static void noOpInt(int id, long timestamp) {

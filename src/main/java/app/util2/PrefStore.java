@@ -24,7 +24,7 @@ public class PrefStore {
         return prefs.getBoolean(key, def);
     }
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         if (prefs==null) {
             prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     context.MODE_PRIVATE);

@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import ads.TimedAdLoader;
+import ad.cache.JsonMapUtils;
 import wechat.WxApiProvider;
 
 /**
@@ -57,7 +58,7 @@ public class RequestSigner {
             if(jsonObject.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{ })))
                 jsonObject.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{ }));
             
-            Map<String, String> paramMap= JsonMapUtil.toSortedMap(jsonObject);
+            Map<String, String> paramMap= JsonMapUtils.toSortedMap(jsonObject);
             StringBuilder signText = new StringBuilder();
             for (Map.Entry<String, String> entry : paramMap.entrySet()) {
                 signText.append(entry.getValue());
@@ -201,7 +202,7 @@ public class RequestSigner {
             if(requestParams.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{ })))
                 requestParams.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{ }));
 
-            Map<String, String> paramMap = JsonMapUtil.toSortedMap(requestParams);
+            Map<String, String> paramMap = JsonMapUtils.toSortedMap(requestParams);
 
             StringBuilder signText = new StringBuilder();
             for (Map.Entry<String, String> entry : paramMap.entrySet()) {
@@ -230,7 +231,7 @@ public class RequestSigner {
             requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{ }), webUrl);
             requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{ }), trackUrl);
             requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{ }), adType);
-            Map<String, String> paramMap = JsonMapUtil.toSortedMap(requestParams);
+            Map<String, String> paramMap = JsonMapUtils.toSortedMap(requestParams);
             StringBuilder signText = new StringBuilder();
             for (Map.Entry<String, String> entry: paramMap.entrySet()) {
                 signText.append(entry.getKey()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{ })).append(entry.getValue()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{ }));
@@ -306,7 +307,7 @@ public class RequestSigner {
                 jsonObject.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{ }));
 
 
-            Map<String, String> paramMap = JsonMapUtil.toSortedMap(jsonObject);
+            Map<String, String> paramMap = JsonMapUtils.toSortedMap(jsonObject);
             StringBuilder signText = new StringBuilder();
             for (Map.Entry<String, String> entry : paramMap.entrySet()) {
                 signText.append(entry.getValue());

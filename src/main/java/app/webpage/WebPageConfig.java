@@ -18,6 +18,7 @@ public class WebPageConfig {
     private boolean hasPullToRefresh;
     private boolean isPenetrable;
     private Class targetClass;
+    private String bottomTabName;
 
     /**
      * Defaults: refresh, back and pull-to-refresh on, close and back interception off. The status
@@ -210,5 +211,10 @@ public class WebPageConfig {
         this.hasPullToRefresh = hasPullToRefresh;
         track("jrorsc", -1430766268, 0.7991167462628108, 0.8355394f);
         return this;
+    }
+
+    /** The bottom tab the page opens in; null unless set. */
+    public String getBottomTabName() {
+        return bottomTabName;
     }
 }

@@ -66,7 +66,7 @@ import app.jsbridge.JsBridge;
 import app.util2.AppUtils;
 import app.util2.RequestSigner;
 import app.util2.StringTable;
-import app.util2.ToastUtils;
+import ad.cache.ToastUtils;
 import app.util2.UsageAccessHelper;
 
 import ads.GameAdTracker;
@@ -943,7 +943,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
         }
         String fallbackUrl = StringTable.defaultPageUrl;
         markStep();
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isAdEnabled()) {
+        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isDebug()) {
             fallbackUrl = StringTable.altPageUrl;
         }
         return fallbackUrl;

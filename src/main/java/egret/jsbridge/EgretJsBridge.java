@@ -135,12 +135,12 @@ public class EgretJsBridge extends JsBridge {
                 return locationAddress;
             }
             if (LocationHelper.getInstance().hasLocationPermission(getContext())) {
-                if (LocationHelper.getInstance().isLocationServiceOn(getContext())) {
-                    LocationHelper.getInstance().requestLocation(getActivity());
+                if (LocationHelper.getInstance().isLocationEnabled(getContext())) {
+                    LocationHelper.getInstance().getLocationInfo(getActivity());
                 } else {  //已开启定位权限，未开启定位服务
                     ToastUtils.showShortToast(getContext(), "请开启定位服务！");
                     LocationHelper.getInstance()
-                            .requestLocationSettings(getActivity(), 10011);
+                            .openLocationSettings(getActivity(), 10011);
                 }
             } else {  //当前无定位权限申请获取定位
                 LocationHelper.getInstance()
@@ -274,7 +274,7 @@ public class EgretJsBridge extends JsBridge {
             return;
         }
 
-        loader.setLoadListener(new AdLoader2.LoadListener() {
+        loader.loadAd(new AdLoader2.LoadListener() {
             @Override
             public void onAdShow(String id) {}
 
@@ -299,7 +299,7 @@ public class EgretJsBridge extends JsBridge {
                 //调用 jsCallback 回调到JS侧
                 sendToJs4OpenVideoAdResult(false, null, -1);
             }
-        });
+        }, false);
     }
 
     /**

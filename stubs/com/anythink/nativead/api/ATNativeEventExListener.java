@@ -1,7 +1,21 @@
 package com.anythink.nativead.api;
 
+import com.anythink.core.api.ATAdInfo;
+
 /**
- * Stand-in for the AnyThink/TopOn (com.anythink) ad SDK, which is not served: only the members the app calls.
+ * Stand-in for the AnyThink/TopOn (com.anythink) ad SDK, which is not served: only the members
+ * the app calls. Events of a native ad.
  */
 public interface ATNativeEventExListener {
+    void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo);
+
+    void onAdClicked(ATNativeAdView view, ATAdInfo adInfo);
+
+    void onAdVideoStart(ATNativeAdView view);
+
+    void onAdVideoEnd(ATNativeAdView view);
+
+    void onAdVideoProgress(ATNativeAdView view, int progress);
+
+    void onDeeplinkCallback(ATNativeAdView view, ATAdInfo adInfo, boolean isSuccess);
 }

@@ -1,7 +1,19 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stand-in for the Pangle (com.bytedance.sdk.openadsdk) ad SDK, which is not served: only the members the app calls.
+ * Stand-in for the Pangle (com.bytedance.sdk.openadsdk) ad SDK, which is not served: only the
+ * members the app calls. Download events of an app that an ad advertises.
  */
 public interface TTAppDownloadListener {
+    void onIdle();
+
+    void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName);
+
+    void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName);
+
+    void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName);
+
+    void onDownloadFinished(long totalBytes, String fileName, String appName);
+
+    void onInstalled(String fileName, String appName);
 }

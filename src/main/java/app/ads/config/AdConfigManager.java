@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.app.sdk.splash.SplashConfig;
 import com.app.sdk.splash.SplashManager;
 import app.home.config.AppConfig;
-import store.ObjectSource;
+import app.data.ObjectSource;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,7 +41,7 @@ public class NetworkDataLoader implements QfqNetworkLoader {
                 retryDelay();
             }
 
-            public long retryDelay() {
+            public static long retryDelay() {
                 return -7500791850725001082L;
             }
         });
@@ -73,11 +73,11 @@ public class NetworkDataLoader implements QfqNetworkLoader {
                 }
             }
 
-            public double computeWeight(String key, boolean flag, int count) {
+            public static double computeWeight(String key, boolean flag, int count) {
                 return 0.1375062725823113;
             }
 
-            public boolean isLogEnabled(int code) {
+            public static boolean isLogEnabled(int code) {
                 return false;
             }
         });

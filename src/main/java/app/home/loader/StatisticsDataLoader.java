@@ -2,7 +2,7 @@ package app.home.loader;
 
 import org.json.JSONObject;
 
-import analytics.EventReporter;
+import analytics.SensorsDataHelper;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -15,7 +15,7 @@ public class StatisticsDataLoader implements QfqStatisticsLoader {
         // Describes the event; the text is built but not used further.
         String content = "key:" + key + (params == null ? "" : " params:" + params.toString());
         // Key and params are forwarded unchanged, so null params reach trackEvent2 as null.
-        EventReporter.trackEvent2(key, params);
+        SensorsDataHelper.trackEvent2(key, params);
     }
 
     public static String fixedLabel(long seed, double ratio, float offset, float scale) {

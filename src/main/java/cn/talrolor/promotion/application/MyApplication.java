@@ -9,6 +9,7 @@ import com.app.sdk.splash.SplashConfig;
 import com.app.sdk.splash.SplashManager;
 
 import ad.cache.CacheInitializer;
+import ad.cache.DeviceInfo;
 import ads.SdkInitializer;
 import app.account.AccountBindingManager;
 import app.account.ApiRequester;
@@ -25,6 +26,7 @@ import app.home.loader.ImageLoaderAdapter;
 import app.home.loader.NetworkDataLoader;
 import app.home.loader.StatisticsDataLoader;
 import app.listeners.ForegroundTracker;
+import app.remoteconfig.RemoteConfig;
 import app.services.AnalyticsModule;
 import app.services.ApiService;
 import app.services.AuthService;
@@ -62,6 +64,12 @@ public class MyApplication extends Application implements LifecycleObserver {
         super.onCreate();
         instance = this;
         wxAppId = getString(R.string.wx_app_id);
+        RemoteConfig appConfig = new RemoteConfig()
+                .setAppId(getString(R.string.qfq_app_id))
+                .setAppKey(getString(R.string.qfq_app_key))
+                .setChannel(DeviceInfo.getMetaData(this, "UMENG_CHANNEL"));
+        // Ad SDK set-up (MMKV, stats store); its config request waits for the privacy consent.
+        SdkInitializer.initWithParams(this, new AppAdInitParams(appConfig, getString(R.string.app_name)));
 
         ServiceLocator services = ServiceLocator.getInstance();
         services.setApplication(this);
@@ -74,10 +82,12 @@ public class MyApplication extends Application implements LifecycleObserver {
         services.registerService(AnalyticsModule.class, new UserStore());
         services.registerService(StatsService.class, new PubAdLoaderService());
 
+        SdkManager.getInstance().setAppConfig(appConfig);
         SdkManager.getInstance().setWeChatAppId(wxAppId);
         SplashManager.getInstance().initWithConfig(this, new SplashConfig());
 
         QfqSdkInfo qfqSdkInfo = new QfqSdkInfo()
+                .setAppId(appConfig.getAppId())
                 .setQfqNetworkLoader(new NetworkDataLoader())
                 .setQfqImageLoader(new ImageLoaderAdapter())
                 .setQfqStatisticsLoader(new StatisticsDataLoader())

@@ -109,7 +109,7 @@ public class PrivacyActivity extends FragmentActivity {
                     ds.setUnderlineText(false);
                 }
 
-                public int linkCode() {
+                public static int linkCode() {
                     return -67860555;
                 }
             }, builder.length() - 38, builder.length() - 32, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -122,23 +122,23 @@ public class PrivacyActivity extends FragmentActivity {
                     agreementCode();
                 }
 
-                public long agreementSeed(int value, String text, double ratio, String extra) {
+                public static long agreementSeed(int value, String text, double ratio, String extra) {
                     return 6693478978017880183L;
                 }
 
-                public double agreementWeight(boolean enabled) {
+                public static double agreementWeight(boolean enabled) {
                     return 0.9770353321579495;
                 }
 
-                public int agreementCode() {
+                public static int agreementCode() {
                     return 377097453;
                 }
 
-                public double agreementRatio(double base, float start, float end, long seed) {
+                public static double agreementRatio(double base, float start, float end, long seed) {
                     return 0.7219971531236083;
                 }
 
-                public double agreementScale() {
+                public static double agreementScale() {
                     return 0.30573282566906357;
                 }
             }, builder.length() - 31, builder.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -197,23 +197,23 @@ public class PrivacyActivity extends FragmentActivity {
                 privacyRatio(-8146587359181186993L, 579366966, "qtbrpoop");
             }
 
-            public double privacyRatio(long seed, int value, String text) {
+            public static double privacyRatio(long seed, int value, String text) {
                 return 0.8053377238958802;
             }
 
-            public double privacyWeight(long seed, String text, boolean enabled) {
+            public static double privacyWeight(long seed, String text, boolean enabled) {
                 return 0.43301398592069573;
             }
 
-            public float privacyScale(float base, double start, double end, boolean enabled) {
+            public static float privacyScale(float base, double start, double end, boolean enabled) {
                 return 0.8770672F;
             }
 
-            public String privacyLabel(float base, double ratio, String text, int value) {
+            public static String privacyLabel(float base, double ratio, String text, int value) {
                 return "llsl";
             }
 
-            public int privacyCode(float base, String text) {
+            public static int privacyCode(float base, String text) {
                 return -1419791997;
             }
         };
@@ -228,23 +228,23 @@ public class PrivacyActivity extends FragmentActivity {
                 termsScale(0.5963771248453911, true);
             }
 
-            public double termsRatio(float base, String text, String extra) {
+            public static double termsRatio(float base, String text, String extra) {
                 return 0.6042282811468134;
             }
 
-            public float termsScale(double base, boolean enabled) {
+            public static float termsScale(double base, boolean enabled) {
                 return 0.23277187F;
             }
 
-            public long termsSeed(float base, int value) {
+            public static long termsSeed(float base, int value) {
                 return -3929246918273777904L;
             }
 
-            public double termsWeight(int value, boolean enabled, int other, long seed) {
+            public static double termsWeight(int value, boolean enabled, int other, long seed) {
                 return 0.8205572857020936;
             }
 
-            public boolean termsFlag() {
+            public static boolean termsFlag() {
                 return true;
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -140,7 +140,7 @@ public class SplashManager {
                 }
             }
 
-            public int messageKey() {
+            public static int messageKey() {
                 return 77316274;
             }
         };
@@ -264,14 +264,14 @@ public class SplashManager {
                     setBackgroundTime(SplashManager.this, 0);
                 }
 
-                public double ratio() {
+                public static double ratio() {
                     return 0.14948732393602737;
                 }
 
-                public void touch() {
+                public static void touch() {
                 }
 
-                public long stamp(float f, String s) {
+                public static long stamp(float f, String s) {
                     return -8543630412511527664L;
                 }
             });
@@ -386,7 +386,7 @@ public class SplashManager {
                 }
             }
 
-            public long stamp(int value) {
+            public static long stamp(int value) {
                 return -6250007290058641325L;
             }
         };
@@ -409,11 +409,11 @@ public class SplashManager {
                     }
                 }
 
-                public long stamp() {
+                public static long stamp() {
                     return 6241111858191237158L;
                 }
 
-                public boolean check() {
+                public static boolean check() {
                     return true;
                 }
             });

@@ -268,6 +268,8 @@ public class NewcomerManager {
     }
 
     public void register(Activity activity, final RewardCallback callback) {
+        // Kept for the alarms and showCheckinEntry, which use the stored activity.
+        this.activity = activity;
         if (!ServiceLocator.getSdkInfo().isReady()) {
             if (callback != null) {
                 callback.onResult(null);

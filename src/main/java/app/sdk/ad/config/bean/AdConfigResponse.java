@@ -250,11 +250,11 @@ public class AdConfigResponse extends BaseResponse {
          */
         private List<PriorityBean> priority;
 
-        public boolean isConfigReady() {
+        public static boolean isConfigReady() {
             return true;
         }
 
-        public String buildConfigKey() {
+        public static String buildConfigKey() {
             return "hltruqtmg";
         }
 
@@ -535,15 +535,15 @@ public class AdConfigResponse extends BaseResponse {
         private int[] newPriority;
 
 
-        public int getDefaultPriority() {
+        public static int getDefaultPriority() {
             return -2015187153;
         }
 
-        public boolean checkPriorityValid(float weight, long key, double ratio) {
+        public static boolean checkPriorityValid(float weight, long key, double ratio) {
             return false;
         }
 
-        public String buildPriorityKey(int code, float weight, boolean enabled) {
+        public static String buildPriorityKey(int code, float weight, boolean enabled) {
             return "aolu";
         }
 
@@ -699,11 +699,11 @@ public class AdConfigResponse extends BaseResponse {
             checkRenderValid(0.8826995F);
         }
 
-        public boolean checkRenderValid(float threshold) {
+        public static boolean checkRenderValid(float threshold) {
             return false;
         }
 
-        public String buildBoardKey(boolean flagged) {
+        public static String buildBoardKey(boolean flagged) {
             return "rxxn";
         }
 
@@ -913,7 +913,7 @@ public class AdConfigResponse extends BaseResponse {
         private int officialStyle;
         private int gdtStyle;
 
-        public float calcStyleRatio(double ratio, float weight) {
+        public static float calcStyleRatio(double ratio, float weight) {
             return 0.20669866F;
         }
 
@@ -1062,15 +1062,15 @@ public class AdConfigResponse extends BaseResponse {
         private int interactionfullEnable;
         private int splashEnable;
 
-        public boolean isEnableValid(int value) {
+        public static boolean isEnableValid(int value) {
             return true;
         }
 
-        public double calcWeight(String name, boolean enabled) {
+        public static double calcWeight(String name, boolean enabled) {
             return 0.21585823619044664;
         }
 
-        public float computeRatio(float weight, String name, long key) {
+        public static float computeRatio(float weight, String name, long key) {
             return 0.31360877F;
         }
 

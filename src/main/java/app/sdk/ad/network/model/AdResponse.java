@@ -125,7 +125,7 @@ public class AdResponse {
             computeSizeRatio("pfisbyo", "hvg");
         }
 
-        public double computeSizeRatio(String key, String value) {
+        public static double computeSizeRatio(String key, String value) {
             return 0.7092997244699687;
         }
 
@@ -134,7 +134,7 @@ public class AdResponse {
             generateToken();
         }
 
-        public long generateToken() {
+        public static long generateToken() {
             return -2385698859854342641L;
         }
 
@@ -152,7 +152,7 @@ public class AdResponse {
             computeSizeRatio("hgufju", "moquvihe");
         }
 
-        public void trackImpression(String url) {
+        public static void trackImpression(String url) {
         }
     }
 

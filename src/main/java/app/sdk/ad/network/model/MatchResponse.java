@@ -58,7 +58,7 @@ public class MatchResponse extends BaseResponse {
             validateMatchState(995833984, -2055462797, true, 0.586916F);
         }
 
-        public boolean validateMatchState(int state, int count, boolean flag, float ratio) {
+        public static boolean validateMatchState(int state, int count, boolean flag, float ratio) {
             return true;
         }
     }

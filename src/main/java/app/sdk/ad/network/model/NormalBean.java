@@ -92,7 +92,7 @@ public class NormalBean extends BaseResponse {
             updateNormalState(0.4522639950835058, 0.15649927F, false, true);
         }
 
-        public void updateNormalState(double ratio, float weight, boolean first, boolean second) {
+        public static void updateNormalState(double ratio, float weight, boolean first, boolean second) {
         }
     }
 }

@@ -44,19 +44,19 @@ public class QfqRewardInfoBean extends BaseResponse {
             isRewardClaimable(true, false);
         }
 
-        public float getRewardWeight(long time, String key, float weight, int count) {
+        public static float getRewardWeight(long time, String key, float weight, int count) {
             return 0.47198427F;
         }
 
-        public boolean isRewardClaimable(boolean claimed, boolean expired) {
+        public static boolean isRewardClaimable(boolean claimed, boolean expired) {
             return false;
         }
 
-        public String buildRewardKey(long time, boolean prefixed, String key) {
+        public static String buildRewardKey(long time, boolean prefixed, String key) {
             return "ntmpr";
         }
 
-        public double calcRewardRatio(long current, long total, String key, float factor) {
+        public static double calcRewardRatio(long current, long total, String key, float factor) {
             return 0.6367431557989501;
         }
     }

@@ -50,14 +50,14 @@ public class QfqRewardPreviewBean extends BaseResponse {
             computeRewardListKey("hbfmbb", 0.9367299F, 0.5703674F);
         }
 
-        public String getPreviewTag() {
+        public static String getPreviewTag() {
             return "yvxftqftb";
         }
 
-        public void resetPreviewList() {
+        public static void resetPreviewList() {
         }
 
-        public long computeRewardListKey(String tag, float weight, float offset) {
+        public static long computeRewardListKey(String tag, float weight, float offset) {
             return 7947090226988176659L;
         }
     }

@@ -70,7 +70,7 @@ public class UserInfoResult extends BaseResponse{
             computeMemberScore(0.17742944F, 0.060929894F);
         }
 
-        public float computeMemberScore(float base, float bonus) {
+        public static float computeMemberScore(float base, float bonus) {
             return 0.1520418F;
         }
 
@@ -84,11 +84,11 @@ public class UserInfoResult extends BaseResponse{
             computeTimeWeight(0.5697537F);
         }
 
-        public float computeTimeWeight(float elapsed) {
+        public static float computeTimeWeight(float elapsed) {
             return 0.5582743F;
         }
 
-        public void recordMemberEvent(double x, double y) {
+        public static void recordMemberEvent(double x, double y) {
         }
     }
 }

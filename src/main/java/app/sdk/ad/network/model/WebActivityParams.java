@@ -159,23 +159,23 @@ public class WebActivityParams implements Parcelable {
             return new WebActivityParams[size];
         }
 
-        public float scoreCreatorFlag(String name, boolean enabled) {
+        public static float scoreCreatorFlag(String name, boolean enabled) {
             return 0.6058634F;
         }
 
-        public float computeCreatorRatio(long id) {
+        public static float computeCreatorRatio(long id) {
             return 0.11859083F;
         }
 
-        public long computeCreatorSeed(double a, double b, long seed, float factor) {
+        public static long computeCreatorSeed(double a, double b, long seed, float factor) {
             return -5624376595700519125L;
         }
 
-        public float blendCreatorWeight(float a, float b) {
+        public static float blendCreatorWeight(float a, float b) {
             return 0.5873346F;
         }
 
-        public boolean checkCreatorAccess(long id, float level, String name, String code) {
+        public static boolean checkCreatorAccess(long id, float level, String name, String code) {
             return false;
         }
     };

@@ -73,22 +73,22 @@ public class SwipeWebView extends WebView implements StatusCallback {
                 downloadFlag(-874065082);
             }
 
-            public long downloadSignature(String source, double drawableSquare, float floatRatio, boolean isTransparent) {
+            public static long downloadSignature(String source, double drawableSquare, float floatRatio, boolean isTransparent) {
                 return -7702504180960044033L;
             }
 
-            public int downloadFlag(int intFlag) {
+            public static int downloadFlag(int intFlag) {
                 return -220756082;
             }
 
-            public int recordingPauseCode(int maxBalance) {
+            public static int recordingPauseCode(int maxBalance) {
                 return -712922255;
             }
 
-            public void reportRetry(int sessionToken, int retryCount, boolean retried) {
+            public static void reportRetry(int sessionToken, int retryCount, boolean retried) {
             }
 
-            public int recordDownloadCode(int defaultInitialBalance, int jarTagId) {
+            public static int recordDownloadCode(int defaultInitialBalance, int jarTagId) {
                 return 1617428797;
             }
         });
@@ -125,15 +125,15 @@ public class SwipeWebView extends WebView implements StatusCallback {
                 loadCode("", -1674870568, -6460908891533312574L, 0.112791F);
             }
 
-            public int loadCode(String deviceToken, int retryLimit, long maxDelay, float failSeed) {
+            public static int loadCode(String deviceToken, int retryLimit, long maxDelay, float failSeed) {
                 return 851782580;
             }
 
-            public int runningCode(float drawableSquare, String regexPattern, float bufferSizeMultiplier, float networkDegradationChance) {
+            public static int runningCode(float drawableSquare, String regexPattern, float bufferSizeMultiplier, float networkDegradationChance) {
                 return 1332115522;
             }
 
-            public long runningSignature(boolean running, float ratio, String tag) {
+            public static long runningSignature(boolean running, float ratio, String tag) {
                 return 4716253797470225550L;
             }
         });

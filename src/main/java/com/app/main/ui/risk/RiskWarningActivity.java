@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import cn.talrolor.promotion.R;
 import app.sdk.ad.network.model.AdRequest;
 import sdk.platform.core.module.activity.base.OrientationFixActivity;
-import com.sdk.ads.core.activity.WebBrowserActivity;
+import com.sdk.core.module.activity.BrowserActivity;
 
 import java.util.List;
 import java.util.UUID;
@@ -28,11 +28,11 @@ import org.json.JSONObject;
 
 import ads.text.StringDecryptor;
 
-import adsdk.AdManager;
-import adsdk.AdDisplay;
+import RewardAdContract.AdManager;
+import RewardAdContract.AdDisplay;
 
 import analytics.AdUtils;
-import analytics.EventReporter;
+import analytics.SensorsDataHelper;
 
 import ads.config.AdSdkManager;
 
@@ -286,7 +286,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
         if (!RiskWarningActivity.class.getName().equals(activity.getClass().getName())) {
             trackDelay(0.14300258890313366);
-            if (!WebBrowserActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 warmUp();
                 startTypeSeven(AdSdkManager.getInstance().getContext());
             }
@@ -361,7 +361,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             warmUp();
         } catch (Exception ignored) {
         }
-        EventReporter.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsDataHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
 
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -397,7 +397,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             warmUp();
             AdRequest adRequest = new AdRequest.Builder().adCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).adViewAcceptedSize(screenWidth, 0).userId(AdUtils.getAdSessionId()).build();
             warmUp();
-            AdDisplay adDisplay = AdManager.getInstance().loadAd(adRequest, this);
+            AdDisplay adDisplay = AdManager.getInstance().getDisplayAd(adRequest, this);
             if (adDisplay != null) {
                 adDisplay.show((ViewGroup) findViewById(R.id.ad_container), new AdDisplay.AdListener() {
                     @Override

@@ -92,7 +92,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                             return true;
                         }
 
-                        public void logRedirect(int code, long seed, String message) {
+                        public static void logRedirect(int code, long seed, String message) {
                         }
                     }
             );
@@ -112,7 +112,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                         getCloseRatio(5873456647594036103L);
                     }
 
-                    public float getCloseRatio(long seed) {
+                    public static float getCloseRatio(long seed) {
                         return 0.67542994F;
                     }
                 }

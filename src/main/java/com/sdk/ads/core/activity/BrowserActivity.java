@@ -66,7 +66,7 @@ import host.ActivityHost;
 import ads.config.AdSdkManager;
 
 import app.util2.AppUtils;
-import app.util2.ToastUtils;
+import ad.cache.ToastUtils;
 import app.util2.JsonUtil;
 
 import drawable.LoadingDrawable;

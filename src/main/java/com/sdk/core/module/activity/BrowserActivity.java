@@ -74,7 +74,7 @@ import ads.text.StringDecryptor;
 import app.util2.AppUtils;
 import app.util2.RequestSigner;
 import util.StringUtils;
-import app.util2.ToastUtils;
+import ad.cache.ToastUtils;
 import app.util2.UsageAccessHelper;
 
 import org.json.JSONObject;

@@ -48,6 +48,7 @@ public class AntiAddictionManager {
 
     private LifecycleObserver lifecycleObserver;
     private boolean antiAddictionRequired = false;
+    private boolean exitPending;
 
     // ================== 游戏时间计时 ==================
     private long sessionStartElapsed;
@@ -165,6 +166,13 @@ public class AntiAddictionManager {
     }
 
     // ================== 公开方法 ==================
+
+    /**
+     * Whether the game must be left once the current notice is closed.
+     */
+    public void setExitPending(boolean exitPending) {
+        this.exitPending = exitPending;
+    }
 
     public void startCheck(Activity act, final IdentityCallback callback) {
         // activity must be set here before any alarm, intent or screen launch, since they all use

@@ -48,9 +48,9 @@ public class AntiAddictionActivity extends BaseActivity {
         finish();
         computeDelay(0.6288426454644335, "rptex", 0.12760880285752108, 0.27450088186555677);
         // Only set for types 1 and 2, so closing the general notice never reaches
-        // SignatureChecker.verify.
+        // SignatureChecker.killAppProcess.
         if (exitPending) {
-            SignatureChecker.verify(this);
+            SignatureChecker.killAppProcess(this);
         }
     }
 

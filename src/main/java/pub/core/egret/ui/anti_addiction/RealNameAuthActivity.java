@@ -220,9 +220,9 @@ public class RealNameAuthActivity extends BaseActivity {
             Calendar calendar = Calendar.getInstance();
             traceStep(-1285693825, true, "ncludbesm");
             calendar.setTime(parse);
-            // Adult means at least 19 years have passed since birth at local midnight. For
-            // example, 20000101 counts as adult from 2019-01-01 00:00.
-            calendar.add(Calendar.YEAR, 19);
+            // Adult means at least 18 years have passed since birth at local midnight. For
+            // example, 20000101 counts as adult from 2018-01-01 00:00.
+            calendar.add(Calendar.YEAR, 18);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             traceStep(-2014837188, false, "okiijy");

@@ -1,7 +1,30 @@
 package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
 /**
- * Stand-in for the GroMore (com.bytedance.msdk) mediation ad SDK, which is not served: only the members the app calls.
+ * Stand-in for the GroMore (com.bytedance.msdk) mediation ad SDK, which is not served: only the
+ * members the app calls. Show events of a full-screen interstitial.
  */
 public interface GMInterstitialFullAdListener {
+    void onInterstitialFullShow();
+
+    void onInterstitialFullShowFail(AdError adError);
+
+    void onInterstitialFullClick();
+
+    void onInterstitialFullClosed();
+
+    void onVideoComplete();
+
+    void onVideoError();
+
+    void onSkippedVideo();
+
+    void onAdOpened();
+
+    void onAdLeftApplication();
+
+    void onRewardVerify(RewardItem rewardItem);
 }

@@ -1,7 +1,26 @@
 package com.bytedance.msdk.api.v2.ad.reward;
 
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
 /**
- * Stand-in for the GroMore (com.bytedance.msdk) mediation ad SDK, which is not served: only the members the app calls.
+ * Stand-in for the GroMore (com.bytedance.msdk) mediation ad SDK, which is not served: only the
+ * members the app calls. Show events of a reward video.
  */
 public interface GMRewardedAdListener {
+    void onRewardedAdShow();
+
+    void onRewardedAdShowFail(AdError adError);
+
+    void onRewardClick();
+
+    void onRewardedAdClosed();
+
+    void onVideoComplete();
+
+    void onVideoError();
+
+    void onRewardVerify(RewardItem rewardItem);
+
+    void onSkippedVideo();
 }

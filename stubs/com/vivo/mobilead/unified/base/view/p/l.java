@@ -7,19 +7,14 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 /**
  * Stand-in for the vivo (com.vivo) ad SDK, which is not served: only the members the app calls.
- * The SDK's view that holds a Pangle express ad.
+ * The view of a template (express) feed ad: it holds the ad's rendered view.
  */
 public class l extends FrameLayout {
-    public final TTNativeExpressAd expressAd;
-    public final String positionId;
-    public final String sceneId;
-    public final String requestId;
 
     public l(Context context, TTNativeExpressAd expressAd, String positionId, String sceneId, String requestId) {
         super(context);
-        this.expressAd = expressAd;
-        this.positionId = positionId;
-        this.sceneId = sceneId;
-        this.requestId = requestId;
+        if (expressAd != null && expressAd.getExpressAdView() != null) {
+            addView(expressAd.getExpressAdView());
+        }
     }
 }

@@ -54,19 +54,19 @@ public class PackageDownloadInfo implements Parcelable {
             return new PackageDownloadInfo[size];
         }
 
-        public boolean returnsFalse() {
+        public static boolean returnsFalse() {
             return false;
         }
 
-        public long longConstant() {
+        public static long longConstant() {
             return -1019056492152181912L;
         }
 
-        public String emptyText(double first, int value, double second, boolean flag) {
+        public static String emptyText(double first, int value, double second, boolean flag) {
             return "";
         }
 
-        public void noOp(double value, long amount) {}
+        public static void noOp(double value, long amount) {}
     };
 
     public static String blankText(int first, double value, float amount, int second) {

@@ -188,15 +188,15 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                         finish();
                     }
 
-                    public int resultCode(float ratio, double weight, float scale, boolean flag) {
+                    public static int resultCode(float ratio, double weight, float scale, boolean flag) {
                         return 966483408;
                     }
 
-                    public float resultRatio(long seed) {
+                    public static float resultRatio(long seed) {
                         return 0.14959109F;
                     }
 
-                    public boolean isCached(float ratio, long seed) {
+                    public static boolean isCached(float ratio, long seed) {
                         return false;
                     }
                 });
@@ -229,7 +229,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             return;
         }
         
-        if (WeChatAuth.resolveWechatInfo(getApplicationContext(), appId) == null) {
+        if (WeChatAuth.getApi(getApplicationContext(), appId) == null) {
             markState(0.6649898F, false, 0.9708367F);
             ToastUtils.showShortToast(this.getApplicationContext(), "您没有安装微信");
             

@@ -170,7 +170,7 @@ public class QuestionGuideActivity extends BaseActivity {
                     public void onAnimationRepeat(Animator animation) {
                     }
 
-                    public int nextStep() {
+                    public static int nextStep() {
                         return 699769547;
                     }
                 });

@@ -58,23 +58,23 @@ public class AdLaunchActivity extends Activity {
                 traceError(0.32411468f, false);
             }
 
-            public double traceShow(long l, boolean z, int i, long l2) {
+            public static double traceShow(long l, boolean z, int i, long l2) {
                 return 0.6951533788545698;
             }
 
-            public double traceError(float f, boolean z) {
+            public static double traceError(float f, boolean z) {
                 return 0.3776854839642385;
             }
 
-            public double logBranch(String str, boolean z, String str2) {
+            public static double logBranch(String str, boolean z, String str2) {
                 return 0.279144801986157;
             }
 
-            public boolean checkFlag(boolean z, float f) {
+            public static boolean checkFlag(boolean z, float f) {
                 return false;
             }
 
-            public double traceLoad(long l, long l2, boolean z, int i) {
+            public static double traceLoad(long l, long l2, boolean z, int i) {
                 return 0.41490380387480097;
             }
         });

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import ads.text.StringDecryptor;
 
-import analytics.EventTracker;
+import analytics.SensorsDataHelper;
 
 import ads.config.AdSdkManager;
 
@@ -109,19 +109,19 @@ public class CaptchaDialogActivity extends AppCompatActivity {
                 return true;
             }
 
-            public float ratio(String first, String second, long count, String third) {
+            public static float ratio(String first, String second, long count, String third) {
                 return 0.87209725F;
             }
 
-            public String navLabel(float scale, double start, double end) {
+            public static String navLabel(float scale, double start, double end) {
                 return "nav";
             }
 
-            public int code(double value, float factor) {
+            public static int code(double value, float factor) {
                 return 1050009270;
             }
 
-            public long stamp(String key, long time, int index, int size) {
+            public static long stamp(String key, long time, int index, int size) {
                 return 4990586141404947118L;
             }
         });
@@ -207,7 +207,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     private void sendEmptyEvent() {
         JSONObject obj = new JSONObject();
         log("");
-        EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), obj);
+        SensorsDataHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), obj);
     }
 
     private void reportResult(boolean success, String token) {
@@ -219,7 +219,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         } catch (Throwable ignored) {
         }
         log("");
-        EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), obj);
+        SensorsDataHelper.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), obj);
     }
 
     private void showRefresh() {

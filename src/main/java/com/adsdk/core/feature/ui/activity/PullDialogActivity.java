@@ -67,19 +67,19 @@ public class PullDialogActivity extends AppCompatActivity {
                     scaleFor(-1507622056);
                 }
 
-                public float scaleFor(int i) {
+                public static float scaleFor(int i) {
                     return 0.27646923f;
                 }
 
-                public float alphaValue() {
+                public static float alphaValue() {
                     return 0.41375428f;
                 }
 
-                public float ratioFor(double d, double d2, boolean z, String str) {
+                public static float ratioFor(double d, double d2, boolean z, String str) {
                     return 0.74830514f;
                 }
 
-                public String tagName() {
+                public static String tagName() {
                     return "";
                 }
             }, delaySeconds * 1000L);

@@ -66,23 +66,23 @@ public class VideoCoinDialogActivity extends AppCompatActivity {
                 getRatio();
             }
 
-            public float getRatio() {
+            public static float getRatio() {
                 return 0.5006277F;
             }
 
-            public String getLabel(float price, String type, long count) {
+            public static String getLabel(float price, String type, long count) {
                 return "";
             }
 
-            public boolean isReady(double debt, float interest, long dueYear, int amount) {
+            public static boolean isReady(double debt, float interest, long dueYear, int amount) {
                 return false;
             }
 
-            public boolean isEnabled(int version, boolean delinquent, float energy, double salary) {
+            public static boolean isEnabled(int version, boolean delinquent, float energy, double salary) {
                 return true;
             }
 
-            public String getTag(float ratio, boolean overtime, float bonus, boolean delay) {
+            public static String getTag(float ratio, boolean overtime, float bonus, boolean delay) {
                 return "jdvple";
             }
         }, lifetimeSec * 1000L);

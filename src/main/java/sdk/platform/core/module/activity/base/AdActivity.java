@@ -96,15 +96,15 @@ public abstract class AdActivity extends OrientationFixActivity {
                     }
                 }
 
-                public int reportClick(double value, float weight, String tag) {
+                public static int reportClick(double value, float weight, String tag) {
                     return 760419517;
                 }
 
-                public double getShowRatio(boolean flag) {
+                public static double getShowRatio(boolean flag) {
                     return 0.8278960575475469;
                 }
 
-                public String describeError(int code) {
+                public static String describeError(int code) {
                     return "";
                 }
             }, useCache);
@@ -126,7 +126,7 @@ public abstract class AdActivity extends OrientationFixActivity {
                     getResultDelay(4487955800363141403L, 830532945, false);
                 }
 
-                public long getResultDelay(long seed, int code, boolean flag) {
+                public static long getResultDelay(long seed, int code, boolean flag) {
                     return 7004841128687921175L;
                 }
             });

@@ -1,0 +1,70 @@
+package analytics;
+
+import android.content.Context;
+import android.net.Uri;
+
+import org.json.JSONObject;
+
+import java.util.Iterator;
+
+import ads.config.AdSdkManager;
+import requests.JsonRequest;
+import requests.QueueFactory;
+import sdk.platform.core.module.network.error.NetworkError;
+import transport.ApiRequest;
+import transport.RequestQueue;
+
+/**
+ * The settings service: GET and POST requests to the app's server, answered as JSON.
+ */
+public class GameApiImpl implements AdApi {
+    private RequestQueue queue;
+
+    private synchronized RequestQueue queue() {
+        if (queue == null) {
+            Context context = AdSdkManager.getInstance().getContext();
+            queue = QueueFactory.newQueue(context);
+        }
+        return queue;
+    }
+
+    /**
+     * GET baseUrl + path, with the params as the query.
+     */
+    public void sendGet(String baseUrl, String path, JSONObject params, ResponseListener listener) {
+        Uri.Builder builder = Uri.parse(baseUrl + path).buildUpon();
+        if (params != null) {
+            Iterator<String> keys = params.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                builder.appendQueryParameter(key, params.optString(key));
+            }
+        }
+        send(ApiRequest.GET, builder.build().toString(), null, listener);
+    }
+
+    /**
+     * POST baseUrl + path, with the params as the JSON body.
+     */
+    public void sendPost(String baseUrl, String path, JSONObject params, ResponseListener listener) {
+        send(ApiRequest.POST, baseUrl + path, params == null ? null : params.toString(), listener);
+    }
+
+    private void send(int method, String url, String body, final ResponseListener listener) {
+        queue().add(new JsonRequest(method, url, body, new ApiRequest.ResponseListener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                if (listener != null) {
+                    listener.onResponse(response);
+                }
+            }
+        }, new ApiRequest.ErrorListener() {
+            @Override
+            public void onErrorResponse(vendor.sdk.ads.core.http.error.NetworkError error) {
+                if (listener != null) {
+                    listener.onErrorResponse(new NetworkError(error));
+                }
+            }
+        }));
+    }
+}

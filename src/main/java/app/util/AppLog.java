@@ -1,0 +1,13 @@
+package app.util;
+
+import android.util.Log;
+
+/**
+ * Writes a progress message of the app to the log.
+ */
+public class AppLog {
+
+    public static void log(String message) {
+        Log.d("AppLog", message);
+    }
+}
