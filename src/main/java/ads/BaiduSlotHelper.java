@@ -65,7 +65,7 @@ public class BaiduSlotHelper {
     public static GMAdSlotBaiduOption buildBaiduOption(int slotId) {
         GMAdSlotBaiduOption.Builder builder = GMAdOptionUtil.getGMAdSlotBaiduOption();
         trace(0.6681913F, true);
-        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getManager().getAdConfig();
         if (adConfig != null) {
             AppConfig template = adConfig.getTemplate();
             if (template != null) {

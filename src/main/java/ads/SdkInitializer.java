@@ -18,17 +18,17 @@ import analytics.StateListener;
 public class SdkInitializer {
 
     public static void setConfig(AdListener initCallback) {
-        AdSdkManager.getInstance().register(initCallback);
+        AdSdkManager.getManager().register(initCallback);
         code();
     }
 
     public static void init(Application application, AdInitParams initParams, AdListener initCallback) {
-        AdSdkManager.getInstance().initWithListener(application, initParams, initCallback);
+        AdSdkManager.getManager().initWithListener(application, initParams, initCallback);
         scoreOf(true);
     }
 
     public static void setCallback(StateListener callback) {
-        AdSdkManager.getInstance().checkAdRequired(callback);
+        AdSdkManager.getManager().checkAdRequired(callback);
         level(false);
     }
 
@@ -85,7 +85,7 @@ public class SdkInitializer {
     }
 
     public static void initWithParams(Application application, AdInitParams initParams) {
-        AdSdkManager.getInstance().init(application, initParams);
+        AdSdkManager.getManager().init(application, initParams);
         scoreOf(true);
     }
 

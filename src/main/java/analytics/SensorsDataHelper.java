@@ -29,7 +29,7 @@ import ad.cache.DisplayUtils;
 import app.util2.JsonUtil;
 import app.util2.PageRouter;
 import app.util2.PermissionChecker;
-import com.adsdk.core.network.api.request.BaseJsonReport;
+import com.adsdk.core.network.api.request.EventReport;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -308,7 +308,7 @@ public class SensorsDataHelper {
     }
 
     private static void sendEvent(String eventName, JSONObject jsonObject) {
-        BaseJsonReport baseJsonReport = new BaseJsonReport();
+        EventReport baseJsonReport = new EventReport();
         baseJsonReport.setEventName(eventName);
         baseJsonReport.setSensorData(jsonObject);
         JsBridge.getInstance().sendConfig(baseJsonReport, null, null);

@@ -130,7 +130,7 @@ public class NativeAdPresenter extends AdController
                 AdStatsManager.getInstance().recordClick(id, 5, platformName);
                 
                 reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-                AdSdkManager.getInstance().reportEvent(platformName, 0);
+                AdSdkManager.firstRun().reportEvent(platformName, 0);
                 mark(0.98810565F, 0.9365061207959956, 1246031595, -7867382665536462548L);
                 
                 if (callback != null) {

@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 
 import app.download.ResourceManager;
+import app.listener.Hashing;
 
 import bridge.host.EventReporter;
 
@@ -43,6 +44,42 @@ public class EgretBridge implements EventReporter {
 
     public static EgretBridge get() {
         return INSTANCE;
+    }
+
+    /**
+     * Brings the game's files up to date (ResourceManager), then runs onReady on the main thread;
+     * also when the download ended before, or failed (loadGame then reports the failure).
+     */
+    public void prepare(Runnable onReady) {
+        ResourceManager manager = ResourceManager.getInstance();
+        if (isFinished(manager.getState())) {
+            onReady.run();
+            return;
+        }
+        manager.setListener(new Hashing() {
+            @Override
+            public void onStart(long totalSize) {
+            }
+
+            @Override
+            public void onStateChanged(int state) {
+                if (isFinished(state)) {
+                    manager.setListener(null);
+                    onReady.run();
+                }
+            }
+
+            @Override
+            public void onProgressUpdate(int progress) {
+            }
+        });
+        manager.start();
+    }
+
+    private static boolean isFinished(int state) {
+        return state == ResourceManager.DownloadStatus.STATE_SUCCESS
+                || state == ResourceManager.DownloadStatus.STATE_NO_RESOURCE
+                || state == ResourceManager.DownloadStatus.STATE_FAILED;
     }
 
     /**

@@ -45,7 +45,15 @@ public class EgretFragment extends BaseFragment {
             EventBus.getDefault().register(this);
         }
         sendProgressStat("游戏fragment创建");
-        // The game is laid out once the anti-addiction identity check has finished.
+        // The game is laid out once its files are up to date and the anti-addiction identity check
+        // has finished.
+        EgretBridge.get().prepare(this::checkIdentity);
+    }
+
+    private void checkIdentity() {
+        if (isFragmentDestory()) {
+            return;
+        }
         AntiAddictionManager.getInstance().startCheck(getActivity(),
                 () -> EventBus.getDefault().postSticky(new InitGameLayoutEvent()));
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.vivo.mobilead.model.VivoAdError;
 
-import app.common.AppLog;
+import app.util.AppLog;
 
 /**
  * Wraps another AdListener so that any Throwable from its callbacks, Errors included, is logged

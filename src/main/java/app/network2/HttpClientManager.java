@@ -29,7 +29,7 @@ import app.logging.LogLevel;
 
 import app.logging.LoggingInterceptor;
 
-import app.http.HttpMethods;
+import okhttp3.internal.http.HttpMethod;
 
 import app.convert.RequestBodyReader;
 
@@ -155,8 +155,8 @@ public class HttpClientManager implements RequestHandler {
             return;
         }
 
-        // Methods that HttpMethods says carry no body are sent without one, and body is ignored.
-        if (HttpMethods.hasRequestBody(method)) {
+        // Methods that HttpMethod says carry no body are sent without one, and body is ignored.
+        if (HttpMethod.permitsRequestBody(method)) {
             String requestBody = RequestBodyReader.readBody(body);
             if (TextUtils.isEmpty(requestBody)) {
                 // An empty body is sent as zero bytes with no media type and an explicit

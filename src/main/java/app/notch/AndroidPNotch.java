@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import cutout.CutoutHandler;
-import cutout.StatusBarCallback;
+import statusbar.StatusBarCallback;
 import app.util.compat.StatusBarHelper;
 
 /**

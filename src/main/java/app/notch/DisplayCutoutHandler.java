@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.notch.base.CutoutHandler;
-import app.notch.base.StatusBarCallback;
+import statusbar.StatusBarCallback;
 
 /**
  * 刘海檢測，（Android P）

@@ -12,9 +12,9 @@ import java.lang.reflect.Method;
 
 import ads.text.StringDecryptor;
 import app.notch.base.CutoutHandler;
-import app.notch.base.StatusBarCallback;
+import statusbar.StatusBarCallback;
 import app.util.compat.StatusBarHelper;
-import app.util.compat.SystemPropertyReader;
+import app.util.compat.ReflectivePropertyReader;
 
 /**
  * 方法判断是否有遮挡
@@ -66,7 +66,7 @@ public class MethodCutoutHandler extends CutoutHandler {
     @RequiresApi(api = Build.VERSION_CODES.O) // 8.0
     public boolean hasCutout(Window window) {
         return StringDecryptor.decrypt(new byte[]{69}, new byte[]{116, -85}).equals(
-                SystemPropertyReader.getInstance().getProperty(
+                ReflectivePropertyReader.getInstance().getProperty(
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 
 import app.notch.base.CutoutHandler;
-import app.notch.base.StatusBarCallback;
+import statusbar.StatusBarCallback;
 
 /**
  * No cutout

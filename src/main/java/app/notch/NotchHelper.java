@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 import ads.text.StringDecryptor;
 import app.util.compat.StatusBarHelper;
 import cutout.CutoutHandler;
-import cutout.StatusBarCallback;
+import statusbar.StatusBarCallback;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

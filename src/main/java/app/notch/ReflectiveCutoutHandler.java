@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 
 import ads.text.StringDecryptor;
 import app.notch.base.CutoutHandler;
-import app.notch.base.StatusBarCallback;
+import statusbar.StatusBarCallback;
 import app.util.compat.StatusBarHelper;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import app.util.compat.StatusBarHelper;
 import ads.text.StringDecryptor;
 import cutout.CutoutHandler;
-import cutout.StatusBarCallback;
+import statusbar.StatusBarCallback;
 
 import java.lang.reflect.Method;
 

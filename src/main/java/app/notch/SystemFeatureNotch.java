@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 import ads.text.StringDecryptor;
 import app.util.compat.StatusBarHelper;
 import cutout.CutoutHandler;
-import cutout.StatusBarCallback;
+import statusbar.StatusBarCallback;
 
 public class SystemFeatureNotch extends CutoutHandler {
     private static final String TAG = "";

@@ -7,17 +7,17 @@ import androidx.collection.ArrayMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.key.ClassPairKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class ClassPairCache {
-    private final AtomicReference<ClassPairKey> cachedKey = new AtomicReference<>();
-    private final ArrayMap<ClassPairKey, List<Class<?>>> cache =
-            new ArrayMap<ClassPairKey, List<Class<?>>>();
+    private final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> cache =
+            new ArrayMap<MultiClassKey, List<Class<?>>>();
 
     public void put(
             @NonNull Class<?> first, @NonNull Class<?> second, @NonNull List<Class<?>> result) {
         synchronized (cache) {
-            cache.put(new ClassPairKey(first, second), result);
+            cache.put(new MultiClassKey(first, second), result);
         }
     }
 
@@ -29,11 +29,11 @@ public class ClassPairCache {
 
     @Nullable
     public List<Class<?>> get(@NonNull Class<?> first, @NonNull Class<?> second) {
-        ClassPairKey key = cachedKey.getAndSet(null);
+        MultiClassKey key = cachedKey.getAndSet(null);
         if (key == null) {
-            key = new ClassPairKey(first, second);
+            key = new MultiClassKey(first, second);
         } else {
-            key.setPair(first, second);
+            key.set(first, second);
         }
         List<Class<?>> result;
         synchronized (cache) {

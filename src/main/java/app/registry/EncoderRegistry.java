@@ -10,20 +10,20 @@ import java.util.List;
 public class EncoderRegistry {
     private final List<Entry<?>> entries = new ArrayList<>();
 
-    public synchronized <T> void prepend(@NonNull Class<T> dataClass, @NonNull app.load.Encoder<T> encoder) {
+    public synchronized <T> void prepend(@NonNull Class<T> dataClass, @NonNull com.bumptech.glide.load.Encoder<T> encoder) {
         entries.add(0, new Entry<>(dataClass, encoder));
     }
 
-    public synchronized <T> void append(@NonNull Class<T> dataClass, @NonNull app.load.Encoder<T> encoder) {
+    public synchronized <T> void append(@NonNull Class<T> dataClass, @NonNull com.bumptech.glide.load.Encoder<T> encoder) {
         entries.add(new Entry<>(dataClass, encoder));
     }
 
     @Nullable
     @SuppressWarnings("unchecked")
-    public synchronized <T> app.load.Encoder<T> getEncoder(@NonNull Class<T> dataClass) {
+    public synchronized <T> com.bumptech.glide.load.Encoder<T> getEncoder(@NonNull Class<T> dataClass) {
         for (Entry<?> entry : entries) {
             if (entry.handles(dataClass)) {
-                return (app.load.Encoder<T>) entry.encoder;
+                return (com.bumptech.glide.load.Encoder<T>) entry.encoder;
             }
         }
         return null;
@@ -31,11 +31,11 @@ public class EncoderRegistry {
 
     public static final class Entry<T> {
         private final Class<T> entryClass;
-        public final app.load.Encoder<T> encoder;
+        public final com.bumptech.glide.load.Encoder<T> encoder;
 
         public Entry(
                 @NonNull Class<T> entryClass,
-                @NonNull app.load.Encoder<T> encoder) {
+                @NonNull com.bumptech.glide.load.Encoder<T> encoder) {
             this.entryClass = entryClass;
             this.encoder = encoder;
         }

@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.config.AdConfigManager;
-import app.engine.DecodePath;
-import app.engine.LoadPath;
-import app.key.ClassPairKey;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.util.MultiClassKey;
 
 @SuppressWarnings("rawtypes")
 public class LoadPathCache {
@@ -26,20 +26,20 @@ public class LoadPathCache {
                                     Object.class,
                                     Object.class,
                                     Collections.emptyList(),
-                                    new AdConfigManager(),
+                                    new UnitTranscoder(),
                                     null)),
                     null);
 
-    private final ArrayMap<ClassPairKey, LoadPath<?, ?, ?>> loadPaths =
-            new ArrayMap<ClassPairKey, LoadPath<?, ?, ?>>();
+    private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPaths =
+            new ArrayMap<MultiClassKey, LoadPath<?, ?, ?>>();
     // Lookup key reused between calls to avoid an allocation per lookup.
-    private final AtomicReference<ClassPairKey> reusableKey = new AtomicReference<>();
+    private final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
 
-    private ClassPairKey obtainKey(
+    private MultiClassKey obtainKey(
             Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
-        ClassPairKey key = reusableKey.getAndSet(null);
+        MultiClassKey key = reusableKey.getAndSet(null);
         if (key == null) {
-            key = new ClassPairKey();
+            key = new MultiClassKey();
         }
         key.set(dataClass, resourceClass, transcodeClass);
         return key;
@@ -53,7 +53,7 @@ public class LoadPathCache {
     @SuppressWarnings("unchecked")
     public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(
             Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
-        ClassPairKey key = obtainKey(dataClass, resourceClass, transcodeClass);
+        MultiClassKey key = obtainKey(dataClass, resourceClass, transcodeClass);
         LoadPath<?, ?, ?> result;
         synchronized (loadPaths) {
             result = loadPaths.get(key);
@@ -69,7 +69,7 @@ public class LoadPathCache {
             @Nullable LoadPath<?, ?, ?> path) {
         synchronized (loadPaths) {
             loadPaths.put(
-                    new ClassPairKey(dataClass, resourceClass, transcodeClass),
+                    new MultiClassKey(dataClass, resourceClass, transcodeClass),
                     path == null ? EMPTY_LOAD_PATH : path);
         }
     }

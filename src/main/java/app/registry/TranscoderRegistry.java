@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.load.Transcoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 @SuppressWarnings("rawtypes")
 public class TranscoderRegistry {
@@ -30,7 +30,7 @@ public class TranscoderRegistry {
 
     public synchronized <T, R> void append(
             @NonNull String key,
-            @NonNull Transcoder<T, R> transcoder,
+            @NonNull ResourceDecoder<T, R> transcoder,
             @NonNull Class<T> dataClass,
             @NonNull Class<R> resourceClass) {
         getOrCreateList(key).add(new Entry<>(dataClass, resourceClass, transcoder));
@@ -38,7 +38,7 @@ public class TranscoderRegistry {
 
     public synchronized <T, R> void prepend(
             @NonNull String key,
-            @NonNull Transcoder<T, R> transcoder,
+            @NonNull ResourceDecoder<T, R> transcoder,
             @NonNull Class<T> dataClass,
             @NonNull Class<R> resourceClass) {
         getOrCreateList(key).add(0, new Entry<>(dataClass, resourceClass, transcoder));
@@ -63,9 +63,9 @@ public class TranscoderRegistry {
     }
 
     @NonNull
-    public synchronized <T, R> List<Transcoder<T, R>> getTranscoders(
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getTranscoders(
             @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
-        List<Transcoder<T, R>> result = new ArrayList<>();
+        List<ResourceDecoder<T, R>> result = new ArrayList<>();
         for (String key : keys) {
             List<Entry<?, ?>> entries = keyedEntries.get(key);
             if (entries == null) {
@@ -73,7 +73,7 @@ public class TranscoderRegistry {
             }
             for (Entry<?, ?> entry : entries) {
                 if (entry.handles(dataClass, resourceClass)) {
-                    result.add((Transcoder<T, R>) entry.transcoder);
+                    result.add((ResourceDecoder<T, R>) entry.transcoder);
                 }
             }
         }
@@ -94,12 +94,12 @@ public class TranscoderRegistry {
     public static class Entry<T, R> {
         private final Class<T> inputClass;
         public final Class<R> resourceClass;
-        public final Transcoder<T, R> transcoder;
+        public final ResourceDecoder<T, R> transcoder;
 
         public Entry(
                 @NonNull Class<T> inputClass,
                 @NonNull Class<R> resourceClass,
-                Transcoder<T, R> transcoder) {
+                ResourceDecoder<T, R> transcoder) {
             this.inputClass = inputClass;
             this.resourceClass = resourceClass;
             this.transcoder = transcoder;

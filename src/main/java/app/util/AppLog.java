@@ -10,4 +10,8 @@ public class AppLog {
     public static void log(String message) {
         Log.d("AppLog", message);
     }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

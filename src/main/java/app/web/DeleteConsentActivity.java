@@ -34,7 +34,7 @@ public class DeleteConsentActivity extends WebViewActivity {
         // state are reset before the screen finishes.
         if (requestCode == 70 && resultCode == 0) {
             PrivacyActivity.resetPrivacyShown(this);
-            SignatureChecker.resetState(this);
+            SignatureChecker.killAppProcess(this);
             getPaddingFactor();
             this.finish();
         }

@@ -1,14 +1,14 @@
 package app.wrapper;
 
-import app.home.SplashActivity;
+import app.home.splash.ui.BaseSplashActivity;
 
 import app.remoteconfig.SettingSink;
 import app.remoteconfig.SettingUtils;
 
 public final class DelegatingListener implements SettingSink {
-    public final SplashActivity delegate;
+    public final BaseSplashActivity delegate;
 
-    public DelegatingListener(SplashActivity delegate) {
+    public DelegatingListener(BaseSplashActivity delegate) {
         this.delegate = delegate;
     }
 

@@ -367,7 +367,7 @@ public class DownloadService extends Service {
             notification.when = System.currentTimeMillis();
             
             launchIntent = new Intent();
-            launchIntent.setClassName(this, "vip.qufenqian.crayfish.application.MyApplication");
+            launchIntent.setComponent(getPackageManager().getLaunchIntentForPackage(getPackageName()).getComponent());
             pendingIntent = PendingIntent.getActivity(this, 0, launchIntent,
                     Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             

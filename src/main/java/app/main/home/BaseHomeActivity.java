@@ -843,9 +843,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
                         RewardBuilder builder = new RewardBuilder()
                                 .setTitle("新人奖励")
                                 .setFeedKey("np_award_feed")
-                                .withType(3)
-                                .withAmount(String.format(Locale.ENGLISH, "%.1f", count))
-                                .withUnit(unit)
+                                .setType(3)
+                                .setRewardCount(String.format(Locale.ENGLISH, "%.1f", count))
+                                .setRewardUnit(unit)
                                 .setAutoClose(true);
                         RewardPopupActivity.launch(BaseHomeActivity.this, builder, "newcomer_rewarad_success", action -> {
                             MainViewModel.getInstance().loading.setValue(true);

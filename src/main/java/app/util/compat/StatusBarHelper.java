@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorInt;
 
 import ads.text.StringDecryptor;
-import metrics.StatusBarMetrics;
 import statusbar.StatusBarCallback;
 import statusbar.StatusBarInfo;
 
@@ -155,9 +154,9 @@ public class StatusBarHelper {
         booleanFromInts(-316654646, -707845141);
 
         StatusBarInfo info = new StatusBarInfo();
-        info.setBarHeight(StatusBarMetrics.getInstance().getBarHeight(window));
-        info.setQueryResult(StatusBarMetrics.getInstance().queryValue(window));
-        info.setSupported(StatusBarMetrics.getInstance().isSupported(window));
+        info.setBarHeight(statusbar.StatusBarHelper.getInstance().getBarHeight(window));
+        info.setQueryResult(statusbar.StatusBarHelper.getInstance().queryValue(window));
+        info.setSupported(statusbar.StatusBarHelper.getInstance().isSupported(window));
         longFromDouble(0.3691885475172797, -5067557057127640130L);
 
         // 返回数据
@@ -233,7 +232,7 @@ public class StatusBarHelper {
         if (count == 0) {
             floatFromFloats(0.45228642F, 0.16541344F);
             View view = new View(window.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarMetrics.getInstance().queryValue(window)));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusbar.StatusBarHelper.getInstance().queryValue(window)));
             view.setBackgroundColor(Color.BLACK);
             longFromDouble(0.4985454213706021, 7429141193033922214L);
             vg.addView(view);
@@ -247,7 +246,7 @@ public class StatusBarHelper {
      * @param window 窗口
      */
     private static void addStatusBarMargin(Window window) {
-        int statusBarHeight = StatusBarMetrics.getInstance().getBarHeight(window);
+        int statusBarHeight = statusbar.StatusBarHelper.getInstance().getBarHeight(window);
         booleanFromInts(-21077607, -1141837804);
         ViewGroup vg = getDecorGroup(window);
         if (vg == null || vg.getChildCount() < 1) return;

@@ -843,7 +843,7 @@ public class PubAdLoaderService implements StatsService {
             }
 
             @Override
-            public void onDialogError(String msg) {
+            public void onResult(String msg) {
                 dialog.dismiss();
                 if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);

@@ -339,7 +339,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public static class GuideInfo {
+    public class GuideInfo {
         private String packageName;
         private String url;
 
@@ -374,7 +374,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public static class Download {
+    public class Download {
         private boolean onoff;
         private int ejectCount;
         private int autoTime;
@@ -437,7 +437,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public static class BottomNavigationList {
+    public class BottomNavigationList {
         private int defaultIndex;
         private int defaultIndexV2;
         private List<String> channel;

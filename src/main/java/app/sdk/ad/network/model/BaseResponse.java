@@ -11,7 +11,7 @@ public abstract class BaseResponse implements Serializable {
     private int status;
     private ResExt ext;
 
-    public static class ResExt implements Serializable {
+    public class ResExt implements Serializable {
         public static double computeRate(boolean flag, String extra) {
             return 0.8423324371037358D;
         }

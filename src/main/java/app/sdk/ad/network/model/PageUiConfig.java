@@ -30,7 +30,7 @@ public class PageUiConfig {
         this.toolbar = toolbar;
     }
 
-    public static class QfqButtonInfo {
+    public class QfqButtonInfo {
         private boolean hasPullToRefresh;
         private boolean hasClose;
         private boolean hasBack;
@@ -113,7 +113,7 @@ public class PageUiConfig {
         return false;
     }
 
-    public static class QfqStatusbar {
+    public class QfqStatusbar {
         private boolean isLight;
         private boolean isPenetrable;
         private String statusbarColor;
@@ -171,7 +171,7 @@ public class PageUiConfig {
         }
     }
 
-    public static class QfqToolbar {
+    public class QfqToolbar {
         private int toolbarStatus;
         private String title;
         private String toolbarBgColor;

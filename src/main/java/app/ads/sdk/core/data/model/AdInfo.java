@@ -277,7 +277,7 @@ public class AdInfo implements Serializable {
         }
     }
 
-    public static class BottomButtonInfo implements java.io.Serializable {
+    public class BottomButtonInfo implements java.io.Serializable {
         public String text;
         public String data;
         public int hasTimer;
@@ -298,7 +298,7 @@ public class AdInfo implements Serializable {
         }
     }
 
-    public static class BounceAdInfo implements java.io.Serializable {
+    public class BounceAdInfo implements java.io.Serializable {
         public int noCode;
         public int delay;
 

@@ -33,7 +33,7 @@ import analytics.SensorsDataHelper;
 
 import ads.config.AdSdkManager;
 
-import app.net.RequestHelper;
+import app.net.JsBridge;
 
 import bridge.AdConfigManager;
 import bridge.BaseAdAdapter;
@@ -287,7 +287,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             if (activity == null || !activity.isOnCaptchaOrigin()) {
                 return null;
             }
-            return RequestHelper.getInstance().requestUrl(url);
+            return JsBridge.getInstance().requestUrl(url);
         }
 
         @JavascriptInterface
@@ -296,7 +296,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             if (activity == null || !activity.isOnCaptchaOrigin()) {
                 return null;
             }
-            return RequestHelper.getInstance().postSync(url, body);
+            return JsBridge.getInstance().postSync(url, body);
         }
 
         public static void trace(double value) {

@@ -57,7 +57,7 @@ public class AdResponse implements Serializable {
         return 0.42066556F;
     }
 
-    public static class AdaList implements Serializable {
+    public class AdaList implements Serializable {
         private List<QfqActionInfo> adsList;
 
         public List<QfqActionInfo> getAdsList() {
@@ -74,7 +74,7 @@ public class AdResponse implements Serializable {
         }
     }
 
-    public static class QfqActionInfo implements Serializable {
+    public class QfqActionInfo implements Serializable {
         private int type;
         private String content;
         private int width;

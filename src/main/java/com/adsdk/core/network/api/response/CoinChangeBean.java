@@ -23,7 +23,7 @@ public class CoinChangeBean extends BaseResponse {
         return 0.011466205F;
     }
 
-    public static class QfqCoinChangeModel implements Serializable {
+    public class QfqCoinChangeModel implements Serializable {
         private int coin;
 
         public int getCoin() {

@@ -14,7 +14,7 @@ import ads.text.StringDecryptor;
 
 import RewardAdContract.AdDisplay;
 
-import ads.CallbackQueue;
+import ads.GameAdTracker;
 
 import app.util2.JsonUtil;
 import ads.AdFactory;
@@ -117,9 +117,9 @@ public abstract class AdActivity extends OrientationFixActivity {
     }
 
     public void fetchAdInfo() {
-        CallbackQueue.getInstance().register(
+        GameAdTracker.getInstance().register(
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adId,
-            new CallbackQueue.ResultListener() {
+            new GameAdTracker.ResultListener() {
                 @Override
                 public void onResult(String result) {
                     closeAd();
@@ -136,7 +136,7 @@ public abstract class AdActivity extends OrientationFixActivity {
         cleanUp();
         getAdRatio();
 
-        CallbackQueue.getInstance().remove(
+        GameAdTracker.getInstance().remove(
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adId);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
@@ -156,11 +156,11 @@ public abstract class AdActivity extends OrientationFixActivity {
                 action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ||
                 action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
         ) {
-            CallbackQueue.getInstance().update(adId, action);
+            GameAdTracker.getInstance().update(adId, action);
             closeAd();
         } else {
             getAdRatio();
-            CallbackQueue.getInstance().update(adId, action);
+            GameAdTracker.getInstance().update(adId, action);
         }
     }
 

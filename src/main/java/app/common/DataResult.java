@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * The outcome of an operation, handed to app.listeners.ResultCallback.
+ */
+public class DataResult {
+}
