@@ -2,7 +2,7 @@ package analytics;
 
 import org.json.JSONObject;
 
-import sdk.platform.core.module.network.error.NetworkError;
+import vendor.sdk.ads.core.http.error.NetworkError;
 
 /**
  * Settings service contract; its ResponseListener receives the JSON answer of a request or its

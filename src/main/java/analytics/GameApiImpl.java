@@ -10,7 +10,7 @@ import java.util.Iterator;
 import ads.config.AdSdkManager;
 import requests.JsonRequest;
 import requests.QueueFactory;
-import sdk.platform.core.module.network.error.NetworkError;
+import vendor.sdk.ads.core.http.error.NetworkError;
 import transport.ApiRequest;
 import transport.RequestQueue;
 
@@ -60,9 +60,9 @@ public class GameApiImpl implements AdApi {
             }
         }, new ApiRequest.ErrorListener() {
             @Override
-            public void onErrorResponse(vendor.sdk.ads.core.http.error.NetworkError error) {
+            public void onErrorResponse(NetworkError error) {
                 if (listener != null) {
-                    listener.onErrorResponse(new NetworkError(error));
+                    listener.onErrorResponse(error);
                 }
             }
         }));

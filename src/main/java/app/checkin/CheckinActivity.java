@@ -38,7 +38,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
-import sdk.platform.core.module.network.error.NetworkError;
+import vendor.sdk.ads.core.http.error.NetworkError;
 import com.sdk.ads.core.ui.feed.view.AdContainerView;
 
 import java.lang.ref.WeakReference;

@@ -8,17 +8,17 @@ import app.downloadcache.FileDatabase;
 import com.liulishuo.filedownloader.exception.PathConflictException;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
-import hash.Hashing;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
 
 import java.io.File;
 import java.io.IOException;
 
-import monitor.AdLoader;
+import com.liulishuo.filedownloader.IThreadPoolMonitor;
 
-import snapshot.SnapshotFactory;
-import snapshot.SnapshotFlow;
+import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 
-import stream.DownloadStream;
+import com.liulishuo.filedownloader.stream.FileDownloadOutputStream;
 
 public class FileDownloadHelper {
 
@@ -48,11 +48,11 @@ public class FileDownloadHelper {
     }
 
     // Posts a conflict message when another task already uses the same path.
-    public static boolean checkPathConflict(int id, long soFarBytes, String url, String targetPath, AdLoader adLoader) {
+    public static boolean checkPathConflict(int id, long soFarBytes, String url, String targetPath, IThreadPoolMonitor adLoader) {
         if (url != null && targetPath != null) {
-            int reason = adLoader.findSamePathTaskId(url, id);
+            int reason = adLoader.findRunningTaskIdBySameTempPath(url, id);
             if (reason != 0) {
-                SnapshotFlow.getInstance().post(SnapshotFactory.createPathConflict(id, soFarBytes, new PathConflictException(reason, url, targetPath)));
+                MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchException(id, soFarBytes, new PathConflictException(reason, url, targetPath)));
                 return true;
             }
         }
@@ -63,9 +63,9 @@ public class FileDownloadHelper {
      * Returns true only after posting a downloading snapshot, when adLoader reports the model as
      * in progress. shouldCallPendingMsg is passed through unchanged.
      */
-    public static boolean checkAlreadyDownloaded(int id, FileDownloadModel fileDownloadModel, AdLoader adLoader, boolean shouldCallPendingMsg) {
+    public static boolean checkAlreadyDownloaded(int id, FileDownloadModel fileDownloadModel, IThreadPoolMonitor adLoader, boolean shouldCallPendingMsg) {
         if (adLoader.isDownloading(fileDownloadModel)) {
-            SnapshotFlow.getInstance().post(SnapshotFactory.createDownloading(id, fileDownloadModel.㜿(), fileDownloadModel.ᝀ(), shouldCallPendingMsg));
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchWarn(id, fileDownloadModel.getSoFar(), fileDownloadModel.getTotal(), shouldCallPendingMsg));
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class FileDownloadHelper {
     }
 
     public interface FileResolver {
-        Hashing resolve(String headerField) throws IOException;
+        FileDownloadConnection resolve(String headerField) throws IOException;
     }
 
     /**
@@ -88,7 +88,7 @@ public class FileDownloadHelper {
             if (path != null) {
                 File file = new File(path);
                 if (file.exists()) {
-                    SnapshotFlow.getInstance().post(SnapshotFactory.createFileExists(id, file, shouldCallPendingMsg));
+                    MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchCanReusedOldFile(id, file, shouldCallPendingMsg));
                     return true;
                 }
             }
@@ -99,6 +99,6 @@ public class FileDownloadHelper {
     public interface StreamFactory {
         boolean isEnabled();
 
-        DownloadStream create(File file) throws IOException;
+        FileDownloadOutputStream create(File file) throws IOException;
     }
 }

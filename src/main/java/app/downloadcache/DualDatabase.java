@@ -5,8 +5,8 @@ import android.os.HandlerThread;
 import android.os.Message;
 
 import app.download2.ConfigHolder;
-import app.download2.DownloadHelper;
-import app.download2.FileDownloadLog;
+import app.download2.FileDownloadHelper;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 import app.download2.NamingUtils;
 
 import com.liulishuo.filedownloader.model.ConnectionModel;
@@ -119,7 +119,7 @@ public class DualDatabase implements FileDatabase {
         memoryCache.insert(model);
 
         // Ids not yet synced stay in memory only, and the scheduled sync copies them later.
-        if (isNotPending(model.getModelId())) {
+        if (isNotPending(model.getId())) {
             return;
         }
 
@@ -147,7 +147,7 @@ public class DualDatabase implements FileDatabase {
     public void update(FileDownloadModel model) {
         memoryCache.update(model);
 
-        if (isNotPending(model.getModelId())) {
+        if (isNotPending(model.getId())) {
             return;
         }
 
@@ -289,7 +289,7 @@ public class DualDatabase implements FileDatabase {
     public void insertConnection(ConnectionModel connectionModel) {
         memoryCache.insertConnection(connectionModel);
 
-        if (isNotPending(connectionModel.getConnectionId())) {
+        if (isNotPending(connectionModel.getId())) {
             return;
         }
 
@@ -321,7 +321,7 @@ public class DualDatabase implements FileDatabase {
         handler.sendEmptyMessageDelayed(id, retryDelay);
     }
 
-    public static class Factory implements DownloadHelper.ConnectionProvider {
+    public static class Factory implements FileDownloadHelper.ConnectionProvider {
         @Override
         public FileDatabase getConnector() {
             // Each call starts its own handler thread.

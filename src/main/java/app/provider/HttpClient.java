@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import app.checkin2.UserAccount;
 
-import sdk.platform.core.module.network.error.NetworkError;
+import vendor.sdk.ads.core.http.error.NetworkError;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;

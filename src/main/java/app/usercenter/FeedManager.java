@@ -16,7 +16,7 @@ import app.checkin2.CheckinConfig;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.platform.core.module.network.error.NetworkError;
+import vendor.sdk.ads.core.http.error.NetworkError;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package app.home.loader;
 
 import app.provider.HttpClient;
 
-import sdk.platform.core.module.network.error.NetworkError;
+import vendor.sdk.ads.core.http.error.NetworkError;
 
 import org.json.JSONObject;
 
