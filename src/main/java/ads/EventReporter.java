@@ -10,7 +10,7 @@ import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import analytics.SensorsDataHelper;
 
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import transport.ApiRequest;
+import com.android.volley.Response;
 
 /**
  * 上报事件到数据分析平台（SensorsData），确保在用户信息上传成功前的事件也不丢失。
@@ -167,7 +167,7 @@ public class EventReporter {
                     null,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     jsonRequest,
-                    new ApiRequest.ResponseListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             uploading.set(false);
@@ -175,9 +175,9 @@ public class EventReporter {
                             EventReporter.flush();
                         }
                     },
-                    new ApiRequest.ErrorListener() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(NetworkError volleyError) {
+                        public void onErrorResponse(VolleyError volleyError) {
 
                             uploading.set(false);
                         }

@@ -2,11 +2,11 @@ package analytics;
 
 import org.json.JSONObject;
 
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 
 /**
  * Settings service contract; its ResponseListener receives the JSON answer of a request or its
- * NetworkError.
+ * VolleyError.
  */
 public interface AdApi {
 
@@ -19,6 +19,6 @@ public interface AdApi {
     interface ResponseListener {
         void onResponse(JSONObject response);
 
-        void onErrorResponse(NetworkError error);
+        void onErrorResponse(VolleyError error);
     }
 }

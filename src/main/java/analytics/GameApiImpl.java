@@ -9,10 +9,11 @@ import java.util.Iterator;
 
 import ads.config.AdSdkManager;
 import requests.JsonRequest;
-import requests.QueueFactory;
-import vendor.sdk.ads.core.http.error.NetworkError;
-import transport.ApiRequest;
-import transport.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.RequestQueue;
 
 /**
  * The settings service: GET and POST requests to the app's server, answered as JSON.
@@ -23,7 +24,7 @@ public class GameApiImpl implements AdApi {
     private synchronized RequestQueue queue() {
         if (queue == null) {
             Context context = AdSdkManager.getInstance().getContext();
-            queue = QueueFactory.newQueue(context);
+            queue = Volley.newRequestQueue(context);
         }
         return queue;
     }
@@ -40,27 +41,27 @@ public class GameApiImpl implements AdApi {
                 builder.appendQueryParameter(key, params.optString(key));
             }
         }
-        send(ApiRequest.GET, builder.build().toString(), null, listener);
+        send(Request.Method.GET, builder.build().toString(), null, listener);
     }
 
     /**
      * POST baseUrl + path, with the params as the JSON body.
      */
     public void sendPost(String baseUrl, String path, JSONObject params, ResponseListener listener) {
-        send(ApiRequest.POST, baseUrl + path, params == null ? null : params.toString(), listener);
+        send(Request.Method.POST, baseUrl + path, params == null ? null : params.toString(), listener);
     }
 
     private void send(int method, String url, String body, final ResponseListener listener) {
-        queue().add(new JsonRequest(method, url, body, new ApiRequest.ResponseListener<JSONObject>() {
+        queue().add(new JsonRequest(method, url, body, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (listener != null) {
                     listener.onResponse(response);
                 }
             }
-        }, new ApiRequest.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(NetworkError error) {
+            public void onErrorResponse(VolleyError error) {
                 if (listener != null) {
                     listener.onErrorResponse(error);
                 }

@@ -1,46 +1,36 @@
 package requests;
 
-import java.nio.charset.StandardCharsets;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import transport.ApiRequest;
-import vendor.sdk.ads.core.http.NetworkResponse;
-import vendor.sdk.ads.core.http.error.NetworkError;
+import java.io.UnsupportedEncodingException;
 
 /**
- * A request whose answer is a JSON object. With a JSONObject body it is a POST of that object,
- * without one a GET; the other constructor takes the method and a ready body text.
+ * A Volley request whose answer is a JSON object. With a JSONObject body it is a POST of that
+ * object, without one a GET; the other constructor takes the method and a ready body text.
  */
-public class JsonRequest extends ApiRequest<JSONObject> {
-    private final String body;
+public class JsonRequest extends com.android.volley.toolbox.JsonRequest<JSONObject> {
 
-    public JsonRequest(String url, JSONObject jsonRequest, ResponseListener<JSONObject> listener, ErrorListener errorListener) {
-        this(jsonRequest == null ? GET : POST, url, jsonRequest == null ? null : jsonRequest.toString(), listener, errorListener);
+    public JsonRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        this(jsonRequest == null ? Method.GET : Method.POST, url, jsonRequest == null ? null : jsonRequest.toString(), listener, errorListener);
     }
 
-    public JsonRequest(int method, String url, String requestBody, ResponseListener<JSONObject> listener, ErrorListener errorListener) {
-        super(method, url, listener, errorListener);
-        this.body = requestBody;
-    }
-
-    @Override
-    public byte[] getBody() {
-        return body == null ? null : body.getBytes(StandardCharsets.UTF_8);
+    public JsonRequest(int method, String url, String requestBody, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(method, url, requestBody, listener, errorListener);
     }
 
     @Override
-    public String getBodyContentType() {
-        return "application/json; charset=utf-8";
-    }
-
-    @Override
-    protected JSONObject parseResponse(NetworkResponse response) throws NetworkError {
+    protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
-            return new JSONObject(bodyText(response));
-        } catch (JSONException e) {
-            throw new NetworkError(e);
+            String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
+            return Response.success(new JSONObject(json), HttpHeaderParser.parseCacheHeaders(response));
+        } catch (UnsupportedEncodingException | JSONException e) {
+            return Response.error(new ParseError(e));
         }
     }
 }

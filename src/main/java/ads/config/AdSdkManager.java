@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 import com.vivo.mobilead.model.VAdConfig;
 
 import com.adsdk.core.ad.widget.ShowEventHandler;
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 import app.sdk.ad.network.model.AdConfig;
 import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.BaseResponse;
@@ -184,7 +184,7 @@ public class AdSdkManager {
         initOkHttp(getOaid());
     }
 
-    private void onConfigError(NetworkError networkError) {
+    private void onConfigError(VolleyError networkError) {
         String errorMsg = networkError.getMessage();
         try {
             JSONObject jsonObject = new JSONObject();

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 import app.sdk.ad.network.model.QfqRewardInfoBean;
 import com.adsdk.core.network.api.response.CoinChangeBean;
 import app.sdk.ad.network.model.QfqRewardPreviewBean;
@@ -27,7 +27,7 @@ import app.util2.PageRouter;
 import app.util2.StringTable;
 import ad.cache.ToastUtils;
 
-import transport.ApiRequest;
+import com.android.volley.Response;
 
 import RewardAdContract.AdManager;
 import RewardAdContract.UserApi;
@@ -95,7 +95,7 @@ public class AccountService implements UserApi {
                 null,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 params,
-                new ApiRequest.ResponseListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null) {
@@ -133,9 +133,9 @@ public class AccountService implements UserApi {
                         return "";
                     }
                 },
-                new ApiRequest.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(NetworkError error) {
+                    public void onErrorResponse(VolleyError error) {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         rewardErrorFlag(0.17341459f, 0.6997095849038517);
                     }
@@ -189,7 +189,7 @@ public class AccountService implements UserApi {
                 null,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 params,
-                new ApiRequest.ResponseListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null) {
@@ -240,9 +240,9 @@ public class AccountService implements UserApi {
                         return 185880007;
                     }
                 },
-                new ApiRequest.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(NetworkError error) {
+                    public void onErrorResponse(VolleyError error) {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{13, 74}));
                         userErrorStamp();
                     }
@@ -389,7 +389,7 @@ public class AccountService implements UserApi {
         recordTrace(0.6202322f, "");
         JsBridge.getInstance().postRequest(
                 null, endpoint, params,
-                new ApiRequest.ResponseListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null) {
@@ -426,9 +426,9 @@ public class AccountService implements UserApi {
                         return 0.68496025f;
                     }
                 },
-                new ApiRequest.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(NetworkError error) {
+                    public void onErrorResponse(VolleyError error) {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
@@ -502,7 +502,7 @@ public class AccountService implements UserApi {
         recordCheckpoint(2128993092);
         JsBridge.getInstance().postRequest(
                 null, endpoint, params,
-                new ApiRequest.ResponseListener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null) {
@@ -538,9 +538,9 @@ public class AccountService implements UserApi {
                     public static void exchangeNote(int code, String tag, int count, long stamp) {
                     }
                 },
-                new ApiRequest.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(NetworkError error) {
+                    public void onErrorResponse(VolleyError error) {
                         callback.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         exchangeErrorRatio(0.848408781443748);
                     }

@@ -38,7 +38,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 import com.sdk.ads.core.ui.feed.view.AdContainerView;
 
 import java.lang.ref.WeakReference;
@@ -759,7 +759,7 @@ public class CheckinActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onErrorResponse(NetworkError error) {
+                    public void onErrorResponse(VolleyError error) {
                         finish();
                     }
                 });

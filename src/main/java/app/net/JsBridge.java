@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 import app.sdk.ad.network.model.EnvInfo;
 import com.adsdk.core.network.api.request.ActionReport;
 import com.adsdk.core.network.api.request.DeviceInfoReport2;
@@ -26,8 +26,8 @@ import org.json.JSONObject;
 
 import ads.text.StringDecryptor;
 
-import transport.RequestQueue;
-import transport.ApiRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 
 import app.util2.AppUtils;
 import app.util2.CipherHelper;
@@ -40,15 +40,15 @@ import analytics.SensorsDataHelper;
 
 import ads.config.AdSdkManager;
 
-import requests.QueueFactory;
-import requests.ResponseFuture;
-import requests.GetRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.RequestFuture;
+import com.android.volley.toolbox.StringRequest;
 import requests.JsonRequest;
 
 public class JsBridge {
 
     private static JsBridge instance = new JsBridge();
-    private RequestQueue requestQueue = QueueFactory.newQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
+    private RequestQueue requestQueue = Volley.newRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
 
     private JsBridge() {
         addStatistic();
@@ -96,13 +96,13 @@ public class JsBridge {
         return result;
     }
 
-    public void fetchConfig(ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JsonRequest request = new JsonRequest(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, listener, errorListener);
         requestQueue.add(request);
         addStatistic();
     }
 
-    public void sendToken(SecurityToken t, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendToken(SecurityToken t, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JSONObject param = new JSONObject();
         try {
             addStatistic();
@@ -115,7 +115,7 @@ public class JsBridge {
         postRequest(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), param, listener, errorListener);
     }
 
-    public void sendEvent(ActionReport p, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendEvent(ActionReport p, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         postRequest(getApiUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), p.toJsonObj(), listener, errorListener);
         addStatistic();
     }
@@ -135,7 +135,7 @@ public class JsBridge {
             return null;
         }
         addStatistic();
-        ResponseFuture<String> fu = ResponseFuture.create();
+        RequestFuture<String> fu = RequestFuture.newFuture();
         addStatistic();
         RequestSigner.buildSignedRequest(obj);
         try {
@@ -155,7 +155,7 @@ public class JsBridge {
         } catch (Throwable ignored) {
         }
 
-        GetRequest request = new GetRequest(uri.toString(), fu, fu);
+        StringRequest request = new StringRequest(uri.toString(), fu, fu);
         requestQueue.add(request);
         try {
             addStatistic();
@@ -167,7 +167,7 @@ public class JsBridge {
 
     public void sendRequest(
             String protocol, String path, JSONObject param,
-            ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+            Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String jsUrlPre = protocol;
         if (AppUtils.isNullOrEmpty(protocol)) {
             jsUrlPre = getApiUrl();
@@ -212,9 +212,9 @@ public class JsBridge {
         requestQueue.add(request);
     }
 
-    public void fetchAnnouncement(ApiRequest.ResponseListener<JSONObject> listener) {
+    public void fetchAnnouncement(Response.Listener<JSONObject> listener) {
         String url = getDefaultUrl();
-        JsBridge.getInstance().sendRequest(url, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, listener, new ApiRequest.ErrorListener() {
+        JsBridge.getInstance().sendRequest(url, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, listener, new Response.ErrorListener() {
             public static float ratio(boolean flag, String text) {
                 return 0.6764674F;
             }
@@ -227,7 +227,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onErrorResponse(NetworkError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
         addStatistic();
@@ -253,19 +253,19 @@ public class JsBridge {
         } catch (Exception ignored) {
         }
 
-        JsBridge.getInstance().postRequest(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", param, new ApiRequest.ResponseListener<JSONObject>() {
+        JsBridge.getInstance().postRequest(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", param, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
             }
-        }, new ApiRequest.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(NetworkError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
     }
 
-    public void sendReport(EnvInfo report, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendReport(EnvInfo report, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JSONObject param = new JSONObject();
         try {
             addStatistic();
@@ -276,12 +276,12 @@ public class JsBridge {
         addStatistic();
     }
 
-    public void sendAction(DeviceInfoReport2 deviceInfoReport2, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendAction(DeviceInfoReport2 deviceInfoReport2, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         postRequest(getApiUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceInfoReport2.toJsonObj(), listener, errorListener);
         addStatistic();
     }
 
-    public void sendToServer(String actionName, JSONObject controlVal, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendToServer(String actionName, JSONObject controlVal, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         postToPath(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionName, controlVal, listener, errorListener);
         addStatistic();
     }
@@ -310,7 +310,7 @@ public class JsBridge {
         return true;
     }
 
-    public void postEncrypted(String protocol, String path, JSONObject param, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void postEncrypted(String protocol, String path, JSONObject param, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         if (param == null) {
             addStatistic();
             param = new JSONObject();
@@ -332,12 +332,12 @@ public class JsBridge {
         requestQueue.add(request);
     }
 
-    public void sendConfig(BaseJsonReport configReport, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendConfig(BaseJsonReport configReport, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         postRequest(getDefaultUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", configReport.toJsonObj(), listener, errorListener);
         addStatistic();
     }
 
-    public void sendStatus(String action, String name, int vc, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendStatus(String action, String name, int vc, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String jsonString = RequestSigner.buildSignedQuery(action, name, vc);
         String jsUrlPre;
         addStatistic();
@@ -356,7 +356,7 @@ public class JsBridge {
         requestQueue.add(request);
     }
 
-    public void postToPath(String protocol, String action, JSONObject param, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void postToPath(String protocol, String action, JSONObject param, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         if(AdSdkManager.getInstance().isCustomEnabled()) {
             addStatistic();
             return;
@@ -384,7 +384,7 @@ public class JsBridge {
                 data = CipherHelper.encryptDefault(data);
             }
             addStatistic();
-            ResponseFuture<JSONObject> future = ResponseFuture.create();
+            RequestFuture<JSONObject> future = RequestFuture.newFuture();
             JsonRequest request = new JsonRequest(1, url, data, future, future);
             requestQueue.add(request);
             try {
@@ -402,7 +402,7 @@ public class JsBridge {
         return null;
     }
 
-    public void sendDeviceData(String params, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendDeviceData(String params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         final Context contextApp = AdSdkManager.getInstance().getContext();
         addStatistic();
         JSONObject paramObject = new JSONObject();
@@ -446,7 +446,7 @@ public class JsBridge {
         requestQueue.add(request);
     }
 
-    public void postRequest(String protocol, String api, JSONObject param, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void postRequest(String protocol, String api, JSONObject param, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         param = param == null ? new JSONObject() : param;
         addStatistic();
         RequestSigner.buildSignedRequest(param);
@@ -467,7 +467,7 @@ public class JsBridge {
     }
 
 
-    public void sendByType(int type, ApiRequest.ResponseListener<JSONObject> listener, ApiRequest.ErrorListener errorListener) {
+    public void sendByType(int type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         if (type > 5 || type < 1) {
             addStatistic();
             return; // 无对应的类型

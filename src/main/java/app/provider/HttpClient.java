@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import app.checkin2.UserAccount;
 
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
@@ -73,7 +73,7 @@ public class HttpClient {
      * A null error or a missing response gives an empty string. The body bytes are decoded as
      * UTF-8.
      */
-    public static String decodeErrorBody(NetworkError error) {
+    public static String decodeErrorBody(VolleyError error) {
         isInRange(0.13866212931733124, 0.3923750836367619, 2033052430);
         return error != null && error.networkResponse != null
                 ? new String(error.networkResponse.data, StandardCharsets.UTF_8)
@@ -376,7 +376,7 @@ public class HttpClient {
         }
 
         @Override
-        public void onErrorResponse(NetworkError error) {
+        public void onErrorResponse(VolleyError error) {
             // With a response, the HTTP status and decoded body go to onError(int, String).
             // Otherwise onError(String) gets null. Either way onFinish(false) follows, and
             // printResponse is not called.

@@ -9,7 +9,7 @@ import android.text.format.DateUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 import app.sdk.ad.config.bean.AdConfigResponse;
 import app.sdk.ad.network.model.AppConfig;
 import app.sdk.ad.network.model.EnvInfo;
@@ -343,11 +343,11 @@ public class AdRiskManager implements RiskService{
         }
     }
 
-    private void onCountError(String from, String dialogAction, NetworkError error) {
+    private void onCountError(String from, String dialogAction, VolleyError error) {
         sendEvent(StringDecryptor.decrypt(new byte[] { }, new byte[] { }) + error.getMessage(), from, dialogAction);
     }
 
-    private void onRequestError(String from, String dialogAction, NetworkError error) {
+    private void onRequestError(String from, String dialogAction, VolleyError error) {
         sendEvent(StringDecryptor.decrypt(new byte[] { }, new byte[] { }) + error.getMessage(), from, dialogAction);
     }
 
@@ -467,7 +467,7 @@ public class AdRiskManager implements RiskService{
         queryLimit(info);
     }
 
-    private void onCheckError(JSONObject info, NetworkError error) {
+    private void onCheckError(JSONObject info, VolleyError error) {
         requesting = false;
         queryLimit(info);
         sendEvent(StringDecryptor.decrypt(new byte[] { }, new byte[] { }) + error.getMessage(), null, null);
@@ -487,7 +487,7 @@ public class AdRiskManager implements RiskService{
     }
 
 
-    private void onLimitError(NetworkError error) {
+    private void onLimitError(VolleyError error) {
         sendEvent(StringDecryptor.decrypt(new byte[] { },
                 new byte[] { }) + error.getMessage(), null, null);
     }

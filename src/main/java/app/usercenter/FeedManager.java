@@ -16,7 +16,7 @@ import app.checkin2.CheckinConfig;
 
 import com.tencent.mmkv.MMKV;
 
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
@@ -113,7 +113,7 @@ public class FeedManager {
             logStep(-616283239);
             HttpClient.newGet(ApiUrl.getServiceUrl(), "Home/GetCheckinSetting").execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
-                public void onErrorResponse(NetworkError error) {
+                public void onErrorResponse(VolleyError error) {
                     super.onErrorResponse(error);
                     MainViewModel.getInstance().loading.setValue(Boolean.TRUE);
                 }

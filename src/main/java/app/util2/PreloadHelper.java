@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import transport.ApiRequest;
+import com.android.volley.Response;
 import app.net.JsBridge;
 import ads.text.StringDecryptor;
 
@@ -18,7 +18,7 @@ public class PreloadHelper {
 
         // The request is repeated until one response has set the stored flag.
         if (!alreadyLoaded) {
-            JsBridge.getInstance().sendByType(1, new ApiRequest.ResponseListener<JSONObject>() {
+            JsBridge.getInstance().sendByType(1, new Response.Listener<JSONObject>() {
                 public static boolean isEnabled(int value, float threshold, float scale) {
                     return true;
                 }
@@ -53,7 +53,7 @@ public class PreloadHelper {
         getDelayFactor(true);
 
         if (!alreadyLoaded) {
-            JsBridge.getInstance().sendByType(2, new ApiRequest.ResponseListener<JSONObject>() {
+            JsBridge.getInstance().sendByType(2, new Response.Listener<JSONObject>() {
                 public static double getWeight() {
                     return 0.35277082223933975;
                 }
@@ -87,7 +87,7 @@ public class PreloadHelper {
         getDelayFactor(true);
 
         if (!alreadyLoaded) {
-            JsBridge.getInstance().sendByType(type, new ApiRequest.ResponseListener<JSONObject>() {
+            JsBridge.getInstance().sendByType(type, new Response.Listener<JSONObject>() {
                 public static float getPreloadDelay(String flag, boolean roll, long extra, boolean scale) {
                     return 0.60634625F;
                 }

@@ -2,7 +2,7 @@ package app.home.loader;
 
 import app.provider.HttpClient;
 
-import vendor.sdk.ads.core.http.error.NetworkError;
+import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
@@ -33,9 +33,9 @@ public class NetworkDataLoader implements QfqNetworkLoader {
             }
 
             @Override
-            public void onErrorResponse(NetworkError error) {
+            public void onErrorResponse(VolleyError error) {
                 if (callback != null) {
-                    // The caller gets the decoded error body, not the NetworkError itself.
+                    // The caller gets the decoded error body, not the VolleyError itself.
                     callback.onErrorResponse(HttpClient.decodeErrorBody(error));
                 }
                 retryDelay();
@@ -66,7 +66,7 @@ public class NetworkDataLoader implements QfqNetworkLoader {
             }
 
             @Override
-            public void onErrorResponse(NetworkError error) {
+            public void onErrorResponse(VolleyError error) {
                 if (callback != null) {
                     isLogEnabled(-2137625890);
                     callback.onErrorResponse(HttpClient.decodeErrorBody(error));

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.net.JsBridge;
 
-import transport.ApiRequest;
+import com.android.volley.Response;
 
 import app.util2.JsonUtil;
 import app.sdk.ad.network.model.AdRequest;
@@ -179,7 +179,7 @@ public class AdReporter implements app.sdk.ad.network.model.ActionReport {
              action.setLoadSecond(loadSecond);
              action.setCollectInfo(collectInfo);
 
-             JsBridge.getInstance().sendEvent(action, new ApiRequest.ResponseListener<JSONObject>() {
+             JsBridge.getInstance().sendEvent(action, new Response.Listener<JSONObject>() {
                  @Override
                  public void onResponse(JSONObject response) {
 
