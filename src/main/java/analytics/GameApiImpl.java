@@ -8,7 +8,9 @@ import org.json.JSONObject;
 import java.util.Iterator;
 
 import ads.config.AdSdkManager;
+import com.android.volley.toolbox.HurlStack;
 import requests.JsonRequest;
+import requests.ServerAddress;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.VolleyError;
 import com.android.volley.Request;
@@ -24,7 +26,7 @@ public class GameApiImpl implements AdApi {
     private synchronized RequestQueue queue() {
         if (queue == null) {
             Context context = AdSdkManager.getInstance().getContext();
-            queue = Volley.newRequestQueue(context);
+            queue = Volley.newRequestQueue(context, new HurlStack(ServerAddress::rewrite));
         }
         return queue;
     }

@@ -43,12 +43,14 @@ import ads.config.AdSdkManager;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.RequestFuture;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.HurlStack;
 import requests.JsonRequest;
+import requests.ServerAddress;
 
 public class JsBridge {
 
     private static JsBridge instance = new JsBridge();
-    private RequestQueue requestQueue = Volley.newRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
+    private RequestQueue requestQueue = Volley.newRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext(), new HurlStack(ServerAddress::rewrite));
 
     private JsBridge() {
         addStatistic();
