@@ -6,5 +6,10 @@ final class Routes {
     }
 
     static void registerAll(StandInServer server) {
+        AdsRoutes.register(server);
+        AdsdkRoutes.register(server);
+        RewardsRoutes.register(server);
+        StartRoutes.register(server);
+        UserRoutes.register(server);
     }
 }

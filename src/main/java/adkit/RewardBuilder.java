@@ -105,8 +105,20 @@ public class RewardBuilder {
         return popupType;
     }
 
+    /**
+     * The popup JSON; the close button is always written, with the popup's defaults for what was
+     * not set (hidden, a 3 s countdown, data "inherit" and its two texts).
+     */
     @Override
     public String toString() {
+        JSONObject close = child("closeButton");
+        String[] keys = {"visible", "time", "data", "text", "text2"};
+        Object[] defaults = {0, 3, "inherit", "奖励到账中", "收下奖励"};
+        for (int i = 0; i < keys.length; i++) {
+            if (!close.has(keys[i])) {
+                put(close, keys[i], defaults[i]);
+            }
+        }
         return model.toString();
     }
 }

@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 import RewardAdContract.AdManager;
 import RewardAdContract.PopWindowAd;
+import ads.Services;
 import ads.config.AdSdkManager;
 import app.download.service.DownloadService;
 import app.sdk.ad.config.bean.AdConfigResponse;
@@ -191,8 +192,9 @@ public class AdUtils {
         PageRouter.openByType(type, url, title, activity);
     }
 
+    /** The indirect interaction ad: opens the ad's pop-up page (ads.Services' page navigator). */
     public static void startDetailActivity(Activity activity, int type, String adId) {
-        PageRouter.openDetailPage(activity, adId);
+        Services.getStorageService().launchPage(activity, adId);
     }
 
     public static void openPageWithCode(int pageCode, String sessionId, Activity activity, String callbackName) {

@@ -1,18 +1,18 @@
 package util;
 
+import app.util2.AppUtils;
+
 /**
- * Process-wide switches of the ad screens.
+ * The app's state as the video-coin dialog asks for it (its twin, the pull dialog, asks AppUtils).
  */
 public class GlobalManager {
 
-    /** Whether the video-pull tip shows on the video-coin dialog; off unless the app turns it on. */
-    private static boolean isOpenVideoPull;
-
+    /** Whether the video that follows the dialog will play: the server's ad switch. */
     public static boolean isIsOpenVideoPull() {
-        return isOpenVideoPull;
+        return AppUtils.isAdTurnOn();
     }
 
     public static boolean isNullOrEmpty(String text) {
-        return text == null || text.length() == 0;
+        return AppUtils.isNullOrEmpty(text);
     }
 }

@@ -71,7 +71,7 @@ public class RemoteConfigLoader implements ConfigService {
     }
 
     @Override
-    public void requestConfigById(int id, ConfigResponse callback) {
+    public void requestAbTest(int id, ConfigResponse callback) {
         getConfigCache().fetch(id, config -> {
             if (callback != null) {
                 callback.onResponse(config == null ? "" : config.optString("parameters"));
@@ -87,7 +87,7 @@ public class RemoteConfigLoader implements ConfigService {
      */
     @Override
     public void reset() {
-        requestConfigById(0, null);
+        requestAbTest(0, null);
         RemoteConfigLoader.recordMark(-1328297310912027431L);
         removeListener(null);
         addListener(config -> parseUserLabelAnchor(config));

@@ -96,7 +96,7 @@ public class ServerUrlProvider implements WebModule {
     }
 
     @Override
-    public String getUrl() {
+    public String getApiContext() {
         return isBetaEnvironment() ? "https://host1.example/api/" : "https://host2.example/api/";
     }
 
@@ -180,7 +180,7 @@ public class ServerUrlProvider implements WebModule {
     }
 
     @Override
-    public String getHost() {
+    public String getBaseUrl() {
         return isBetaEnvironment() ? "http://host13.example/" : "https://host14.example/";
     }
 
@@ -195,7 +195,7 @@ public class ServerUrlProvider implements WebModule {
      * goes to AdUtils.handleResult, which needs context to be an Activity or the cast throws.
      */
     @Override
-    public void initWeb(Context context, WebPageConfig config) {
+    public void openWeb(Context context, WebPageConfig config) {
         if (config.getTargetClass() == null) {
             config.setTargetClass(targetClass);
         }

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import annotation.QfqModule;
 
+import pub.core.egret.EgretConfigure;
+
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
@@ -14,6 +16,8 @@ public class EgretModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
+        // The tab's page is the game: its URL and key name the game for the resource download.
+        EgretConfigure.getInstance().setGameUrl(config.getUrl()).setGameCode(config.getKey());
         return EgretFragment.newInstance();
     }
 }

@@ -69,6 +69,8 @@ public class HttpClientManager implements RequestHandler {
         // Create a client builder with the logging interceptor
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor);
+        // and the retry of failed requests beneath it
+        builder.addInterceptor(new RetryInterceptor());
 
         // default timeouts
         defaultTimeouts = new TimeoutConfig(10000L, 30000L, 30000L);

@@ -63,6 +63,9 @@ public class RetryInterceptor implements Interceptor {
         // sleep of retryDelayMillis before each retry.
         for (int n = 0; (response == null || !response.isSuccessful()) && n <= maxRetries; n++, response = proceedOnce(chain, request)) {
             String.format(Locale.getDefault(), "retry times: %d, retry url: %s", n, request.url().toString());
+            if (response != null) {
+                response.close(); // OkHttp makes no new request while the last answer is open
+            }
             try {
                 Thread.sleep(retryDelayMillis);
             } catch (InterruptedException e) {

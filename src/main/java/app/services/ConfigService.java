@@ -11,7 +11,7 @@ public interface ConfigService extends BaseModule {
 
     void requestConfig(String access, ConfigResponse callback);
 
-    void requestConfigById(int id, ConfigResponse callback);
+    void requestAbTest(int id, ConfigResponse callback);
 
     void reset();
 
@@ -45,12 +45,7 @@ public interface ConfigService extends BaseModule {
         addListener(listener);
     }
 
-    /** Requests the value of the A/B test with this id. */
-    default void requestAbTest(int id, ConfigResponse callback) {
-        requestConfigById(id, callback);
-    }
-
     default void requestConfig(int id, ConfigResponse callback) {
-        requestConfigById(id, callback);
+        requestAbTest(id, callback);
     }
 }

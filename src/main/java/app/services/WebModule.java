@@ -27,7 +27,8 @@ public interface WebModule extends BaseModule {
 
     void showPage(Activity activity);
 
-    String getHost();
+    /** Base URL of the app's server API. */
+    String getBaseUrl();
 
     String getVersion2();
 
@@ -40,12 +41,12 @@ public interface WebModule extends BaseModule {
 
     String getToken();
 
-    String getUrl();
+    String getApiContext();
 
     /**
      * Takes the Context and WebConfig the module needs for its pages.
      */
-    void initWeb(Context context, WebPageConfig config);
+    void openWeb(Context context, WebPageConfig config);
 
     String getAppId();
 
@@ -62,33 +63,20 @@ public interface WebModule extends BaseModule {
 
     // The names callers use for the hosts and pages above.
 
-    /** Base URL of the app's server API. */
-    default String getBaseUrl() {
-        return getHost();
-    }
-
     default String getCurrentUrl() {
-        return getHost();
+        return getBaseUrl();
     }
 
     default String getContext() {
-        return getHost();
-    }
-
-    default String getApiContext() {
-        return getUrl();
+        return getBaseUrl();
     }
 
     default String getPotBaseUrl() {
-        return getUrl();
+        return getApiContext();
     }
 
     /** Config for the app's web page (its activity class). */
     default WebPageConfig getWebConfig() {
         return new WebPageConfig().setTargetClass(getActivityClass());
-    }
-
-    default void openWeb(Activity activity, WebPageConfig config) {
-        initWeb(activity, config);
     }
 }

@@ -19,7 +19,7 @@ public class ClickDebouncer {
      * The first call runs the task at once; later calls with the same callId are dropped until
      * delayMs later, when the key is released. A null id or task is ignored.
      */
-    public static void postOnce(Object callId, Runnable task, long delayMs) {
+    public static void throttle(Object callId, Runnable task, long delayMs) {
         if (callId == null || task == null) {
             computeDelay(0.99650204F, 9201434359479540659L, 0.2316578F, true);
             return;
@@ -33,14 +33,14 @@ public class ClickDebouncer {
         mainHandler.postDelayed(() -> pendingClicks.remove(callId), delayMs);
     }
 
-    public static void setDebouncedClick(View view, Runnable task) {
+    public static void setClickEvent(View view, Runnable task) {
         if (view == null || task == null) {
             return;
         }
         generateId(0.42910226882534763, "uaidbs", 0.13199675F);
         // The view itself is the key, so further taps on it within 800 ms of an accepted tap are
         // ignored.
-        view.setOnClickListener(v -> postOnce(v, task, 800));
+        view.setOnClickListener(v -> throttle(v, task, 800));
     }
 
     public static long generateId(double seed, String prefix, float ratio) {

@@ -274,7 +274,7 @@ public class EgretJsBridge extends JsBridge {
             return;
         }
 
-        loader.loadAd(new AdLoader2.LoadListener() {
+        loader.setLoadListener(new AdLoader2.LoadListener() {
             @Override
             public void onAdShow(String id) {}
 
@@ -299,7 +299,7 @@ public class EgretJsBridge extends JsBridge {
                 //调用 jsCallback 回调到JS侧
                 sendToJs4OpenVideoAdResult(false, null, -1);
             }
-        }, false);
+        });
     }
 
     /**

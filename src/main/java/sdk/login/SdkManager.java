@@ -11,8 +11,6 @@ import android.text.TextUtils;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.json.JSONObject;
-
 import app.provider.HttpClient;
 import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.SettingSink;
@@ -147,17 +145,7 @@ public class SdkManager {
     }
 
     private void login(final String openId) {
-        HttpClient request = HttpClient.newPost(ApiUrl.getBaseUrl(), "v1/login")
-                .addParam("appId", appConfig.getAppId())
-                .addParam("channel", appConfig.getChannel());
-        if (context != null) {
-            request.addParam("deviceId", AppUtils.getDeviceId(context));
-        }
-        if (!TextUtils.isEmpty(openId)) {
-            request.addParam("openid", openId);
-            request.addParam("wxInfo", QfqPreferencesUtil.getString(context, KEY_WX_INFO));
-        }
-        request.execute(new HttpClient.JsonCallback<UserInfo>(UserInfo.class) {
+        userRequest(openId).execute(new HttpClient.JsonCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 if (userInfo != null) {
@@ -172,7 +160,30 @@ public class SdkManager {
             public void onError(String error) {
                 failInit(error);
             }
+
+            @Override
+            public void onError(int statusCode, String error) {
+                failInit(error);
+            }
         });
+    }
+
+    /**
+     * The user's info: GET v1/getuser (the user path the code names) for this app and device, with
+     * the WeChat openid and user info that the WeChat login cached, if any.
+     */
+    private HttpClient userRequest(String openId) {
+        HttpClient request = HttpClient.newGet(ApiUrl.getBaseUrl(), "v1/getuser")
+                .addParam("appId", appConfig.getAppId())
+                .addParam("channel", appConfig.getChannel());
+        if (context != null) {
+            request.addParam("deviceId", AppUtils.getDeviceId(context));
+        }
+        if (!TextUtils.isEmpty(openId)) {
+            request.addParam("openid", openId);
+            request.addParam("wxInfo", QfqPreferencesUtil.getString(context, KEY_WX_INFO));
+        }
+        return request;
     }
 
     /** Ends the init with a failure; in WeChat login mode the login counts as failed. */
@@ -185,7 +196,8 @@ public class SdkManager {
 
     /** Reloads the user's info from the server into MainViewModel. */
     public void fetchUserInfo(final SettingSink callback) {
-        HttpClient.newGet(ApiUrl.getBaseUrl(), "v1/getuser").execute(new HttpClient.JsonCallback<UserInfo>(UserInfo.class) {
+        String openId = context == null ? null : QfqPreferencesUtil.getString(context, KEY_WX_OPENID);
+        userRequest(openId).execute(new HttpClient.JsonCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 if (userInfo != null) {
@@ -206,31 +218,17 @@ public class SdkManager {
         });
     }
 
-    /** Binds the cached WeChat user info to the logged-in account. */
-    public void bindWeChatInfo(final Context context) {
-        final Context appContext = context.getApplicationContext();
-        HttpClient.newPost(ApiUrl.getBaseUrl(), "v1/bindwechat")
-                .addParam("openid", QfqPreferencesUtil.getString(appContext, KEY_WX_OPENID))
-                .addParam("wxInfo", QfqPreferencesUtil.getString(appContext, KEY_WX_INFO))
-                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onSuccess(JSONObject data) {
-                        QfqPreferencesUtil.putBoolean(appContext, KEY_WX_BIND_SUCCESS, true);
-                        fetchUserInfo(null);
-                    }
-                });
+    /** Binds the WeChat user that the WeChat login cached: reloads the user's info with its openid. */
+    public void bindWeChatInfo(Context context) {
+        this.context = context.getApplicationContext();
+        fetchUserInfo(null);
     }
 
-    /** Binds the share code found on the clipboard, if any, to the logged-in account. */
+    /**
+     * Binds the share code found on the clipboard. The code names no server path for it (and the
+     * pattern a share code must match is hidden, so no clipboard text is one): nothing is sent.
+     */
     public void bindShareCode(Context context) {
-        String code = AppUtils.getClipboardTextIfMatches(context);
-        if (TextUtils.isEmpty(code)) {
-            return;
-        }
-        HttpClient.newPost(ApiUrl.getBaseUrl(), "v1/bindsharecode")
-                .addParam("shareCode", code)
-                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
-                });
     }
 
     public void clearWxLoginInfo(Context context) {

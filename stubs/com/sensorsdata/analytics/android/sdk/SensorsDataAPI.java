@@ -89,10 +89,6 @@ public class SensorsDataAPI {
         keep("$AppInstall", properties);
     }
 
-    public void track(String eventName, JSONObject properties) {
-        keep(eventName, properties);
-    }
-
     public void trackFragmentAppViewScreen() {
     }
 
@@ -121,11 +117,6 @@ public class SensorsDataAPI {
     }
 
     public void ignoreViewType(Class viewType) {
-    }
-
-    /** The events kept so far (name under "event", properties merged). */
-    public List<JSONObject> getEvents() {
-        return new ArrayList<>(events);
     }
 
     private void keep(String eventName, JSONObject properties) {

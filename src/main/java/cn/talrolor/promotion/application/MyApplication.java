@@ -4,6 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.LifecycleObserver;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.app.sdk.splash.PrivacyActivity;
 import com.app.sdk.splash.SplashConfig;
 import com.app.sdk.splash.SplashManager;
@@ -19,8 +22,10 @@ import app.account.SdkInfoProvider;
 import app.account.ServerUrlProvider;
 import app.account.UserStore;
 import app.alipay.auth.AuthDispatcher;
+import app.checkin2.TitledText;
 import app.floatwindow.FloatWindowManager;
 import app.floatwindow.UrlInterceptor;
+import app.home.AppContextHolder;
 import app.home.loader.ConfigDataLoader;
 import app.home.loader.ImageLoaderAdapter;
 import app.home.loader.NetworkDataLoader;
@@ -36,8 +41,10 @@ import app.services.SdkInfo;
 import app.services.ServiceLocator;
 import app.services.StatsService;
 import app.services.WebModule;
+import app.ui.PermissionActivity;
 import cn.talrolor.promotion.R;
 import plib.core.common_main.service.PubAdLoaderService;
+import pub.core.egret.EgretConfigure;
 import sdk.login.SdkManager;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -64,6 +71,8 @@ public class MyApplication extends Application implements LifecycleObserver {
         super.onCreate();
         instance = this;
         wxAppId = getString(R.string.wx_app_id);
+        AppContextHolder.init(this);
+        EgretConfigure.init(this);
         RemoteConfig appConfig = new RemoteConfig()
                 .setAppId(getString(R.string.qfq_app_id))
                 .setAppKey(getString(R.string.qfq_app_key))
@@ -81,6 +90,15 @@ public class MyApplication extends Application implements LifecycleObserver {
         services.registerService(WebModule.class, new ServerUrlProvider());
         services.registerService(AnalyticsModule.class, new UserStore());
         services.registerService(StatsService.class, new PubAdLoaderService());
+
+        // The permissions the privacy notice names, for the permission page.
+        String[] permissionTitles = getResources().getStringArray(R.array.user_permission_titles);
+        String[] permissionDescs = getResources().getStringArray(R.array.user_permission_descs);
+        List<TitledText> permissions = new ArrayList<>();
+        for (int i = 0; i < permissionTitles.length; i++) {
+            permissions.add(new TitledText(permissionTitles[i], permissionDescs[i]));
+        }
+        PermissionActivity.setPermissionList(permissions);
 
         SdkManager.getInstance().setAppConfig(appConfig);
         SdkManager.getInstance().setWeChatAppId(wxAppId);

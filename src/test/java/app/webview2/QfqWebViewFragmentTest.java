@@ -1,0 +1,92 @@
+package app.webview2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import ads.text.StringDecryptor;
+import app.modules.WebModule;
+import app.util2.StringTable;
+import cn.talrolor.promotion.Host;
+import cn.talrolor.promotion.R;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The web tab (job 4): the navigation's QFQ_WEB module puts QfqWebViewFragment into the home's
+ * fragment container when its tab is selected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QfqWebViewFragmentTest {
+
+    public static final String KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+    @BeforeClass
+    public static void server() {
+        Host.server();
+    }
+
+    /** Selects the web tab of a home screen, as the module manager does; returns the tab's page. */
+    public static QfqWebViewFragment openWebTab(FragmentActivity home) {
+        FrameLayout container = new FrameLayout(home);
+        container.setId(R.id.fragment_container);
+        home.setContentView(container);
+        QfqModuleConfig config = QfqStringUtil.fromJson(
+                "{\"name\":\"QFQ_WEB\",\"title\":\"任务\",\"url\":\"https://web.example/page/task\"}", QfqModuleConfig.class);
+        WebModule module = new WebModule();
+        module.init(home, config);
+        module.onModuleSelected(home, true, false);
+        home.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+        return (QfqWebViewFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @After
+    public void forgetTheCachedUrl() {
+        MMKV.defaultMMKV().removeValueForKey(KEY);
+    }
+
+    public static ShadowWebView page(QfqWebViewFragment tab) {
+        return shadowOf((WebView) tab.getLiveWebView().getView());
+    }
+
+    @Test
+    public void webTabLoadsItsPageWithTheBridges() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqWebViewFragment tab = openWebTab(home);
+
+        ShadowWebView page = page(tab);
+        // the module hands the URL under names the page does not read: it opens the default page
+        assertEquals(StringTable.defaultPageUrl, page.getLastLoadedUrl());
+        assertTrue(page.getJavascriptInterface(KEY) instanceof app.jsbridge.JsBridge);
+        assertTrue(QfqWebViewFragment.getAdBridge(tab) instanceof jsbridge.JsBridge);
+
+        tab.getView().findViewById(R.id.refresh_iv).performClick();
+        assertEquals(1, page.getReloadInvocations());
+        tab.getView().findViewById(R.id.reloadPageBtn).performClick();
+        assertEquals(2, page.getReloadInvocations());
+    }
+
+    @Test
+    public void theCachedPageUrlWinsOverTheDefault() {
+        MMKV.defaultMMKV().encode(KEY, "https://web.example/page/last");
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertEquals("https://web.example/page/last", page(openWebTab(home)).getLastLoadedUrl());
+    }
+}

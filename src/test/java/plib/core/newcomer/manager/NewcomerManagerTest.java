@@ -1,0 +1,77 @@
+package plib.core.newcomer.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import cn.talrolor.promotion.Host;
+import java.time.Duration;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import plib.core.newcomer.R;
+import plib.core.newcomer.ui.NewcomerCheckinDialog;
+import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.NewcomerRewardResultDialog;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * The newcomer gift and the 7-day check-in as the home opens them (NewcomerManager.showFromHome
+ * and register): gift → Home/DoFirst → result → the check-in grid → Home/Checkin → the double
+ * offer, the coins granted on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerManagerTest {
+
+    @BeforeClass
+    public static void server() {
+        Host.server();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void giftThenSevenDayCheckinFromTheHome() throws Exception {
+        // the state the privacy consent leaves behind (the consent itself is the start area's)
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        Host host = new Host();
+        host.launch();
+        host.settle();
+        Activity gift = host.top();
+        assertTrue(gift instanceof NewcomerRewardDialog);
+        assertEquals("1000", text(gift, R.id.tv_money));
+
+        host.advance(Duration.ofSeconds(1));
+        gift.findViewById(R.id.ll_countdown).performClick();
+        host.settle();
+        host.settle();
+        Activity result = host.top();
+        assertTrue(result instanceof NewcomerRewardResultDialog);
+        assertEquals("1000.0", text(result, R.id.tv_money));
+        JSONObject account = Host.server().store().user(Host.server().store().user("session").getString("account"));
+        assertEquals(1000, account.getInt("coin"));
+
+        host.advance(Duration.ofSeconds(3));
+        result.findViewById(R.id.iv_close).performClick();
+        host.settle();
+        host.advance(Duration.ofSeconds(1));
+        Activity checkin = host.top();
+        assertTrue(checkin instanceof NewcomerCheckinDialog);
+        assertEquals("领取", text(checkin, R.id.tv_countdown));
+
+        checkin.findViewById(R.id.ll_action).performClick();
+        host.settle();
+        host.settle();
+        Activity offer = host.top();
+        assertTrue(offer instanceof NewcomerCheckinResultDoubleDialog);
+        assertEquals("100", text(offer, R.id.tv_money));
+        assertEquals(1100, account.getInt("coin"));
+    }
+}
