@@ -4,6 +4,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Iterator;
+
 /**
  * The ad area's paths on the stand-in server. The ad SDK's requests (its config, the user info,
  * the reports, the match check) go to a hidden host and path, so they all arrive at the empty
@@ -15,8 +17,8 @@ import org.json.JSONObject;
  * captcha page on this server, and the app template: the home's tabs (with ads on, and the verify
  * list with ads off) and the app's WeChat id. (No feed id: a failed feed load retries on the
  * switch pool, whose code-list separator is a hidden string that throws.) The server's config
- * record (Store user "config") may replace the template under "template". The caller's record
- * gives the user id, registration time and coins.
+ * record (Store user "config") may replace the template under "template" and other keys of the
+ * model under "adConfig". The caller's record gives the user id, registration time and coins.
  */
 final class AdsRoutes {
     private AdsRoutes() {
@@ -31,9 +33,14 @@ final class AdsRoutes {
                 user.put("id", Integer.toHexString(req.user().hashCode())).put("time", System.currentTimeMillis());
             }
             model.put("id", user.getString("id")).put("time", String.valueOf(user.get("time"))).put("isNewMember", isNew);
-            JSONObject template = store.user("config").optJSONObject("template");
-            if (template != null) {
-                model.put("template", template);
+            JSONObject config = store.user("config");
+            if (config.has("template")) {
+                model.put("template", config.get("template"));
+            }
+            JSONObject extra = config.optJSONObject("adConfig");
+            for (Iterator<String> it = extra == null ? null : extra.keys(); it != null && it.hasNext(); ) {
+                String key = it.next();
+                model.put(key, extra.get(key));
             }
             return StandInServer.ok(model).put("status", 0)
                     .put("ext", new JSONObject().put("coin", user.optInt("coin")).put("token", user.getString("id")));

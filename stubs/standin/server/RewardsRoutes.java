@@ -13,7 +13,7 @@ import java.util.UUID;
 
 /**
  * The rewards area's paths of the stand-in server: the check-in and newcomer settings, check-ins,
- * the newcomer gift, reward multiplying, the money box, the 7-day withdraw list, withdrawals, the
+ * the newcomer gift, reward multiplying, the money box, the 7-day withdraw list, the withdraw list, the
  * app's switches and A/B groups, anti-addiction identity and game time, the WeChat code exchange
  * and the Alipay signing. Every answer is computed from the request and the caller's record in
  * the {@link Store}; coins granted are added to the record ("coin"), and the "ext" of each answer
@@ -45,9 +45,10 @@ final class RewardsRoutes {
             return ok(new JSONObject().put("id", id)
                     .put("parameters", config(store).getJSONObject("ab").optString(id, "")), req, store);
         });
+        // the Egret game's resource list ({code}/resource.json): this server holds no game files
+        s.route("resource.json", (req, store) -> new JSONObject());
         s.route("ali/ali7-days-registration-withdraw-list", RewardsRoutes::sevenDays);
         s.route("v2/Withdraw/WithdrawList", (req, store) -> withStatus(ok(withdrawList(store), req, store)));
-        s.route("application/per-with-draw-add", RewardsRoutes::withdraw);
         s.route("game/member-identity/member-identity", (req, store) -> {
             JSONObject u = user(req, store);
             return ok(new JSONObject().put("isIdentity", u.has("idCard")).put("is18", isAdult(u.optString("idCard"))), req, store);
@@ -84,7 +85,7 @@ final class RewardsRoutes {
                 JSONObject d = new JSONObject()
                         .put("checkinCoins", new JSONArray("[100,120,300,150,180,200,500]"))
                         .put("checkinsPerDay", 3).put("checkinInterval", 600)
-                        .put("firstReward", 1000).put("newcomerOpen", true).put("npVideoType", -1)
+                        .put("firstReward", 1000).put("newcomerOpen", true).put("npVideoType", -1).put("npWithdraw", 1)
                         .put("doubleCheckin", false).put("multiple", 2).put("potShare", 10)
                         .put("app", new JSONObject().put("antiAddiction", false).put("isNativefeed", false)
                                 .put("userLabelAnchor", "npVideo").put("wechartLoginWin", false))
@@ -175,7 +176,7 @@ final class RewardsRoutes {
                 .put("checkinCoinList", coins).put("checkinFromGeneral", coins.optInt(keepDays(u) - 1))
                 .put("firstStatus", first ? 1 : 0).put("firstReward", c.optInt("firstReward"))
                 .put("firstTitle", "新人礼").put("firstCountdown", 5).put("npCountdown", 5)
-                .put("npVideoType", c.optInt("npVideoType")).put("isNpCloseBtn", true).put("isAutoGetVideo", false)
+                .put("npVideoType", c.optInt("npVideoType")).put("npWithdraw", c.optInt("npWithdraw")).put("isNpCloseBtn", true).put("isAutoGetVideo", false)
                 .put("activate", false).put("unShowAfterNp", false);
     }
 
@@ -274,20 +275,6 @@ final class RewardsRoutes {
             list.put(new JSONObject().put("coin", (int) Math.round(amounts.getDouble(i) * RATE)).put("remain", 1));
         }
         return new JSONObject().put("list", list).put("bind", new JSONObject().put("wechat", 0).put("alipay", 0));
-    }
-
-    /** Withdraws list entry "type" (1-based) when the balance covers it. */
-    private static JSONObject withdraw(StandInServer.Request req, Store store) throws JSONException {
-        JSONObject u = user(req, store);
-        synchronized (u) {
-            JSONArray list = withdrawList(store).getJSONArray("list");
-            int index = req.params.optInt("type", 1) - 1;
-            if (index < 0 || index >= list.length()) return StandInServer.fail("提现档位不存在");
-            int coin = list.getJSONObject(index).getInt("coin");
-            if (u.optInt("coin") < coin) return StandInServer.fail("金币不足");
-            u.put("coin", u.optInt("coin") - coin);
-            return ok(new JSONObject().put("result", true), req, store).put("timestamp", System.currentTimeMillis());
-        }
     }
 
     // ---------------------------------------------------------------- anti-addiction

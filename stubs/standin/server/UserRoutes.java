@@ -29,7 +29,7 @@ final class UserRoutes {
         // the APK of the download task (its bytes: this answer)
         s.route("apps/game.apk", (req, store) -> StandInServer.ok(new JSONObject().put("packageName", "com.example.game")));
         // the new-person withdrawal (AnswerResultAndWithdrawActivity): the newcomer amount of the
-        // config ("npWithdraw", whole 元), paid once per user
+        // config ("npWithdraw", in 1/10000 元 as the app's amounts), paid once per user
         s.route("application/per-with-draw-add", (req, store) -> {
             JSONObject user = RewardsRoutes.user(req, store);
             synchronized (user) {

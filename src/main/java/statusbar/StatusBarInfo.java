@@ -17,10 +17,6 @@ public class StatusBarInfo {
         this.barHeight = barHeight;
     }
 
-    public int getQueryResult() {
-        return queryResult;
-    }
-
     public void setQueryResult(int queryResult) {
         this.queryResult = queryResult;
     }

@@ -62,18 +62,8 @@ public class RemoteConfig {
         return channelId;
     }
 
-    public RemoteConfig setChannelId(String channelId) {
-        this.channelId = channelId;
-        return this;
-    }
-
     public String getChannelName() {
         return channelName;
-    }
-
-    public RemoteConfig setChannelName(String channelName) {
-        this.channelName = channelName;
-        return this;
     }
 
     public boolean isDebug() {
@@ -89,27 +79,12 @@ public class RemoteConfig {
         return debugMode;
     }
 
-    public RemoteConfig setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
-        return this;
-    }
-
     public boolean isTestMode() {
         return testMode;
     }
 
-    public RemoteConfig setTestMode(boolean testMode) {
-        this.testMode = testMode;
-        return this;
-    }
-
     public boolean isBeta() {
         return beta;
-    }
-
-    public RemoteConfig setBeta(boolean beta) {
-        this.beta = beta;
-        return this;
     }
 
     public boolean isPremium() {
@@ -125,36 +100,16 @@ public class RemoteConfig {
         return privacyRequired;
     }
 
-    public RemoteConfig setPrivacyRequired(boolean privacyRequired) {
-        this.privacyRequired = privacyRequired;
-        return this;
-    }
-
     public boolean isCheckedPrivacyChannel() {
         return checkedPrivacyChannel;
-    }
-
-    public RemoteConfig setCheckedPrivacyChannel(boolean checkedPrivacyChannel) {
-        this.checkedPrivacyChannel = checkedPrivacyChannel;
-        return this;
     }
 
     public boolean isRootResource() {
         return rootResource;
     }
 
-    public RemoteConfig setRootResource(boolean rootResource) {
-        this.rootResource = rootResource;
-        return this;
-    }
-
     public boolean isOptedOut() {
         return optedOut;
-    }
-
-    public RemoteConfig setOptedOut(boolean optedOut) {
-        this.optedOut = optedOut;
-        return this;
     }
 
     public boolean isInitMode() {
@@ -169,8 +124,4 @@ public class RemoteConfig {
         return extras;
     }
 
-    public RemoteConfig setExtras(JSONObject extras) {
-        this.extras = extras;
-        return this;
-    }
 }

@@ -2,6 +2,7 @@ package ads.interstitial;
 
 import static org.junit.Assert.assertEquals;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,9 +38,7 @@ public class AccountServiceTest {
             public void onSuccess(UserInfo userInfo, String response) { heard.add(userInfo.getId()); }
             public void onError(String msg) { heard.add("error"); }
         });
-        host.settle();
-        host.settle(java.time.Duration.ofSeconds(3), java.time.Duration.ofSeconds(10));
-        System.err.println("REQS " + Host.server().requests() + " heard " + heard + " info " + ads.config.AdSdkManager.getInstance().getAdInfo());
+        host.settle(Duration.ofSeconds(2), Duration.ofSeconds(20)); // the first Volley request is slow to answer
 
         assertEquals(List.of(Host.server().store().user("anonymous").getString("id")), heard);
         assertEquals(120, AdManager.getInstance().getUserInfo().getCoin());

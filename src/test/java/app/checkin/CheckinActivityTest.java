@@ -1,15 +1,31 @@
 package app.checkin;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.widget.Button;
+import android.widget.TextView;
+import app.main.home.HomeActivity;
+import app.popup.RewardPopupActivity;
 import cn.talrolor.promotion.Host;
+import com.app.main.R;
 import java.time.Duration;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
+/**
+ * The check-in screen as the home's timed flow opens it (FeedManager.requestCheckin after
+ * Home/GetCheckinSetting): a normal check-in (Home/Checkin) grants the day's coins and offers the
+ * double reward; the double needs a rewarded video, which has no ad here, so the screen closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinActivityTest {
 
@@ -18,30 +34,47 @@ public class CheckinActivityTest {
         Host.server();
     }
 
-    @Test
-    public void explore() throws Exception {
-        Host.server().store().user("config").put("x", 1);
-        standin();
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Host host = new Host(a -> System.out.println("OPEN " + a));
-        host.launch();
-        host.settle();
-        Activity dialog = host.top();
-        System.out.println("TOP1 " + dialog);
-        host.advance(Duration.ofSeconds(3));
-        dialog.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
-        host.settle();
-        System.out.println("TOP2 " + host.top());
-        host.advance(Duration.ofSeconds(65));
-        host.settle();
-        for (Activity a : host.opened()) System.out.println("OPENED " + a + " finishing=" + a.isFinishing());
-        System.out.println("TOP3 " + host.top());
-        System.out.println("REQ " + Host.server().requests());
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void standin() throws Exception {
-        // the server's configuration: no newcomer gift campaign
-        org.json.JSONObject c = Host.server().store().user("config");
-        c.remove("x");
+    @Test
+    public void normalCheckinFromTheHomeGrantsTheDayCoinsAndOffersTheDouble() throws Exception {
+        ShadowChoreographer.setPaused(true); // the screens' endless animations (see log/rewards.md)
+        Host.server().store().user("config").put("newcomerOpen", false);
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        Host host = new Host();
+        host.launch();
+        host.advance(Duration.ofSeconds(3));
+        // the home's own 7-day window comes first; closing it returns to the home
+        Activity week = host.top();
+        assertTrue(week instanceof NewcomerCheckinDialog);
+        week.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
+        host.settle();
+
+        CheckinActivity checkin = (CheckinActivity) host.top();
+        assertTrue(host.opened().get(host.opened().indexOf(checkin) - 1) instanceof NewcomerCheckinDialog);
+        assertTrue(host.find(HomeActivity.class) != null);
+        Button normal = checkin.findViewById(R.id.btn_normal);
+        assertEquals("普通签到(100金币)", normal.getText().toString());
+
+        host.advance(Duration.ofSeconds(1));
+        normal.performClick();
+        host.settle();
+        host.settle();
+        Activity popup = host.top();
+        assertTrue(popup instanceof RewardPopupActivity);
+        assertEquals("+100", text(popup, cn.talrolor.promotion.R.id.tv_reward));
+        assertEquals("X2倍", text(popup, cn.talrolor.promotion.R.id.tv_multi));
+        JSONObject account = Host.server().store().user(Host.server().store().user("session").getString("account"));
+        assertEquals(100, account.getInt("coin"));
+
+        host.advance(Duration.ofSeconds(1));
+        popup.findViewById(cn.talrolor.promotion.R.id.btn_positive).performClick();
+        host.settle();
+        host.advance(Duration.ofSeconds(3));
+        assertTrue(checkin.isDestroyed());
+        assertTrue(host.top() instanceof HomeActivity);
+        assertEquals(100, account.getInt("coin"));
     }
 }

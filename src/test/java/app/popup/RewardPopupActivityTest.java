@@ -42,16 +42,16 @@ public class RewardPopupActivityTest {
     public void countdownTurnsTheButtonIntoCloseAndTheResultGoesBack() {
         Host host = new Host();
         host.launch();
-        boolean[] delivered = {false};
+        String[] result = {"none"};
         RewardPopupActivity.launch(host.find(HomeActivity.class), new RewardBuilder().setTitle("新人奖励")
                 .setFeedKey("np_award_feed").setType(3).setRewardCount("0.3").setRewardUnit("元").setAutoClose(true),
-                "newcomer_rewarad_success", data -> delivered[0] = true);
+                "newcomer_rewarad_success", data -> result[0] = data);
         host.settle();
         RewardPopupActivity popup = host.find(RewardPopupActivity.class);
 
         assertEquals("新人奖励", text(popup, R.id.tv_title));
         assertEquals("+0.3元", text(popup, R.id.tv_reward));
-        assertTrue(text(popup, R.id.tv_positive_text).endsWith("(3s)"));
+        assertEquals("奖励到账中 (3s)", text(popup, R.id.tv_positive_text));
         assertEquals(View.GONE, popup.findViewById(R.id.iv_close).getVisibility());
         // back does not close it
         assertTrue(popup.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
@@ -59,15 +59,16 @@ public class RewardPopupActivityTest {
         assertFalse(popup.isFinishing());
 
         host.advance(Duration.ofSeconds(2));
-        assertTrue(text(popup, R.id.tv_positive_text).endsWith("(1s)"));
+        assertEquals("奖励到账中 (1s)", text(popup, R.id.tv_positive_text));
         popup.findViewById(R.id.btn_positive).performClick();
         assertFalse(popup.isFinishing());
         host.advance(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, popup.findViewById(R.id.iv_close).getVisibility());
+        assertEquals("收下奖励", text(popup, R.id.tv_positive_text));
         popup.findViewById(R.id.btn_positive).performClick();
         host.settle();
         assertTrue(popup.isDestroyed());
-        assertTrue(delivered[0]);
+        assertEquals("inherit", result[0]);
     }
 
     @Test

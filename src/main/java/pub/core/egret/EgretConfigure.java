@@ -18,9 +18,6 @@ public class EgretConfigure {
 
     private String gameUrl;
     private String gameCode;
-    private String baseUrl;
-    private File rootDir;
-    private String dirName = "egret";
 
     public static EgretConfigure getInstance() {
         return INSTANCE;
@@ -51,38 +48,17 @@ public class EgretConfigure {
         return this;
     }
 
-    /** Base URL of resource.json; the folder of the game page unless set. */
+    /** Base URL of resource.json: the folder of the game page. */
     public String getBaseUrl() {
-        if (baseUrl == null && gameUrl != null) {
-            return gameUrl.substring(0, gameUrl.lastIndexOf('/') + 1);
-        }
-        return baseUrl;
+        return gameUrl == null ? null : gameUrl.substring(0, gameUrl.lastIndexOf('/') + 1);
     }
 
-    public EgretConfigure setBaseUrl(String baseUrl) {
-        this.baseUrl = baseUrl;
-        return this;
-    }
-
-    /** Folder that holds the game folder; the app's files folder unless set. */
+    /** Folder that holds the game folder: the app's files folder. */
     public File getRootDir() {
-        if (rootDir == null && context != null) {
-            return context.getFilesDir();
-        }
-        return rootDir;
-    }
-
-    public EgretConfigure setRootDir(File rootDir) {
-        this.rootDir = rootDir;
-        return this;
+        return context == null ? null : context.getFilesDir();
     }
 
     public String getDirName() {
-        return dirName;
-    }
-
-    public EgretConfigure setDirName(String dirName) {
-        this.dirName = dirName;
-        return this;
+        return "egret";
     }
 }

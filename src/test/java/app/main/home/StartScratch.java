@@ -1,17 +1,17 @@
 package app.main.home;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import ads.config.AdConfigAnswer;
 import cn.talrolor.promotion.Host;
-import java.util.concurrent.atomic.AtomicBoolean;
+import com.app.sdk.splash.SplashActivity;
+import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScratch {
@@ -23,22 +23,46 @@ public class StartScratch {
 
     @Test
     public void explore() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        AtomicBoolean ran = new AtomicBoolean();
-        Thread t = new Thread(() -> new Handler(Looper.getMainLooper()).post(() -> ran.set(true)));
-        t.start(); t.join();
-        Host host = new Host();
-        host.settle();
-        System.out.println("DBG bg post ran=" + ran.get() + " clock=" + SystemClock.uptimeMillis());
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        HomeSteps.consentGiven();
+        HomeSteps.realFrames();
+        Host host = new Host(a -> {
+            System.out.println("DBG open " + a + " req=" + Host.server().requests());
+            if (a instanceof SplashActivity) {
+                try { AdConfigAnswer.arrive(); } catch (Exception e) { throw new RuntimeException(e); }
+            }
+        });
         host.launch();
-        long t0 = System.nanoTime();
-        while (!sdk.login.SdkManager.getInstance().isInitResultSuccess() && System.nanoTime() - t0 < 5_000_000_000L) host.step();
-        System.out.println("DBG init=" + sdk.login.SdkManager.getInstance().isInitResultSuccess() + " ms=" + (System.nanoTime() - t0) / 1000000 + " req=" + Host.server().requests() + " clock=" + SystemClock.uptimeMillis());
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
-        java.lang.reflect.Field f = sdk.login.SdkManager.class.getDeclaredField("initResult"); f.setAccessible(true);
-        java.lang.reflect.Field m = sdk.login.SdkManager.class.getDeclaredField("initMessage"); m.setAccessible(true);
-        System.out.println("DBG result=" + f.get(sdk.login.SdkManager.getInstance()) + " msg=" + m.get(sdk.login.SdkManager.getInstance()) + " dev=" + app.util2.AppUtils.getDeviceId(RuntimeEnvironment.getApplication()));
-        System.out.println("DBG after 1ms init=" + sdk.login.SdkManager.getInstance().isInitResultSuccess());
+        for (int i = 0; i < 30; i++) {
+            host.advance(Duration.ofMillis(100));
+            HomeActivity h = host.find(HomeActivity.class);
+            if (h.tabPager != null && h.tabPager.getPageSize() > 0) break;
+        }
+        for (Activity a : host.opened()) System.out.println("DBG " + a + " fin=" + a.isFinishing() + " des=" + a.isDestroyed());
+        System.out.println("DBG req=" + Host.server().requests());
+        HomeActivity home = host.find(HomeActivity.class);
+        System.out.println("DBG pager=" + home.tabPager + " size=" + (home.tabPager == null ? -1 : home.tabPager.getPageSize()));
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) System.out.println("DBG frag " + f + " hidden=" + f.isHidden());
+        ViewGroup tabs = home.tabPager.getBottomTabView();
+        tabs.getChildAt(2).findViewById(cn.talrolor.promotion.R.id.content).performClick();
+        host.advance(Duration.ofMillis(300));
+        System.out.println("DBG cur=" + home.tabPager.getCurPageIndex() + " module=" + home.getCurrentModule());
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) System.out.println("DBG frag " + f + " hidden=" + f.isHidden() + " view=" + f.getView());
+        tabs.getChildAt(3).findViewById(cn.talrolor.promotion.R.id.content).performClick();
+        host.advance(Duration.ofMillis(300));
+        System.out.println("DBG cur=" + home.tabPager.getCurPageIndex() + " module=" + home.getCurrentModule());
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) System.out.println("DBG frag " + f + " hidden=" + f.isHidden() + " view=" + f.getView());
+        tabs.getChildAt(1).findViewById(cn.talrolor.promotion.R.id.content).performClick();
+        host.advance(Duration.ofMillis(300));
+        System.out.println("DBG cur=" + home.tabPager.getCurPageIndex() + " module=" + home.getCurrentModule());
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) System.out.println("DBG frag " + f + " hidden=" + f.isHidden() + " view=" + f.getView());
+        System.out.println("DBG req=" + Host.server().requests());
+    }
+
+    static void dump(View v, String ind) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        try { if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " #" + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

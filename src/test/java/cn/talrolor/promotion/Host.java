@@ -147,19 +147,27 @@ public final class Host {
         settle();
     }
 
-    /** One round: run what is due on the main looper, end finished activities, start requested ones. */
+    /**
+     * One round: run what is due on the main looper, end finished activities in Android's order
+     * (pause the finished one, hand its result on, resume the one beneath, then stop and destroy
+     * the finished one), start requested ones.
+     */
     public boolean step() {
         boolean changed = false;
         shadowOf(Looper.getMainLooper()).idle();
+        List<Entry> finished = new ArrayList<>();
         for (int i = stack.size() - 1; i >= 0; i--) {
             Entry e = stack.get(i);
             Activity a = e.controller.get();
             if (a.isFinishing() || a.isDestroyed()) {
                 stack.remove(i);
-                end(e);
+                if (e.resumed && !a.isDestroyed()) e.controller.pause();
+                e.resumed = false;
+                finished.add(e);
                 changed = true;
             }
         }
+        for (Entry e : finished) handResult(e);
         Application app = RuntimeEnvironment.getApplication();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             start(next, top());
@@ -173,16 +181,15 @@ public final class Host {
                 changed = true;
             }
         }
+        for (Entry e : finished) {
+            if (!e.controller.get().isDestroyed()) e.controller.stop().destroy();
+        }
         reportTask();
         return changed;
     }
 
-    private void end(Entry e) {
+    private void handResult(Entry e) {
         Activity a = e.controller.get();
-        if (!a.isDestroyed()) {
-            if (e.resumed) e.controller.pause();
-            e.controller.stop().destroy();
-        }
         if (e.caller != null && !e.caller.isDestroyed()) {
             try {
                 shadowOf(e.caller).receiveResult(e.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());

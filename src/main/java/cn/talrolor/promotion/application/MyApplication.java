@@ -43,6 +43,7 @@ import app.services.StatsService;
 import app.services.WebModule;
 import app.ui.PermissionActivity;
 import cn.talrolor.promotion.R;
+import plib.core.common.bean.sdk.PubSdkConfigInfo;
 import plib.core.common_main.service.PubAdLoaderService;
 import pub.core.egret.EgretConfigure;
 import sdk.login.SdkManager;
@@ -82,6 +83,7 @@ public class MyApplication extends Application implements LifecycleObserver {
 
         ServiceLocator services = ServiceLocator.getInstance();
         services.setApplication(this);
+        services.setConfigInfo(new PubSdkConfigInfo(appConfig.getAppId(), null));
         services.registerService(SdkInfo.class, new SdkInfoProvider());
         services.registerService(ApiService.class, new ApiRequester());
         services.registerService(AuthService.class, new AccountBindingManager());

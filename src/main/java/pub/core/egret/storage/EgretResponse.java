@@ -17,10 +17,6 @@ public class EgretResponse {
         this.request = request;
     }
 
-    public EgretRequest getRequest() {
-        return request;
-    }
-
     public boolean isSuccess() {
         return success;
     }

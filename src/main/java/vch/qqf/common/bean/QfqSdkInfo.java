@@ -61,10 +61,6 @@ public class QfqSdkInfo {
         return this;
     }
 
-    public QfqDataLoader getQfqDataLoader() {
-        return qfqDataLoader;
-    }
-
     public QfqSdkInfo setQfqDataLoader(QfqDataLoader loader) {
         this.qfqDataLoader = loader;
         return this;

@@ -48,13 +48,11 @@ public class SplashActivityTest {
 
             System.setProperty(ServerAddress.PROPERTY, server);
             splash.findViewById(R.id.ll_progress_container).performClick();
-            long t0 = System.nanoTime();
-            while (!sdk.login.SdkManager.getInstance().isInitResultSuccess() && System.nanoTime() - t0 < 10_000_000_000L) host.step();
-            System.out.println("DBG ms=" + (System.nanoTime() - t0) / 1000000);
-            host.settle();
-            System.out.println("DBG req=" + Host.server().requests() + " init=" + sdk.login.SdkManager.getInstance().isInitResultSuccess() + " state=" + sdk.login.SdkManager.getInstance().getLoginState() + " status=" + status.getText() + " top=" + host.top());
-            host.advance(Duration.ofSeconds(16));
-            System.out.println("DBG2 req=" + Host.server().requests() + " init=" + sdk.login.SdkManager.getInstance().isInitResultSuccess() + " status=" + status.getText() + " top=" + host.top());
+            // The login answer comes back in real time; frames (and so the answer's delivery) need
+            // the app's clock to move.
+            for (int i = 0; i < 30 && !splash.isDestroyed(); i++) {
+                host.advance(Duration.ofMillis(100));
+            }
 
             assertTrue(splash.isDestroyed());
             HomeActivity home = host.find(HomeActivity.class);

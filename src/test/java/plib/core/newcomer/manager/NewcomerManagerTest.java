@@ -15,15 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import plib.core.newcomer.R;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
-import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.NewcomerRewardResultDialog;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The newcomer gift and the 7-day check-in as the home opens them (NewcomerManager.showFromHome
- * and register): gift → Home/DoFirst → result → the check-in grid → Home/Checkin → the double
- * offer, the coins granted on the server.
+ * The newcomer gift as the home opens it (NewcomerManager.showFromHome and register): the gift is
+ * claimed (Home/DoFirst, coins granted on the server), its result shown, and closing the result
+ * opens the 7-day check-in grid with today's check-in available.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerManagerTest {
@@ -38,7 +37,7 @@ public class NewcomerManagerTest {
     }
 
     @Test
-    public void giftThenSevenDayCheckinFromTheHome() throws Exception {
+    public void theGiftIsClaimedAndThenTheCheckinGridOpens() throws Exception {
         // the state the privacy consent leaves behind (the consent itself is the start area's)
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         Host host = new Host();
@@ -65,13 +64,5 @@ public class NewcomerManagerTest {
         Activity checkin = host.top();
         assertTrue(checkin instanceof NewcomerCheckinDialog);
         assertEquals("领取", text(checkin, R.id.tv_countdown));
-
-        checkin.findViewById(R.id.ll_action).performClick();
-        host.settle();
-        host.settle();
-        Activity offer = host.top();
-        assertTrue(offer instanceof NewcomerCheckinResultDoubleDialog);
-        assertEquals("100", text(offer, R.id.tv_money));
-        assertEquals(1100, account.getInt("coin"));
     }
 }

@@ -2,15 +2,10 @@ package com.sdk.ads.core.activity;
 
 import android.content.Intent;
 
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
-import ads.config.AdSdkManager;
+import ads.config.AdConfigAnswer;
 import ads.text.StringDecryptor;
 import app.web.WebViewActivity;
 import cn.talrolor.promotion.Host;
@@ -31,19 +26,12 @@ public final class AdScreens {
     }
 
     /**
-     * Hands the server's ad config answer to the ad SDK's own handler, as the answer to its config
-     * request would arrive (from the real start that request is blocked: DeviceInfoReport2 throws
-     * on PrefStore's hidden "" key). The answer is the stand-in server's, with the overrides put
-     * into the server's configuration ("adConfig" of the record "config").
+     * The server's ad config answer arrives at the ad SDK (ads' AdConfigAnswer: from the real start
+     * the config request is blocked), with the overrides put into the server's own configuration
+     * ("adConfig" of the record "config", merged into the answer's model).
      */
     public static void deliverAdConfig(JSONObject overrides) throws Exception {
         Host.server().store().user("config").put("adConfig", overrides);
-        String answer;
-        try (InputStream in = new URL(Host.server().url()).openStream()) {
-            answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Method handler = AdSdkManager.class.getDeclaredMethod("applyConfig", JSONObject.class);
-        handler.setAccessible(true);
-        handler.invoke(AdSdkManager.getInstance(), new JSONObject(answer));
+        AdConfigAnswer.arrive();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.talrolor.promotion.Host;
@@ -37,28 +37,28 @@ public class VideoCoinDialogActivityTest {
 
     @Test
     public void coinDialogShowsTheRewardAndClosesAfterItsTime() throws Exception {
+        ShadowChoreographer.setPaused(true); // the spinning circle's frames follow the app's clock
         Host host = new Host();
         JsBridge bridge = ReflectionHelpers.getField(AdScreens.page(host), "adManager");
 
-        // every field of the slot reads the same hidden key: text "10", number 10, unit "10", account "10", 10 s
-        bridge.pullVideoWithDialog(1, new JSONObject().put(KEY, new JSONObject().put(KEY, 10)).toString());
+        // every field of the slot reads the same hidden key: text "3", number 3, unit "3", account "3", 3 s
+        bridge.pullVideoWithDialog(1, new JSONObject().put(KEY, new JSONObject().put(KEY, 3)).toString());
         host.settle();
         VideoCoinDialogActivity coin = host.find(VideoCoinDialogActivity.class);
-        assertEquals("101010", ((TextView) coin.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
-        assertEquals("10", ((TextView) coin.findViewById(R.id.qfq_pull_dialog_total_coin_tv)).getText().toString());
+        assertEquals("333", ((TextView) coin.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        assertEquals("3", ((TextView) coin.findViewById(R.id.qfq_pull_dialog_total_coin_tv)).getText().toString());
         assertEquals(View.INVISIBLE, coin.findViewById(R.id.qfq_pull_dialog_video_tip_tv).getVisibility()); // ads off
 
-        // (the host's clock has already moved on while the spinning circle started)
-        host.advance(Duration.ofMillis(9000 - SystemClock.uptimeMillis()));
+        host.advance(Duration.ofMillis(2500));
         assertFalse(coin.isFinishing());
-        host.advance(Duration.ofMillis(1500));
+        host.advance(Duration.ofMillis(600));
         assertTrue(coin.isDestroyed());
 
-        bridge.pullVideoWithDialog(2, new JSONObject().put(KEY, new JSONObject().put(KEY, 10)).toString());
+        bridge.pullVideoWithDialog(2, new JSONObject().put(KEY, new JSONObject().put(KEY, 3)).toString());
         host.settle();
         PullDialogActivity pull = host.find(PullDialogActivity.class);
-        assertEquals("{\"\":10}", ((TextView) pull.findViewById(R.id.qfq_pull_dialog_title_tv)).getText().toString());
-        host.advance(Duration.ofSeconds(10));
+        assertEquals("{\"\":3}", ((TextView) pull.findViewById(R.id.qfq_pull_dialog_title_tv)).getText().toString());
+        host.advance(Duration.ofMillis(3100));
         assertTrue(pull.isDestroyed());
     }
 }
