@@ -85,7 +85,7 @@ final class RewardsRoutes {
                 JSONObject d = new JSONObject()
                         .put("checkinCoins", new JSONArray("[100,120,300,150,180,200,500]"))
                         .put("checkinsPerDay", 3).put("checkinInterval", 600)
-                        .put("firstReward", 1000).put("newcomerOpen", true).put("npVideoType", -1).put("npWithdraw", 1)
+                        .put("firstReward", 1000).put("newcomerOpen", true).put("npVideoType", -1).put("npWithdraw", 3000)
                         .put("doubleCheckin", false).put("multiple", 2).put("potShare", 10)
                         .put("app", new JSONObject().put("antiAddiction", false).put("isNativefeed", false)
                                 .put("userLabelAnchor", "npVideo").put("wechartLoginWin", false))
@@ -177,7 +177,7 @@ final class RewardsRoutes {
                 .put("firstStatus", first ? 1 : 0).put("firstReward", c.optInt("firstReward"))
                 .put("firstTitle", "新人礼").put("firstCountdown", 5).put("npCountdown", 5)
                 .put("npVideoType", c.optInt("npVideoType")).put("npWithdraw", c.optInt("npWithdraw")).put("isNpCloseBtn", true).put("isAutoGetVideo", false)
-                .put("activate", false).put("unShowAfterNp", false);
+                .put("activate", c.optBoolean("activate")).put("unShowAfterNp", false);
     }
 
     private static JSONObject checkin(StandInServer.Request req, Store store) throws JSONException {

@@ -39,6 +39,9 @@ public final class HomeSteps {
      * Starts the app after consent with the server's ad config (and so the app config with its
      * tab list) arriving while the login is under way, as after a consent (the config's own request
      * is blocked on this host, see the ads log), and waits until the home shows its tabs.
+     * From then on the app's clock may move less than 200 ms (one frame at a time): then the home
+     * refreshes the user (BaseHomeActivity.initAdSdk), which is blocked on this host once the ad
+     * config arrived (AppUtils.getDeviceId's hidden preference key holds an int).
      */
     public static Host launchWithTabs() {
         consentGiven();
@@ -56,14 +59,5 @@ public final class HomeSteps {
         HomeActivity home = host.find(HomeActivity.class);
         until(host, () -> home.tabPager != null && home.tabPager.getPageSize() > 0);
         return host;
-    }
-
-    /** Starts the app after consent and waits until the splash is over: the home is shown. */
-    public static HomeActivity launchToHome(Host host) {
-        consentGiven();
-        realFrames();
-        host.launch();
-        until(host, () -> host.find(HomeActivity.class).tabPager != null);
-        return host.find(HomeActivity.class);
     }
 }
