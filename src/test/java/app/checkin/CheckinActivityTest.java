@@ -38,21 +38,27 @@ public class CheckinActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void normalCheckinFromTheHomeGrantsTheDayCoinsAndOffersTheDouble() throws Exception {
+    /**
+     * Consent given, the app starts; the home's timed flow opens its own 7-day window first, and
+     * closing it brings the check-in screen (the server's config record set before).
+     */
+    static CheckinActivity openFromHome(Host host) {
         ShadowChoreographer.setPaused(true); // the screens' endless animations (see log/rewards.md)
-        Host.server().store().user("config").put("newcomerOpen", false);
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Host host = new Host();
         host.launch();
         host.advance(Duration.ofSeconds(3));
-        // the home's own 7-day window comes first; closing it returns to the home
         Activity week = host.top();
         assertTrue(week instanceof NewcomerCheckinDialog);
         week.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
         host.settle();
+        return (CheckinActivity) host.top();
+    }
 
-        CheckinActivity checkin = (CheckinActivity) host.top();
+    @Test
+    public void normalCheckinFromTheHomeGrantsTheDayCoinsAndOffersTheDouble() throws Exception {
+        Host.server().store().user("config").put("newcomerOpen", false);
+        Host host = new Host();
+        CheckinActivity checkin = openFromHome(host);
         assertTrue(host.opened().get(host.opened().indexOf(checkin) - 1) instanceof NewcomerCheckinDialog);
         assertTrue(host.find(HomeActivity.class) != null);
         Button normal = checkin.findViewById(R.id.btn_normal);

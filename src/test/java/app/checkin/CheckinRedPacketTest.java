@@ -14,11 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The red-packet check-in of the check-in screen: the transition page names today's coins (day 1
@@ -35,17 +31,9 @@ public class CheckinRedPacketTest {
 
     @Test
     public void redPacketNamesTodaysCoinsAndWithoutAVideoChecksNothingIn() throws Exception {
-        ShadowChoreographer.setPaused(true); // the screens' endless animations
         Host.server().store().user("config").put("newcomerOpen", false);
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         Host host = new Host();
-        host.launch();
-        host.advance(Duration.ofSeconds(3));
-        Activity week = host.top();
-        assertTrue(week instanceof NewcomerCheckinDialog);
-        week.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
-        host.settle();
-        CheckinActivity checkin = (CheckinActivity) host.top();
+        CheckinActivity checkin = CheckinActivityTest.openFromHome(host);
 
         host.advance(Duration.ofSeconds(1));
         checkin.findViewById(R.id.btn_red_packet).performClick();

@@ -13,10 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import plib.core.newcomer.ui.NewcomerCheckinDialog;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * A normal check-in whose answer carries no "mutiple" object (the server offers no multiplying):
@@ -32,17 +28,9 @@ public class CheckinWithoutMultipleTest {
 
     @Test
     public void anAnswerWithoutTheMultipleStillShowsTheReward() throws Exception {
-        ShadowChoreographer.setPaused(true); // the screens' endless animations
         Host.server().store().user("config").put("newcomerOpen", false).put("multiple", 0);
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         Host host = new Host();
-        host.launch();
-        host.advance(Duration.ofSeconds(3));
-        Activity week = host.top();
-        assertTrue(week instanceof NewcomerCheckinDialog);
-        week.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
-        host.settle();
-        CheckinActivity checkin = (CheckinActivity) host.top();
+        CheckinActivity checkin = CheckinActivityTest.openFromHome(host);
 
         host.advance(Duration.ofSeconds(1));
         checkin.findViewById(R.id.btn_normal).performClick();
