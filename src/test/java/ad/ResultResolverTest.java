@@ -2,9 +2,9 @@ package ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cn.talrolor.promotion.Host.text;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +32,6 @@ public class ResultResolverTest {
     @BeforeClass
     public static void server() {
         Host.server();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -2,10 +2,10 @@ package app.checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cn.talrolor.promotion.Host.text;
 
 import android.app.Activity;
 import android.widget.Button;
-import android.widget.TextView;
 import app.main.home.HomeActivity;
 import app.popup.RewardPopupActivity;
 import cn.talrolor.promotion.Host;
@@ -32,10 +32,6 @@ public class CheckinActivityTest {
     @BeforeClass
     public static void server() {
         Host.server();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /**

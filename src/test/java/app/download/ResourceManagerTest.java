@@ -3,7 +3,6 @@ package app.download;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
@@ -33,6 +32,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import app.listener.Hashing;
+import cn.talrolor.promotion.Host;
 import pub.core.egret.EgretConfigure;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,11 +102,7 @@ public class ResourceManagerTest {
             }
         });
         manager.start();
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end && !events.toString().contains("state")) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Host.await(() -> events.toString().contains("state"));
         return manager;
     }
 

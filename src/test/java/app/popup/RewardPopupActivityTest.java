@@ -3,11 +3,10 @@ package app.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static cn.talrolor.promotion.Host.text;
 
-import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -32,10 +31,6 @@ public class RewardPopupActivityTest {
     @BeforeClass
     public static void server() {
         Host.server();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,9 +1,6 @@
 package app.provider;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -77,16 +74,8 @@ public class HttpClientTest {
 
     /** Runs the main looper until each request has finished (the server answers on its own threads). */
     private static void await(Recorder<?>... callbacks) {
-        long end = System.currentTimeMillis() + 15000;
         for (Recorder<?> callback : callbacks) {
-            while (!callback.calls.toString().contains("finish") && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
+            Host.await(() -> callback.calls.toString().contains("finish"));
         }
     }
 

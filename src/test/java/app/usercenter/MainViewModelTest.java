@@ -2,10 +2,7 @@ package app.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
+import static cn.talrolor.promotion.Host.text;
 
 import java.time.Duration;
 
@@ -37,14 +34,12 @@ public class MainViewModelTest {
         Host.server();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void homeInTheForegroundOpensTheNewcomerRewardAndItsResultEndsInThePopup() {
+    /**
+     * A later start (consent given): the user closes the windows over the home, and the timed flow
+     * opens the newcomer reward.
+     */
+    static NewcomerRewardActivity newcomerRewardOverTheHome(Host host) {
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Host host = new Host();
         host.launch();
         // the newcomer gift and the check-in window open over the home at start: closed by the user
         for (int i = 0; i < 2 && !(host.top() instanceof HomeActivity); i++) {
@@ -52,8 +47,13 @@ public class MainViewModelTest {
             host.top().findViewById(R.id.iv_close).performClick();
             host.settle();
         }
+        return (NewcomerRewardActivity) host.top();
+    }
 
-        NewcomerRewardActivity reward = (NewcomerRewardActivity) host.top();
+    @Test
+    public void homeInTheForegroundOpensTheNewcomerRewardAndItsResultEndsInThePopup() {
+        Host host = new Host();
+        NewcomerRewardActivity reward = newcomerRewardOverTheHome(host);
         assertEquals("新人礼", text(reward, R.id.tv_title));
         assertEquals("1000金币", text(reward, R.id.tv_reward));
         reward.findViewById(R.id.btn_positive).performClick();

@@ -10,7 +10,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.checkin.NewcomerRewardActivity;
 import app.main.home.HomeActivity;
@@ -18,7 +17,6 @@ import app.popup.RewardPopupActivity;
 import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The timed reward's refusal (job 5): closing the newcomer reward that MainViewModel's timed flow
@@ -34,17 +32,8 @@ public class NewcomerRewardRejectTest {
 
     @Test
     public void closingTheNewcomerRewardClaimsNothing() {
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         Host host = new Host();
-        host.launch();
-        // the newcomer gift and the check-in window open over the home at start: closed by the user
-        for (int i = 0; i < 2 && !(host.top() instanceof HomeActivity); i++) {
-            host.advance(Duration.ofSeconds(6));
-            host.top().findViewById(R.id.iv_close).performClick();
-            host.settle();
-        }
-
-        NewcomerRewardActivity reward = (NewcomerRewardActivity) host.top();
+        NewcomerRewardActivity reward = MainViewModelTest.newcomerRewardOverTheHome(host);
         reward.findViewById(R.id.iv_close).performClick();
         host.advance(Duration.ofSeconds(3));
         assertTrue(reward.isDestroyed());

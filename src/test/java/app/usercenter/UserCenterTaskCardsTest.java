@@ -2,11 +2,11 @@ package app.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.talrolor.promotion.Host.text;
 
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,10 +28,6 @@ public class UserCenterTaskCardsTest {
     @BeforeClass
     public static void server() {
         Host.server();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -3,10 +3,8 @@ package sdk.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,15 +53,7 @@ public class SdkManagerTest {
 
     /** Runs the main looper until the sinks were told something (the server answers on its own threads). */
     private void awaitResults() {
-        long end = System.currentTimeMillis() + 15000;
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        Host.await(() -> !results.isEmpty());
     }
 
     /** Without a required WeChat login the device logs in at start; the user's info comes back. */

@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -35,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import analytics.AdUtils;
+import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,11 +74,7 @@ public class DownloadServiceTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("app.download.service.DownloadService", started.getComponent().getClassName());
         DownloadService service = Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1).get();
-        long end = System.currentTimeMillis() + 15000;
-        while (!shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Host.await(() -> shadowOf(service).isStoppedBySelf());
         return service;
     }
 

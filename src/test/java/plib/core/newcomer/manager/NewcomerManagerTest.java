@@ -2,9 +2,9 @@ package plib.core.newcomer.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cn.talrolor.promotion.Host.text;
 
 import android.app.Activity;
-import android.widget.TextView;
 import cn.talrolor.promotion.Host;
 import java.time.Duration;
 import org.json.JSONObject;
@@ -30,10 +30,6 @@ public class NewcomerManagerTest {
     @BeforeClass
     public static void server() {
         Host.server();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -3,10 +3,10 @@ package cn.talrolor.promotion.ui.withdraw.guide_np;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static cn.talrolor.promotion.Host.text;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -35,10 +35,6 @@ public class QuestionGuideActivityTest {
     @BeforeClass
     public static void server() {
         Host.server();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

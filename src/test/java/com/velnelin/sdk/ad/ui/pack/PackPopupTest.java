@@ -2,9 +2,9 @@ package com.velnelin.sdk.ad.ui.pack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static cn.talrolor.promotion.Host.text;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -29,10 +29,6 @@ public class PackPopupTest {
     @BeforeClass
     public static void server() {
         Host.server();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
