@@ -265,16 +265,17 @@ public class AdManager {
 
     // ---- user ----
 
+    /** The user's account service once it knows the user; null before, so the user is asked for first. */
     public UserApi getUserApi() {
-        return Services.getCacheService();
+        return getUserInfo() == null ? null : Services.getCacheService();
     }
 
     public void requestUser(UserApi.ResultCallback callback) {
-        getUserApi().refreshUserInfo(callback);
+        Services.getCacheService().refreshUserInfo(callback);
     }
 
     public UserInfo getUserInfo() {
-        return getUserApi().getUserInfo();
+        return Services.getCacheService().getUserInfo();
     }
 
     // ---- pages ----

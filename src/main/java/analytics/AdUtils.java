@@ -19,6 +19,7 @@ import app.download.service.DownloadService;
 import app.sdk.ad.config.bean.AdConfigResponse;
 import app.update.ConfigHolder;
 import app.util.EventReporter;
+import app.util2.AdSelector;
 import app.util2.AppUtils;
 import app.util2.CipherHelper;
 import app.util2.PageRouter;
@@ -108,9 +109,9 @@ public class AdUtils {
         return (int) Math.max(0, millis / (24L * 60 * 60 * 1000));
     }
 
-    /** Videos of the given type watched; no store counts them by type, so 0. */
+    /** Videos of the given type watched (reward 4, full screen 5); -1 for other types. */
     public static int formatNumber(int type) {
-        return 0;
+        return AdSelector.getSavedRequestCount(type);
     }
 
     public static int getAdTypeCode(int type) {

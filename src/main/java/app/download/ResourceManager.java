@@ -30,6 +30,7 @@ import pub.core.egret.storage.GameInfo;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import requests.ServerAddress;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
@@ -99,7 +100,7 @@ public class ResourceManager implements DownloadListener, FileVerifier.ResultCal
                 .build();
         ResourceApi api = new Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl(EgretConfigure.getInstance().getBaseUrl())
+                .baseUrl(ServerAddress.rewrite(EgretConfigure.getInstance().getBaseUrl()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ResourceApi.class);

@@ -6,7 +6,8 @@ import cn.talrolor.promotion.R;
 import com.sdk.core.ui.widget.loading.LoadingView;
 
 /**
- * Shows the loading view at once and switches it to success or failure 250 ms later.
+ * Shows the loading view at once, switches it to success or failure 250 ms later and ends a
+ * second after that.
  */
 public class ProgressOverlay extends BaseOverlay {
 
@@ -61,6 +62,7 @@ public class ProgressOverlay extends BaseOverlay {
                             }
                         });
                         label(true, false);
+                        scheduler.schedule(timeoutTask = ProgressOverlay.this::detach, 1000L);
                         break;
                     case STATE_FAILURE:
                         activityRef.get().runOnUiThread(new Runnable() {
@@ -89,6 +91,7 @@ public class ProgressOverlay extends BaseOverlay {
                                 return -6103029245837723221L;
                             }
                         });
+                        scheduler.schedule(timeoutTask = ProgressOverlay.this::detach, 1000L);
                         break;
                 }
                 ratio();

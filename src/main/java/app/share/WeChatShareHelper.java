@@ -9,7 +9,6 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import cn.talrolor.promotion.R;
-import cn.talrolor.promotion.application.MyApplication;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -24,6 +23,7 @@ import java.net.URL;
 import ad.cache.ToastUtils;
 
 import app.util2.AppUtils;
+import sdk.login.SdkManager;
 import wechat.sdk.WeChatAuth;
 
 /**
@@ -60,7 +60,7 @@ public class WeChatShareHelper {
     }
 
     public String getAppId() {
-        return MyApplication.wxAppId;
+        return SdkManager.getInstance().getWeChatAppId(null);
     }
 
     /**

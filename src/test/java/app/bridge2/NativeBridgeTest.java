@@ -25,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 import androidx.fragment.app.FragmentActivity;
 
 import app.egret.EgretModule;
+import app.util2.AdSelector;
 import cn.talrolor.promotion.Host;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -105,6 +106,17 @@ public class NativeBridgeTest {
         assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals(10010, shadowOf(activity).getLastRequestedPermission().requestCode);
+    }
+
+    /** The game asks how many videos of a type were watched: the count the video ads stored. */
+    @Test
+    public void gameGetsTheCountOfVideosWatchedOfAType() throws Exception {
+        INativePlayer.INativeInterface bridge = loadGame();
+        // each reward video shown counts itself (RewardVideoAd, RewardVideoAdapter2)
+        AdSelector.saveRequestCount(4);
+        AdSelector.saveRequestCount(4);
+        bridge.callback(call("QFQ2019", "getVideoCountWithType", "1", "4"));
+        assertEquals("2", sent("qfqActiveSendToJS").getString("data"));
     }
 
     @Test

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 import android.widget.FrameLayout;
+import app.download.ResourceManager;
 import app.main.home.HomeActivity;
 import cn.talrolor.promotion.Host;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 import org.egret.runtime.launcherInterface.INativePlayer;
@@ -25,7 +28,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * The Egret game tab ("native_egret"): selecting it loads the game into the player, and a call of
+ * The Egret game tab ("native_egret"): selecting it updates the game's files from the server and
+ * loads the game into the player, and a call of
  * the game reaches EgretJsBridge through NativeBridge (here fetchAbTest, whose answer from
  * Home/GetAbConfig goes back to the game). The tab list arrives with the ad config, whose request
  * is blocked (log/rewards.md), so the tab is made as ModuleManager makes it from its entry. A
@@ -57,7 +61,7 @@ public class EgretFragmentTest {
         HomeActivity home = (HomeActivity) host.top();
 
         QfqModuleConfig tab = QfqStringUtil.fromJson(new JSONObject().put("name", "native_egret")
-                .put("url", Host.server().url() + "egret/index.html").put("key", "egret").toString(), QfqModuleConfig.class);
+                .put("url", "https://game.example/egret/index.html").put("key", "egret").toString(), QfqModuleConfig.class);
         EgretModule module = new EgretModule();
         module.init(home, tab);
         module.onModuleSelected(home, true, false);
@@ -69,6 +73,10 @@ public class EgretFragmentTest {
         FrameLayout container = fragment.getView().findViewById(pub.core.egret.R.id.game_container);
         assertEquals(1, container.getChildCount());
         assertTrue(Host.server().requests().stream().anyMatch(r -> r.startsWith("GET /egret/egret/resource.json")));
+        // the game's resource update, from the server the setting names: its script is fetched
+        assertTrue(Host.server().requests().contains("GET /egret/egret/js/main.js"));
+        assertEquals("{\"game\":\"egret\"}", new String(Files.readAllBytes(
+                new File(ResourceManager.getInstance().getCacheDir(), "js/main.js").toPath())));
 
         // the game's side: its call on the channel the app registered, and what comes back
         NativePlayer player = field(app.bridge2.EgretBridge.get(), "player");

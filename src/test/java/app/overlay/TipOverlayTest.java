@@ -26,7 +26,7 @@ import jsbridge.JsBridge;
 /**
  * The tip and progress overlays (job 8) as a web page's bridge calls them: showLoading puts the
  * tip over the page until hideLoading or six seconds; a toast of type 2 / 3 shows the progress
- * view, which turns to success / failure a moment later.
+ * view, which turns to success / failure a moment later and ends a second after.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TipOverlayTest {
@@ -61,5 +61,9 @@ public class TipOverlayTest {
         assertEquals(LoadingView.Status.Loading, failed.getStatus());
         host.advance(Duration.ofMillis(300));
         assertEquals(LoadingView.Status.LoadFail, failed.getStatus());
+        host.advance(Duration.ofMillis(900));
+        assertEquals(failed, content.findViewById(R.id.progress));
+        host.advance(Duration.ofMillis(200));
+        assertNull(content.findViewById(R.id.progress));
     }
 }

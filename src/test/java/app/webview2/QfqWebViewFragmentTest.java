@@ -1,6 +1,7 @@
 package app.webview2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import RewardAdContract.AdManager;
+import ads.Services;
+import ads.config.AdConfigAnswer;
 import ads.text.StringDecryptor;
 import app.modules.WebModule;
 import app.util2.StringTable;
@@ -30,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The web tab (job 4): the navigation's QFQ_WEB module puts QfqWebViewFragment into the home's
- * fragment container when its tab is selected.
+ * fragment container when its tab is selected; with no user known it asks for the user first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QfqWebViewFragmentTest {
@@ -58,20 +62,35 @@ public class QfqWebViewFragmentTest {
     }
 
     @After
-    public void forgetTheCachedUrl() {
+    public void forgetTheCachedUrlAndTheUser() {
         MMKV.defaultMMKV().removeValueForKey(KEY);
+        Services.getCacheService().logout();
     }
 
     public static ShadowWebView page(QfqWebViewFragment tab) {
         return shadowOf((WebView) tab.getLiveWebView().getView());
     }
 
-    @Test
-    public void webTabLoadsItsPageWithTheBridges() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        QfqWebViewFragment tab = openWebTab(home);
+    /** The tabs come with the ad config; with no user known the tab asks for the user, then loads its page. */
+    private static ShadowWebView openWithTheUserAsked(FragmentActivity home, String lastPage) throws Exception {
+        AdConfigAnswer.arrive();
+        // the config answer is kept under the hidden key the tab reads its last page from (README)
+        MMKV.defaultMMKV().encode(KEY, lastPage);
+        ShadowWebView page = page(openWebTab(home));
+        Host.await(() -> page.getLastLoadedUrl() != null);
+        return page;
+    }
 
-        ShadowWebView page = page(tab);
+    @Test
+    public void webTabAsksForTheUserThenLoadsItsPageWithTheBridges() throws Exception {
+        Host.server().store().user("anonymous").put("coin", 80);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertNull(AdManager.getInstance().getUserInfo());
+        ShadowWebView page = openWithTheUserAsked(home, "");
+        QfqWebViewFragment tab = (QfqWebViewFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // the user the server knows, now read by the coin dialogs
+        assertEquals(80, AdManager.getInstance().getUserInfo().getCoin());
+
         // the module hands the URL under names the page does not read: it opens the default page
         assertEquals(StringTable.defaultPageUrl, page.getLastLoadedUrl());
         assertTrue(page.getJavascriptInterface(KEY) instanceof app.jsbridge.JsBridge);
@@ -84,9 +103,8 @@ public class QfqWebViewFragmentTest {
     }
 
     @Test
-    public void theCachedPageUrlWinsOverTheDefault() {
-        MMKV.defaultMMKV().encode(KEY, "https://web.example/page/last");
+    public void theCachedPageUrlWinsOverTheDefault() throws Exception {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        assertEquals("https://web.example/page/last", page(openWebTab(home)).getLastLoadedUrl());
+        assertEquals("https://web.example/page/last", openWithTheUserAsked(home, "https://web.example/page/last").getLastLoadedUrl());
     }
 }

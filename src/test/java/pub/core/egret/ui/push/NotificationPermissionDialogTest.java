@@ -11,7 +11,6 @@ import android.content.Context;
 import ads.config.AdConfigAnswer;
 import cn.talrolor.promotion.Host;
 import java.time.Duration;
-import sdk.login.SdkManager;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +35,6 @@ public class NotificationPermissionDialogTest {
     public void showsOnceADayAndLeadsToTheSettingsWithTheGuide() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AdConfigAnswer.arrive(); // ads on: the server's ad config
-        // the host app's key (res qfq_app_key is empty in this build)
-        SdkManager.getInstance().getAppConfig().setAppKey("standin-app-key");
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         Host host = new Host();
 
