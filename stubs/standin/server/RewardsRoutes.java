@@ -18,8 +18,8 @@ import java.util.UUID;
  * The rewards area's paths of the stand-in server: the check-in and newcomer settings, check-ins,
  * the newcomer gift, reward multiplying, the money box, the 7-day withdraw list, the withdraw list, the
  * app's switches and A/B groups, anti-addiction identity and game time, the WeChat code exchange,
- * the Alipay signing and the game's resource list and script. Every answer is computed from the request and the caller's record in
- * the {@link Store}; coins granted are added to the record ("coin"), and the "ext" of each answer
+ * the Alipay signing and the game's resource list and script. Every answer is computed from the
+ * request and the caller's record in the {@link Store}; coins granted are added to the record ("coin"), and the "ext" of each answer
  * carries the balance. The caller is the account of the last login, as in StartRoutes. The server's own configuration is the record "config" (defaults below;
  * a test may change it).
  */
@@ -51,12 +51,13 @@ final class RewardsRoutes {
         // the Egret game's resource list ({code}/resource.json): the one game file this server holds,
         // the game's script ({code}/js/main.js), with its address on this server, hash and size
         s.route("resource.json", (req, store) -> {
-            byte[] script = gameScript(req).toString().getBytes(StandardCharsets.UTF_8);
-            String folder = "http://" + req.headers.get("host") + req.path.substring(0, req.path.lastIndexOf('/') + 1);
-            return new JSONObject().put("scriptChecksums", new JSONArray().put(new JSONObject().put("url", folder + "js/main.js")
+            String folder = req.path.substring(0, req.path.lastIndexOf('/') + 1);
+            byte[] script = gameScript(folder).toString().getBytes(StandardCharsets.UTF_8);
+            return new JSONObject().put("scriptChecksums", new JSONArray().put(new JSONObject()
+                    .put("url", "http://" + req.headers.get("host") + folder + "js/main.js")
                     .put("path", "/js/main.js").put("hash", md5(script)).put("size", script.length)));
         });
-        s.route("js/main.js", (req, store) -> gameScript(req));
+        s.route("js/main.js", (req, store) -> gameScript(req.path.substring(0, req.path.length() - "js/main.js".length())));
         s.route("ali/ali7-days-registration-withdraw-list", RewardsRoutes::sevenDays);
         s.route("v2/Withdraw/WithdrawList", (req, store) -> withStatus(ok(withdrawList(store), req, store)));
         s.route("game/member-identity/member-identity", (req, store) -> {
@@ -323,10 +324,10 @@ final class RewardsRoutes {
         }
     }
 
-    /** The game's script: names the game of its folder ({code}/js/main.js or {code}/resource.json). */
-    private static JSONObject gameScript(StandInServer.Request req) throws JSONException {
-        String folder = req.path.substring(0, req.path.lastIndexOf(req.path.endsWith("js/main.js") ? "/js/" : "/"));
-        return new JSONObject().put("game", folder.substring(folder.lastIndexOf('/') + 1));
+    /** The game's script in a game folder (path ending in "/{code}/"): names the game. */
+    private static JSONObject gameScript(String folder) throws JSONException {
+        String game = folder.substring(0, folder.length() - 1);
+        return new JSONObject().put("game", game.substring(game.lastIndexOf('/') + 1));
     }
 
     private static String md5(byte[] data) throws Exception {
