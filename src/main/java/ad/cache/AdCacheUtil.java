@@ -54,7 +54,7 @@ public class AdCacheUtil {
         private int retryCount = 0;
 
         public CacheCallback(Activity activity, String type, int maxRetries) {
-            // Only the "nativeFeed" branch of load reads nativeKey; other types never use it.
+            // Retries of a callback built this way reload with an empty position ID.
             this(activity, type, "", maxRetries);
         }
 
@@ -93,8 +93,7 @@ public class AdCacheUtil {
         }
 
         /**
-         * Retries reload with an empty position ID for every type except nativeFeed, which reuses
-         * nativeKey, so a posId given to the other cache methods is not sent again.
+         * Retries reload every type with nativeKey, the position ID the first load was given.
          */
         private void load() {
             Activity activity = activityRef.get();
@@ -110,12 +109,12 @@ public class AdCacheUtil {
 
 
                 case "splash":
-                    loader.loadSplash("", this);
+                    loader.loadSplash(nativeKey, this);
 
                     break;
 
                 case "feed":
-                    loader.loadFeed("", this);
+                    loader.loadFeed(nativeKey, this);
                     break;
 
                 case "nativeFeed":
@@ -123,15 +122,15 @@ public class AdCacheUtil {
                     break;
 
                 case "fullscreen":
-                    loader.loadFullscreen("", this);
+                    loader.loadFullscreen(nativeKey, this);
                     break;
 
                 case "video":
-                    loader.loadVideo("", this);
+                    loader.loadVideo(nativeKey, this);
                     break;
 
                 case "interaction":
-                    loader.loadInteraction("", this);
+                    loader.loadInteraction(nativeKey, this);
                     break;
             }
         }
@@ -210,7 +209,7 @@ public class AdCacheUtil {
             }
             AdLoader loader = getLoader(activity);
             if (loader != null) {
-                loader.loadFullscreen(posId, new CacheCallback(activity, "fullscreen", maxRetries));
+                loader.loadFullscreen(posId, new CacheCallback(activity, "fullscreen", posId, maxRetries));
             }
         } catch (Exception ignored) {
 
@@ -280,7 +279,7 @@ public class AdCacheUtil {
 
             AdLoader loader = getLoader(activity);
             if (loader != null) {
-                loader.loadVideo(posId, new CacheCallback(activity, "video", maxRetries));
+                loader.loadVideo(posId, new CacheCallback(activity, "video", posId, maxRetries));
             }
 
         } catch (Exception ignored) {
@@ -362,7 +361,7 @@ public class AdCacheUtil {
             AdLoader loader = getLoader(activity);
 
             if (loader != null) {
-                loader.loadInteraction(posId, new CacheCallback(activity, "interaction", maxRetries));
+                loader.loadInteraction(posId, new CacheCallback(activity, "interaction", posId, maxRetries));
             }
 
         } catch (Exception ignored) {
@@ -429,7 +428,7 @@ public class AdCacheUtil {
             AdLoader loader = getLoader(activity);
 
             if (loader != null) {
-                loader.loadFeed(posId, new CacheCallback(activity, "feed", maxRetries));
+                loader.loadFeed(posId, new CacheCallback(activity, "feed", posId, maxRetries));
             }
 
         } catch (Exception ignored) {
@@ -564,7 +563,7 @@ public class AdCacheUtil {
 
             AdLoader loader = getLoader(activity);
             if (loader != null) {
-                loader.loadSplash(posId, new CacheCallback(activity, "splash", maxRetries));
+                loader.loadSplash(posId, new CacheCallback(activity, "splash", posId, maxRetries));
             }
 
         } catch (Exception ignored) {
