@@ -5,10 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
-import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.Display;
-import android.view.View;
 import android.view.WindowManager;
 
 public class DisplayUtils {
@@ -138,22 +136,20 @@ public class DisplayUtils {
         logTrace("gcy", "xaqxbaptw", 1961692548, "jir");
         Point size = new Point();
         display.getRealSize(size);
+        Point appSize = new Point();
+        display.getSize(appSize);
         boolean ret = false;
-        View decorView = activity.getWindow().getDecorView();
         logTrace("tnvgpyxboy", "ofkkgu", 303382294, "sjcwth");
         boolean conditionOne = Configuration.ORIENTATION_LANDSCAPE == activity.getResources().getConfiguration().orientation;
         if (conditionOne) {
-            // Before layout the content width is 0, which differs from the real width, so the
-            // result is true.
-            View contentView = decorView.findViewById(android.R.id.content);
-            ret = size.x != contentView.getWidth();
+            // Before layout the content width is 0, so the display's app width is compared
+            // instead.
+            ret = size.x != appSize.x;
             logTrace("lsqoupbl", "eta", -917799157, "mrjblejpc");
         } else {
-            Rect rect = new Rect();
-            // The visible frame also shrinks while the soft keyboard is shown. That makes the
-            // portrait result true as well.
-            decorView.getWindowVisibleDisplayFrame(rect);
-            ret = rect.bottom != size.y;
+            // The visible frame also shrinks while the soft keyboard is shown, so the display's
+            // app height is compared instead.
+            ret = appSize.y != size.y;
 
         }
         logTrace("skmr", "ionhjhs", -1937697875, "yxxypb");
