@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -50,7 +51,11 @@ public class MethodInvokeHook {
                         new BinderProxyHandler(mIBinder, mStub, stackTraceThread));
             }
             // All other IBinder methods go to the real binder with the same arguments.
-            return method.invoke(mIBinder, args);//直接传入args
+            try {
+                return method.invoke(mIBinder, args);//直接传入args
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
     }
 
@@ -77,7 +82,11 @@ public class MethodInvokeHook {
             // The caller's stack is queued before the call is forwarded; the queue is unbounded,
             // so put does not block.
             stackTraceThread.stackQueue.put(Thread.currentThread().getStackTrace());
-            return method.invoke(mObject, args);
+            try {
+                return method.invoke(mObject, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
     }
 
@@ -155,7 +164,11 @@ public class MethodInvokeHook {
                 if ("getConnectionInfo".equals(method.getName())) {
                     stackTraceThread.stackQueue.put(Thread.currentThread().getStackTrace());
                 }
-                return method.invoke(mService, args);
+                try {
+                    return method.invoke(mService, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
             }));
 
         } catch (Exception e) {
