@@ -92,8 +92,19 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         marka("ngh");
         if (adView != null) {
             adView.destroy();
