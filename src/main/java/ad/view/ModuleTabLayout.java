@@ -471,6 +471,7 @@ public class ModuleTabLayout extends LinearLayout {
 
         this.modules = list;
         removeAllViews();
+        tabViews.clear();
 
         for (int i = 0; i < list.size(); i++) {
             // clipChildren only ever goes from true to false. The first module whose ext has
@@ -485,7 +486,7 @@ public class ModuleTabLayout extends LinearLayout {
                         decoyFloat(-1596919390, false, "oquynmcihr", 8364828793813276936L);
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        setBackgroundColor(parseColorSafe(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }

@@ -7,23 +7,28 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import ads.config.AdConfigAnswer;
 import app.main.home.HomeActivity;
+import app.modules.ModuleManager;
 import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
+import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Job 8 (the home's tab pager): once the home is ready, the pager builds one tab per module of the
  * server's navigation list, each labelled with its title, the default one selected; a tap selects
- * another tab and tells the home; modules are found by name and by the end of their URL.
+ * another tab and tells the home; modules are found by name and by the end of their URL. A tab
+ * that turns clipping off without a background colour still gets its bar built.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleTabLayoutTest {
@@ -65,5 +70,11 @@ public class ModuleTabLayoutTest {
         host.settle();
         assertEquals(3, pager.getCurPageIndex());
         assertEquals(List.of(3), selected);
+
+        // a tab whose ext turns clipping off without naming a background colour
+        List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+        ReflectionHelpers.setField(modules.get(0).getConfig(), "ext", Map.<String, Object>of("clipChildren", false));
+        tabs.setData(modules);
+        assertEquals(4, tabs.getChildCount());
     }
 }
