@@ -218,12 +218,12 @@ public class AdLoaderFacade {
     public static void loadPopWindow(Activity activity, String key, int type, String config, PopWindowCallback callback) {
         final PopWindowAd popWindow;
         // An empty key always gets a new window. A non-empty key reuses a window only if one is
-        // stored under exactly that key.
-        if (TextUtils.isEmpty(key) || !interactionAds.containsKey(key)){
+        // stored under that key for this activity class.
+        if (TextUtils.isEmpty(key) || !interactionAds.containsKey(activity.getClass().getName() + key)){
             //未缓存时创建新的弹窗实例
             popWindow = AdUtils.createTracker();
         } else {
-            popWindow = interactionAds.get(key);
+            popWindow = interactionAds.get(activity.getClass().getName() + key);
         }
 
         if (!TextUtils.isEmpty(key)) {
