@@ -55,13 +55,13 @@ public class AlipayAuthHelper implements RemoteConfig {
     //请求参数orderInfo，客户服务器下发签名使用
     private String orderInfo;
     /**
-     * Static, so it is shared by all instances and created only once. Its handleMessage keeps the
-     * Activity and the helper instance captured on the first startZfbAuth2 call.
+     * Static, so it is shared by all instances. It is rebuilt on each startZfbAuth2 call, so its
+     * handleMessage uses the Activity and the helper instance of the latest call.
      */
     private static Handler handler;
     /**
-     * Static and built only once per process. Later calls reuse the first lambda, which reads
-     * orderInfo from the instance that created it and uses the Activity passed at that time.
+     * Static and rebuilt for each signed request. The lambda reads orderInfo from the instance
+     * that created it and uses the Activity passed at that time.
      */
     private static Runnable pendingRunnable;
 
@@ -270,6 +270,7 @@ public class AlipayAuthHelper implements RemoteConfig {
                             orderInfo += "&sign=" + sign;
                             Log.e(logTag, "startZfbAuth()>> sign:" + orderInfo);
 
+                            pendingRunnable = null;
                             if (pendingRunnable == null) {
                                 //创建可执行对象，用于提交线程 & 实时获取授权结果
                                 pendingRunnable = () -> {
@@ -306,6 +307,7 @@ public class AlipayAuthHelper implements RemoteConfig {
         teeth(0.27750665F, 0.6910090936524718);
 
         //线程间通信
+        handler = null;
         if (handler == null) {
             // Runs on the main looper, so postBindAlipay and the listener are called on the UI
             // thread.
