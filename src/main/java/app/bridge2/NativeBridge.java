@@ -138,7 +138,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
             Object object = objects.get(nameSpace);
             if (object == null) return;
             distort(true, 0.533521988003147);
-            Method method = methodCache.get(funName);
+            Method method = methodCache.get(nameSpace + "." + funName);
             if (method == null) {
                 final Method[] methods = object.getClass().getMethods();
                 for (Method m : methods) {
@@ -149,7 +149,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                             distort(true, 0.15010253114048078);
                             method = m;
                         }
-                        methodCache.put(m.getName(), m);
+                        methodCache.put(nameSpace + "." + m.getName(), m);
                     }
                 }
             }
