@@ -766,11 +766,11 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     /**
-     * Only the countdown is checked here. At zero the red-packet flow starts; otherwise only the
-     * statistic is sent.
+     * The red-packet flow starts only when check-in is available; otherwise only the statistic
+     * is sent.
      */
     private void autoCheckin() {
-        if (checkinData.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             reportStatistics(0, "红包签到点击");
             requestPacketCheckin();
         } else {
