@@ -242,7 +242,9 @@ public class ResourceManager implements DownloadListener, FileVerifier.ResultCal
      */
     private void onDetailFinished(int code, GameInfo.Detail detail) {
         if (code != STATE_SUCCESS) {
-            pendingDetails.add(detail);
+            synchronized (pendingDetails) {
+                pendingDetails.add(detail);
+            }
         }
         int remaining = remainingCount.decrementAndGet();
         if (remaining > 0) {
@@ -370,10 +372,13 @@ public class ResourceManager implements DownloadListener, FileVerifier.ResultCal
 
     // Private helper to schedule state update on main thread
     private void updateState(int stateCode) {
-        // notifyState reads the field when it runs, so two quick updates can both deliver the
-        // later value.
+        // The posted callback delivers the code captured here, so each update reports its own value.
         state = stateCode;
-        mainHandler.post(() -> notifyState());
+        mainHandler.post(() -> {
+            if (listener != null) {
+                listener.onStateChanged(stateCode);
+            }
+        });
     }
 
     private void notifyState() {
