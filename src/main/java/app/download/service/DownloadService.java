@@ -185,7 +185,7 @@ public class DownloadService extends Service {
                         }
                         
                         fileOutputStream.flush();
-                        result = (contentLength >= downloaded) ? STATUS_SUCCESS : STATUS_ERROR;
+                        result = (contentLength < 0 || contentLength == downloaded) ? STATUS_SUCCESS : STATUS_ERROR;
                     } else {
                         result = STATUS_ERROR;
                     }

@@ -55,6 +55,12 @@ public class DownloadServiceTest {
                 out.write(APK);
             }
         });
+        http.createContext("/chunked.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 0); // no length given: sent in chunks
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(APK);
+            }
+        });
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         // the device's storage: external storage mounted, free space (4 KB blocks)
@@ -86,7 +92,10 @@ public class DownloadServiceTest {
         return speed.getText().toString();
     }
 
-    /** The APK is downloaded with a notification, then the installer opens it through the FileProvider. */
+    /**
+     * The APK, with or without its length, is downloaded with a notification, then the installer
+     * opens it through the FileProvider.
+     */
     @Test
     public void downloadsTheApkAndOpensTheInstaller() throws Exception {
         download(base + "app.apk");
@@ -101,6 +110,11 @@ public class DownloadServiceTest {
                 app.getString(R.string.app_name) + ".apk");
         assertEquals(apk.getName(), install.getData().getLastPathSegment());
         assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
+
+        // sent without its length, the APK is complete when the stream ends
+        download(base + "chunked.apk");
+        assertEquals("下载完成", notificationText());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     /** A download the host refuses ends in the failure notice, and no installer opens. */
