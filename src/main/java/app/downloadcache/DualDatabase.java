@@ -13,6 +13,7 @@ import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.LockSupport;
@@ -27,7 +28,7 @@ public class DualDatabase implements FileDatabase {
      * Ids whose rows the handler thread has already copied to sqlite. Only these ids get each
      * update written through to sqlite as well.
      */
-    private final List<Integer> pendingIds = new ArrayList<>();
+    private final List<Integer> pendingIds = Collections.synchronizedList(new ArrayList<Integer>());
     /**
      * Id the handler thread is syncing right now, or 0 when idle.
      */
