@@ -42,6 +42,7 @@ public class EgretFragment extends BaseFragment {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
         // This guard stops a repeated onCreateView from registering the same subscriber twice.
         if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().removeStickyEvent(InitGameLayoutEvent.class);
             EventBus.getDefault().register(this);
         }
         sendProgressStat("游戏fragment创建");
@@ -79,7 +80,7 @@ public class EgretFragment extends BaseFragment {
     }
 
     /**
-     * Sticky delivery means an InitGameLayoutEvent posted before registration is still received.
+     * A stale InitGameLayoutEvent is cleared before registration, so only this fragment's own event is received.
      * Main thread because it loads into a view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
