@@ -110,6 +110,10 @@ public class SdkManager {
         }
     }
 
+    public void removeCallback(SettingSink callback) {
+        callbacks.remove(callback);
+    }
+
     /** Starts the login: cached WeChat openid, else a WeChat login when required, else the device. */
     public void initSdk(Application application) {
         context = application.getApplicationContext();

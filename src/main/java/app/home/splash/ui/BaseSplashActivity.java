@@ -74,6 +74,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public String launchCode;
     public ViewGroup splashContainer;
     private SettingSink loginCallback;
+    private PageListener pageListener;
     private boolean skipRequested;
     private TextView appNameView;
 
@@ -463,6 +464,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // The cancel also sets loadAborted, so an animator ending after destroy does not restart
         // the splash.
         this.stopProgressAnimation();
+        if (loginCallback != null) {
+            SdkManager.getInstance().removeCallback(loginCallback);
+            loginCallback = null;
+        }
+        if (pageListener != null) {
+            SplashManager.getInstance().removeCallback(pageListener);
+            pageListener = null;
+        }
         super.onDestroy();
     }
 
@@ -673,7 +682,10 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
 
         // Add listener to handle page shown and closed
-        SplashManager.getInstance().addCallback(new PageListener() {
+        if (pageListener != null) {
+            SplashManager.getInstance().removeCallback(pageListener);
+        }
+        pageListener = new PageListener() {
             @Override
             public void onShow(String currentCode, String nextPageCode, String errorMessage) {
                 // Stop progress bar immediately when page is shown
@@ -693,7 +705,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 // Fade transition
                 BaseSplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
-        });
+        };
+        SplashManager.getInstance().addCallback(pageListener);
 
         // Load the splash into the container
         SplashManager.getInstance().loadSplash(this, this.splashContainer, launchCode, !"splash".equals(launchCode));

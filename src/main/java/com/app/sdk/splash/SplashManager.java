@@ -479,6 +479,10 @@ public class SplashManager {
         callbacks.add(callback);
     }
 
+    public void removeCallback(PageListener callback) {
+        callbacks.remove(callback);
+    }
+
     public void initWithConfig(Application application, SplashConfig config) {
         // Outside the main process nothing is configured and splashConfig stays null.
         if (!DeviceInfo.isMainProcess(application)) {
