@@ -81,33 +81,37 @@ public class ImageLoader {
                         final ImageRequest imageRequest = new ImageRequest.Builder(url).setCallback(callback).build();
                         tasks.put(url, imageRequest);
                         Future<a> future = ParamsCodec.submit(imageRequest);
+                        a response = null;
                         try {
                             // Blocks this executor task for at most 10 seconds. Any exception,
                             // including the timeout, is reported as error 402110.
-                            a response = future.get(10000, TimeUnit.MILLISECONDS);
-                            VivoAdError error = response.b;
-                            if (error == null) {
-                                imageRequest.onSuccess(response.a);
-                            } else {
-                                imageRequest.onError(error);
-                            }
+                            response = future.get(10000, TimeUnit.MILLISECONDS);
                         } catch (Exception e) {
-                            if (imageRequest != null) {
-                                VivoAdError error = new VivoAdError("素材加载超时", 402110);
-                                imageRequest.onError(error);
-                            }
+                            response = null;
                         }
-                        finally {
-                            // Removal runs on the loader thread, just like callback attachment. A
-                            // late callback therefore either joins the request before removal or
-                            // starts a fresh load afterwards.
-                            ImageLoader.this.handler.post(new Task() {
-                                @Override
-                                public void runTask() {
-                                    tasks.remove(url);
+                        final a result = response;
+                        // Removal and delivery run on the loader thread, just like callback
+                        // attachment. A late callback therefore either joins the request before
+                        // removal or starts a fresh load afterwards.
+                        ImageLoader.this.handler.post(new Task() {
+                            @Override
+                            public void runTask() {
+                                tasks.remove(url);
+                                try {
+                                    VivoAdError error = result.b;
+                                    if (error == null) {
+                                        imageRequest.onSuccess(result.a);
+                                    } else {
+                                        imageRequest.onError(error);
+                                    }
+                                } catch (Exception e) {
+                                    if (imageRequest != null) {
+                                        VivoAdError error = new VivoAdError("素材加载超时", 402110);
+                                        imageRequest.onError(error);
+                                    }
                                 }
-                            });
-                        }
+                            }
+                        });
 
                     }else{
                         // A request for this URL is already running: attach the callback to it on the loader thread
