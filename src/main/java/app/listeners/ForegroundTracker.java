@@ -25,6 +25,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     private long startTimeMillis; // 记录进入前台时的时间戳
     private long stopTimeMillis; // 记录进入后台时的时间戳
     private long totalForegroundSeconds; // 累加的时间（秒）
+    private long foregroundSinceMillis; // 本次前台停留开始的时间戳
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -33,17 +34,13 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityStarted(Activity activity) {
         startedCount++;
+        if (startedCount == 1) {
+            foregroundSinceMillis = System.currentTimeMillis();
+        }
         // 当应用从后台切换到前台时
         if (!inForeground && startedCount == 1) {
             inForeground = true;
             startTimeMillis = System.currentTimeMillis();
-
-            // 计算并累加本次离开前台的时长（秒）
-            long sessionSeconds = (startTimeMillis - stopTimeMillis) / 1000;
-            // Adds the time spent away, from stop to restart, not time in foreground. For example,
-            // a stop at 10000 ms and a restart at 75500 ms adds 65 s, because integer division
-            // drops the remainder.
-            totalForegroundSeconds += sessionSeconds;
         }
     }
 
@@ -63,6 +60,8 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
         // 当应用从前台切换到后台时
         if (inForeground && startedCount == 0) {
             stopTimeMillis = System.currentTimeMillis();
+            // 计算并累加本次前台停留的时长（秒）
+            totalForegroundSeconds += (stopTimeMillis - foregroundSinceMillis) / 1000;
             // While in background this stays 0, so getSessionSeconds returns a negative value
             // until the next restart.
             startTimeMillis = 0;
@@ -95,6 +94,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
         // Leaves inForeground and startedCount untouched, so the foreground state tracking
         // continues across a reset.
         totalForegroundSeconds = 0;
+        foregroundSinceMillis = System.currentTimeMillis();
         startTimeMillis = 0;
         stopTimeMillis = 0;
     }
