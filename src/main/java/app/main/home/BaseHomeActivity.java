@@ -248,6 +248,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements PageL
     @Override
     public void onResume() {
         super.onResume();
+        // 重新开始计时(计时奖励待立即触发时保留0)
+        if (this.lastResumeTime != 0) {
+            this.lastResumeTime = System.currentTimeMillis();
+        }
 
         // 从后台返回且内容未显示时重新走开屏
         if (!this.firstResume && this.contentContainer != null) {
