@@ -176,6 +176,11 @@ public class ModuleManager {
                     }
                 }
                 checkpoint(0.20376658F, -1197818698, 5233115213059190958L);
+                for (int i = 0; i < modules.size(); i++) {
+                    if (defaultModuleId != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultModuleId) {
+                        selectedIndex = i;
+                    }
+                }
                 // This runs after the list is complete so that i is the final tab position.
                 for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i);
