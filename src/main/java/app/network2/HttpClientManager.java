@@ -206,8 +206,13 @@ public class HttpClientManager implements RequestHandler {
                 ResponseBody responseBody = okResponse.body();
                 if (responseBody != null) {
                     // string() reads the whole body into memory and closes it; an IOException
-                    // while reading skips the callback.
-                    response.setBody(responseBody.string());
+                    // while reading is reported to the callback as a failure.
+                    try {
+                        response.setBody(responseBody.string());
+                    } catch (IOException e) {
+                        response.setSuccess(false);
+                        response.setMessage(e.getMessage());
+                    }
                 }
                 callback.onResult(response);
             }

@@ -16,6 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -88,6 +93,28 @@ public class HttpClientManagerTest {
         assertEquals("POST", body.getString("method"));
         assertEquals("{\"score\":3}", body.getString("body"));
         assertEquals("1.0.0", body.getString("version"));
+    }
+
+    /** A connection that ends while the body is read still answers the game, as a failure. */
+    @Test
+    public void bodyCutShortAnswersWithAFailure() throws Exception {
+        ServerSocket cut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (Socket socket = cut.accept()) {
+                socket.getInputStream().read(new byte[4096]); // the request
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n0123456789"
+                        .getBytes(StandardCharsets.US_ASCII));
+            } catch (IOException e) {
+                // the test ended first
+            }
+        }).start();
+        try {
+            JSONObject response = request("{\"url\":\"http://127.0.0.1:" + cut.getLocalPort() + "/infra/game\"}");
+            assertFalse(response.getBoolean("success"));
+            assertEquals(200, response.getInt("statusCode"));
+        } finally {
+            cut.close();
+        }
     }
 
     /** A read timeout of the request's own fails the first try; the retry then gets the answer. */
