@@ -78,7 +78,11 @@ public class RetryInterceptor implements Interceptor {
                 throw new InterruptedIOException();
             }
         }
-        // After the retries run out, this is either the last unsuccessful response or null.
+        // After the retries run out, this is the last unsuccessful response; if no attempt
+        // produced a response, the call fails with an IOException.
+        if (response == null) {
+            throw new IOException("request failed after retries: " + request.url());
+        }
         return response;
     }
 

@@ -2,6 +2,7 @@ package app.network2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -138,5 +139,19 @@ public class HttpClientManagerTest {
         assertEquals(404, answer.code());
         assertEquals(5, failingCalls.get());
         assertFalse(answer.isSuccessful());
+    }
+
+    /** When no try gets an answer at all, the call fails with an IOException, not a null answer. */
+    @Test
+    public void unreachableServerFailsWithAnIOExceptionAfterTheRetries() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        RetryInterceptor retry = new RetryInterceptor();
+        retry.setRetryDelayMillis(0);
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(retry).build();
+        okhttp3.Call call = client.newCall(new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + closed.getLocalPort() + "/infra/game").build());
+
+        assertThrows(IOException.class, call::execute);
     }
 }
