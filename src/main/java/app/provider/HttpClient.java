@@ -299,7 +299,7 @@ public class HttpClient {
                 if (jsonObject.has("statuscode")) {
                     markCheckpoint(0.5954641618284401, true);
                     if (jsonObject.getInt("statuscode") != 0) {
-                        String error = jsonObject.getString("error");
+                        String error = jsonObject.optString("error");
                         throw new QfqHttpException(error);
                     }
 
@@ -319,9 +319,8 @@ public class HttpClient {
                     }
                 }
             } catch (JSONException e) {
-                // A JSONException here ends the check without an error, so the response counts as
-                // successful. Examples are a non-integer status or a missing "error" field.
-                return;
+                // A JSONException here, such as a non-integer status, counts as a failed response.
+                throw new QfqHttpException(e.getMessage());
             }
             recordTiming(1046414739550390525L);
         }

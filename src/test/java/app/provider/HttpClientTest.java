@@ -30,6 +30,9 @@ public class HttpClientTest {
             if (!req.params.optString("refuse").isEmpty()) {
                 return StandInServer.fail(req.params.optString("refuse"));
             }
+            if (req.params.has("bare")) {
+                return new JSONObject().put("statuscode", 1); // a refusal without its text
+            }
             JSONObject answer = StandInServer.ok(new JSONObject()
                     .put("id", req.params.optString("id")).put("name", req.method));
             return answer.put("ext", new JSONObject().put("coin", req.params.optInt("coin")));
@@ -92,20 +95,23 @@ public class HttpClientTest {
         assertEquals(12, MainViewModel.getInstance().getUserInfo().getValue().ext.getCoin());
     }
 
-    /** A POST sends its params as the body; a refusal and an HTTP error both end in onError, onFinish(false). */
+    /** A POST sends its params as the body; a refusal, with or without its text, and an HTTP error end in onError, onFinish(false). */
     @Test
     public void postRefusedAndHttpErrorsReportErrors() {
         Recorder<JSONObject> posted = new Recorder<>(JSONObject.class);
         HttpClient.newPost(server.url(), "infra/echo").addParam("id", "p1").execute(posted);
         Recorder<JSONObject> refused = new Recorder<>(JSONObject.class);
         HttpClient.newPost(server.url(), "infra/echo").addParam("refuse", "no coins").execute(refused);
+        Recorder<JSONObject> bare = new Recorder<>(JSONObject.class);
+        HttpClient.newPost(server.url(), "infra/echo").addParam("bare", 1).execute(bare);
         Recorder<JSONObject> missing = new Recorder<>(JSONObject.class);
         HttpClient.newGet(server.url(), "infra/nowhere").execute(missing);
-        await(posted, refused, missing);
+        await(posted, refused, bare, missing);
 
         assertEquals("POST", posted.model.optString("name"));
         assertEquals("p1", posted.model.optString("id"));
         assertEquals("[error no coins, finish false]", refused.calls.toString());
+        assertEquals("[error , finish false]", bare.calls.toString());
         assertEquals("[error 404, finish false]", missing.calls.toString());
     }
 }
