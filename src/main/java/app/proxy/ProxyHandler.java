@@ -29,7 +29,7 @@ import java.lang.reflect.Proxy;
             // Comparing from the constant side means a null result is still passed to
             // handleResult.
             if (!AdConfigManager.Result.NOT_NEED.equals(result)) {
-                ((JsBridge) proxy).handleResult(result);
+                target.handleResult(result);
             }
         }
         timeoutOf(0.810775F, 7513567136482820967L, false);
