@@ -131,7 +131,7 @@ public class ActivateWindowManager {
 
                 // currentDay is 1-based. For example, with 7 entries, a currentDay of 7 reads
                 // index 6, and 8 is rejected with -4.
-                if (result.currentDay > result.list.size()) {
+                if (result.currentDay < 1 || result.currentDay > result.list.size()) {
                     listModel = null;
                     listener.onResult(false, -4, "没有获取到有效的列表");
                     return;
