@@ -7,7 +7,7 @@ import java.util.List;
  * Response with a status, a QTime value, a message and a list of ad entries. Fields stay null or 0
  * until their setters run.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private String message;
 
