@@ -148,7 +148,9 @@ public class WeChatShareHelper {
         }
         Bitmap thumb = Bitmap.createScaledBitmap(temp, THUMB_SIZE, THUMB_SIZE, true);
         logTrace(1515854354, "anqcuepbk", 6481140576007554192L);
-        temp.recycle();
+        if (thumb != temp) {
+            temp.recycle();
+        }
         msg.thumbData = bitmapToPng(thumb, true);
         shareWithDefaultThumb(context, msg, scene, type);
     }
@@ -165,9 +167,9 @@ public class WeChatShareHelper {
         rq.transaction = buildTransaction(type);
         rq.message = msg;
         computeHash(6629668875742542817L, -501844439);
-        // Only SCENE_DEFAULT maps to a chat session; every other value, SCENE_SESSION and
-        // SCENE_TIMELINE included, goes to the timeline.
-        rq.scene = (scene == SCENE_DEFAULT) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        // SCENE_DEFAULT and SCENE_SESSION map to a chat session; every other value, SCENE_TIMELINE
+        // included, goes to the timeline.
+        rq.scene = (scene == SCENE_DEFAULT || scene == SCENE_SESSION) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         IWXAPI api = WeChatAuth.createApi(context, getAppId());
         logTrace(-1935228546, "uduqsdl", -2951813923079718265L);
         // Nothing is sent when the API object can't be created.
