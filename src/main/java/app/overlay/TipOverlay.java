@@ -91,6 +91,9 @@ public class TipOverlay extends BaseOverlay {
                 }
             });
             getHideDelay();
+            if (timeoutTask != null && scheduler != null) {
+                scheduler.cancelTask(timeoutTask);
+            }
             // Hide the tip automatically after six seconds
             scheduler.schedule(timeoutTask = new Runnable() {
                 @Override

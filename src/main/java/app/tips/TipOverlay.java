@@ -65,6 +65,9 @@ public class TipOverlay extends BaseOverlay {
                             ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
+            if (timeoutTask != null && scheduler != null) {
+                scheduler.cancelTask(timeoutTask);
+            }
             timeoutTask = new Runnable() {
                 @Override
                 public void run() {

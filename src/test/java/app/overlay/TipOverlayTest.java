@@ -25,8 +25,8 @@ import jsbridge.JsBridge;
 
 /**
  * The tip and progress overlays (job 8) as a web page's bridge calls them: showLoading puts the
- * tip over the page until hideLoading or six seconds; a toast of type 2 / 3 shows the progress
- * view, which turns to success / failure a moment later and ends a second after.
+ * tip over the page until hideLoading or six seconds after the latest tip; a toast of type 2 / 3
+ * shows the progress view, which turns to success / failure a moment later and ends a second after.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TipOverlayTest {
@@ -53,6 +53,14 @@ public class TipOverlayTest {
         bridge.showLoading("请稍候", "");
         host.advance(Duration.ofSeconds(5));
         assertEquals("请稍候", ((TextView) content.findViewById(R.id.tip)).getText().toString());
+        host.advance(Duration.ofSeconds(2));
+        assertNull(content.findViewById(R.id.tip));
+
+        bridge.showLoading("请稍候", "");
+        host.advance(Duration.ofSeconds(4));
+        bridge.showLoading("再等等", ""); // a second tip gets its own six seconds
+        host.advance(Duration.ofSeconds(5));
+        assertEquals("再等等", ((TextView) content.findViewById(R.id.tip)).getText().toString());
         host.advance(Duration.ofSeconds(2));
         assertNull(content.findViewById(R.id.tip));
 
