@@ -97,6 +97,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment
         {
             feedAdGapTime = savedInstanceState.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if (dialogAdGapTime == -1)
+            {
+                dialogAdAllowed = false;
+            }
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
         }
@@ -158,6 +162,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment
         {
             // Drops pending ad timers so they cannot fire after the view is gone.
             handler.removeCallbacksAndMessages(null);
+            // The next view starts with an empty container, so it may load a feed ad again.
+            feedAdReady = true;
         }
     }
 
