@@ -128,7 +128,8 @@ public class DateUtils2 {
         startCalendar.setTime(anchorCalendar.getTime());
 
         unusedDoubleWithArgs(524888118, -3703456002296056503L, 0.9800765F);
-        startCalendar.add(Calendar.MONTH, -1);
+        // With dayOfMonth 1 the end is already the last day of its month, so the start stays in it.
+        startCalendar.add(Calendar.MONTH, dayOfMonth > 1 ? -1 : 0);
 
         // A start month too short for dayOfMonth moves the start to the 1st of the following
         // month.
