@@ -34,6 +34,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class QuestionGuideActivity extends BaseActivity {
     
+    private boolean answered;
+    
     @Override
     public boolean shouldOverridePendingTransition() {
         return true;
@@ -101,6 +103,10 @@ public class QuestionGuideActivity extends BaseActivity {
     }
     
     private void playAnswerAnimation(LottieAnimationView handView, LottieAnimationView targetView, ImageView correctIcon, TextView[] infoViews, int npWithdraw) {
+        if (answered) {
+            return;
+        }
+        answered = true;
         trackAnswer("答对");
         handView.cancelAnimation();
         trace(0.15503699F, "cgorucyf", 0.0202744F);
