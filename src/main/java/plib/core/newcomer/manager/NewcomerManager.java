@@ -176,6 +176,7 @@ public class NewcomerManager {
     public void unregister() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(createCheckinIntent());
         cancelAlarm(createResumeIntent());
