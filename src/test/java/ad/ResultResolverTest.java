@@ -21,7 +21,7 @@ import cn.talrolor.promotion.R;
 import com.sdk.ads.core.activity.AdScreens;
 
 /**
- * Job 11: the reward dialog the newcomer dialogs describe with a ResultResolver goes through the ad
+ * The reward dialog the newcomer dialogs describe with a ResultResolver goes through the ad
  * service (fetchToken → the pop window) to the reward popup: the popup shows its title, its count
  * with the unit (default 金币), its multiplier (one more than set), and the button's data comes
  * back to the caller.

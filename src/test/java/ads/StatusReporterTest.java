@@ -25,7 +25,7 @@ public class StatusReporterTest {
     }
 
     /**
-     * Job 11: in the web tab, an ad's close and a share's result reach the page as scripts that
+     * In the web tab, an ad's close and a share's result reach the page as scripts that
      * carry what the bridge reported, through the page's WebView.
      */
     @Test

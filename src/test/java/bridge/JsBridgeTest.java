@@ -21,7 +21,7 @@ import static com.sdk.core.module.activity.BrowserActivityTest.KEY;
 import static com.sdk.core.module.activity.BrowserActivityTest.page;
 
 /**
- * The app's web bridge (job 7) as the app page registers it, "DRQFQ": tab switch and web pages.
+ * The app's web bridge as the app page registers it, "DRQFQ": tab switch and web pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {

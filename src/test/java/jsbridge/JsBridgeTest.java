@@ -29,7 +29,7 @@ import static com.sdk.core.module.activity.BrowserActivityTest.KEY;
 import static com.sdk.core.module.activity.BrowserActivityTest.page;
 
 /**
- * The ad bridge (job 5) on the page that holds it: its calls reach the page (config, toasts), the
+ * The ad bridge on the page that holds it: its calls reach the page (config, toasts), the
  * ad dialogs and the ads; with ads off (no ad config) a video ends at once with the close call.
  */
 @RunWith(RobolectricTestRunner.class)

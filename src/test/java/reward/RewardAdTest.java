@@ -22,7 +22,7 @@ import cn.talrolor.promotion.Host;
 import com.sdk.ads.core.activity.AdScreens;
 
 /**
- * Job 10: the mixed video (AdManager.loadMixVideo, as the ad service and the game bridge ask for
+ * The mixed video (AdManager.loadMixVideo, as the ad service and the game bridge ask for
  * it). With codes for neither ad it fails at once; with one code only it goes straight to that ad
  * type without comparing, and the SDK having no such ad the caller hears the failure. (With both
  * codes the comparison runs, but the SDK's factories make no channel ad and the fallback to the

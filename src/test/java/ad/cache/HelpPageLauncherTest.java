@@ -16,7 +16,7 @@ import cn.talrolor.promotion.Host;
 import com.sdk.ads.core.activity.AdScreens;
 
 /**
- * Job 13 (HelpPageLauncher, as the user center opens the privacy policy): the launcher opens the
+ * HelpPageLauncher, as the user center opens the privacy policy: the launcher opens the
  * privacy page with the policy's web URL and its page config (red toolbar "隐私政策", back, close and
  * refresh buttons). The page reads both from its hidden key instead, so it closes at once. (The
  * other help pages go through PageRouter to the browser pages, which throw on the URL under their

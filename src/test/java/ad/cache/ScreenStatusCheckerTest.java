@@ -18,7 +18,7 @@ import cn.talrolor.promotion.Host;
 import com.sdk.ads.core.activity.AdScreens;
 
 /**
- * Job 13 (ScreenStatusChecker, as the home asks before it lets the screen be captured): with ads off
+ * ScreenStatusChecker, as the home asks before it lets the screen be captured: with ads off
  * the check is off and capture stays allowed; with ads on it asks the server, and a server that
  * forbids capture makes the window secure.
  */

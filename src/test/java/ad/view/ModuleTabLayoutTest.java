@@ -25,7 +25,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * Job 8 (the home's tab pager): once the home is ready, the pager builds one tab per module of the
+ * The home's tab pager: once the home is ready, the pager builds one tab per module of the
  * server's navigation list, each labelled with its title, the default one selected; a tap selects
  * another tab and tells the home; modules are found by name and by the end of their URL. A tab
  * that turns clipping off without a background colour still gets its bar built.

@@ -30,7 +30,7 @@ public class AdSdkManagerTest {
     }
 
     /**
-     * Job 1: the server's config answer (handed to the start-up's handler: the request itself is
+     * The server's config answer (handed to the start-up's handler: the request itself is
      * blocked) turns ads on, picks the one platform for each slot type and starts GroMore with it;
      * the handler then stops at the announcement request, whose hidden separator throws.
      */

@@ -26,7 +26,7 @@ public class AccountServiceTest {
     }
 
     /**
-     * Job 12: the web page's user request (AdManager.requestUser, the account service) brings the
+     * The web page's user request (AdManager.requestUser, the account service) brings the
      * server's user record; the account's coins are then read from it.
      */
     @Test

@@ -36,7 +36,7 @@ public class GameAdTrackerTest {
     }
 
     /**
-     * Job 9, preload and bid cache. From the program's start the preload stops at AdFactory (its
+     * Preload and bid cache. From the program's start the preload stops at AdFactory (its
      * channel names are hidden strings: no adapter is made), so the test starts from the ad that
      * AdFactory.createFromSlot4 makes for the GroMore channel, loaded as GameAdTracker.loadVideo
      * loads it. The loader the callers ask (AdManager.getAdLoader) then finds it ready with its

@@ -30,7 +30,7 @@ public class GmInterstitialAdapterTest {
     }
 
     /**
-     * Job 7, full interaction: the JS bridge's interaction ad (slot type 7) is the GroMore
+     * Full interaction: the JS bridge's interaction ad (slot type 7) is the GroMore
      * full-screen interstitial of the config's platform; it loads, shows, and its close reaches the
      * caller as a success.
      */

@@ -32,7 +32,7 @@ public class PopWindowLoaderTest {
     }
 
     /**
-     * Job 8: a keyed pop window (as the money box opens one) shows the reward popup, and its
+     * A keyed pop window (as the money box opens one) shows the reward popup, and its
      * button hands the button's data to the caller.
      */
     @Test

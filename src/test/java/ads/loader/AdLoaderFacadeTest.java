@@ -34,7 +34,7 @@ public class AdLoaderFacadeTest {
     }
 
     /**
-     * Jobs 2-7: the config gives every slot type the platform whose channel name reads empty; the
+     * The config gives every slot type the platform whose channel name reads empty; the
      * factory's channel switch has no case for it (only the banner's plain comparison matches), so
      * each load ends on its own "no ad" path and the caller hears it; the feed retries once first.
      */

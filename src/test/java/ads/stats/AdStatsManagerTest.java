@@ -23,7 +23,7 @@ public class AdStatsManagerTest {
     }
 
     /**
-     * Job 10: under a risk policy that warns on repeated clicks of one ad, a recorded show (what
+     * Under a risk policy that warns on repeated clicks of one ad, a recorded show (what
      * the adapters record when an ad shows) opens no warning and a recorded click does.
      */
     @Test

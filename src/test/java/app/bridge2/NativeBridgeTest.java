@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The game's calls into the app (job 8): the Egret tab's bridge puts NativeBridge on the player's
+ * The game's calls into the app: the Egret tab's bridge puts NativeBridge on the player's
  * "qfqSendToNative" interface; answers go back to the game on "qfqActiveSendToJS".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import cn.talrolor.promotion.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The debug page (job 4), as the multi-tap paths open it (DebugInfoActivity.start): a wrong
+ * The debug page, as the multi-tap paths open it (DebugInfoActivity.start): a wrong
  * password keeps the config rows locked; seven quick taps on the WeChat line clear the WeChat
  * login and ask for a restart.
  */

@@ -28,7 +28,7 @@ import sdk.login.SdkManager;
 import ui.floatwindow.FloatDragView;
 
 /**
- * The floating customer-service button (job 9): the Application registers the manager; once the
+ * The floating customer-service button: the Application registers the manager; once the
  * login SDK has started and the ad SDK holds its switch (a hidden MMKV flag, stored the first
  * time the remote setting turned the button on), the button sits in each screen; a tap opens the
  * feedback page.

@@ -29,7 +29,7 @@ import static app.webview2.QfqWebViewFragmentTest.openWebTab;
 import static app.webview2.QfqWebViewFragmentTest.page;
 
 /**
- * The general bridge (job 6), reached by the web tab's page under its (hidden) name.
+ * The general bridge, reached by the web tab's page under its (hidden) name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {

@@ -17,7 +17,7 @@ import cn.talrolor.promotion.Host;
 import standin.server.StandInServer;
 
 /**
- * The API client (job 10): its hosts are hidden (they read empty), and the setting
+ * The API client: its hosts are hidden (they read empty), and the setting
  * (requests.ServerAddress) points them at the server stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import cn.talrolor.promotion.R;
 import jsbridge.JsBridge;
 
 /**
- * The tip and progress overlays (job 8) as a web page's bridge calls them: showLoading puts the
+ * The tip and progress overlays as a web page's bridge calls them: showLoading puts the
  * tip over the page until hideLoading or six seconds after the latest tip; a toast of type 2 / 3
  * shows the progress view, which turns to success / failure a moment later and ends a second after.
  */

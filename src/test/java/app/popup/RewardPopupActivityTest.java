@@ -21,7 +21,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * The reward popup (job 6), opened by the home as BaseHomeActivity opens it after the newcomer
+ * The reward popup, opened by the home as BaseHomeActivity opens it after the newcomer
  * reward (countdown close) and as the check-in opens it (multiplier button); the result goes back
  * to the caller's callback.
  */

@@ -27,7 +27,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * The native setting tab (job 3): the module registered as "native_setting_v1" shows the header
+ * The native setting tab: the module registered as "native_setting_v1" shows the header
  * (avatar, and the app name for a user without a nickname) once the login is known, and its menu;
  * the permission row opens the permission page, seven quick taps on the avatar the debug page.
  */

@@ -18,7 +18,7 @@ import cn.talrolor.promotion.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The native setting tab's header (job 3) for a user who logged in with WeChat on an earlier
+ * The native setting tab's header for a user who logged in with WeChat on an earlier
  * launch: the login with the cached openid brings the user's nickname, which the header shows
  * in place of the app name.
  */

@@ -24,7 +24,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * The settings and permission pages (job 4), opened as their callers open them (the JS
+ * The settings and permission pages, opened as their callers open them (the JS
  * openActivity "QFQ_SETTING", the "permission" menu rows): version and logo, back; the list the
  * app hands in at start, each row opening the app's page in the system settings.
  */

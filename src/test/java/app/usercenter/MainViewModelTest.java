@@ -21,7 +21,7 @@ import plib.core.newcomer.ui.VideoRewardTempActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The timed reward of the home (job 5): with the home in the foreground, MainViewModel's timed
+ * The timed reward of the home: with the home in the foreground, MainViewModel's timed
  * flow asks for the check-in setting and, for a newcomer, opens the newcomer reward; taking it
  * comes back to the home, which shows the reward result page and then claims the reward
  * (Home/DoFirst) and shows the reward popup.

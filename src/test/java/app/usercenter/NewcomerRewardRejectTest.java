@@ -19,7 +19,7 @@ import cn.talrolor.promotion.R;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
 
 /**
- * The timed reward's refusal (job 5): closing the newcomer reward that MainViewModel's timed flow
+ * The timed reward's refusal: closing the newcomer reward that MainViewModel's timed flow
  * opened brings the user back to the home with no result page, no popup and nothing claimed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * The user center tab (job 1): the "QFQ_MINE" tab shows the wallet the server keeps, its task
+ * The user center tab: the "QFQ_MINE" tab shows the wallet the server keeps, its task
  * cards (at most two) and the menu MainViewModel.buildMenu built; rows and cards open their pages,
  * and fifteen quick taps on the coin open the debug page.
  */

@@ -19,7 +19,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * The user center's task cards (job 1): a download card whose app is already installed is left
+ * The user center's task cards: a download card whose app is already installed is left
  * out and takes no slot, so the next cards fill the two slots.
  */
 @RunWith(RobolectricTestRunner.class)

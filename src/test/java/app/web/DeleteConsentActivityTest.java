@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import static com.sdk.core.module.activity.BrowserActivityTest.page;
 
 /**
- * The privacy page with the withdraw button (job 3). Withdrawing for good ends the process
+ * The privacy page with the withdraw button. Withdrawing for good ends the process
  * (SignatureChecker.killAppProcess), so the test takes the other way out: agreeing again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * The web tab (job 4): the navigation's QFQ_WEB module puts QfqWebViewFragment into the home's
+ * The web tab: the navigation's QFQ_WEB module puts QfqWebViewFragment into the home's
  * fragment container when its tab is selected; with no user known it asks for the user first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import cn.talrolor.promotion.Host;
 import com.sdk.ads.core.activity.AdScreens;
 
 /**
- * Job 9: the ad service the Application registers answers its callers under the names they use
+ * The ad service the Application registers answers its callers under the names they use
  * (the newcomer dialogs' requestAd / loadAd, the JS bridge's loadMixVideoAd): with no ad to show
  * for the code, each caller hears at once that no ad was shown.
  */

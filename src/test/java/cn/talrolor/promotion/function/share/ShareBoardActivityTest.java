@@ -21,7 +21,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * The share board (job 7; nothing in the app opens it: the JS share names its target by hidden
+ * The share board (nothing in the app opens it: the JS share names its target by hidden
  * strings), opened with its extras: without a message both WeChat targets do nothing, the copy
  * link copies the link's greeting text, the QR target shows the image view, cancel closes.
  */

@@ -29,7 +29,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * The FileProvider (job 9) as the app reaches it: a task card's download (AdUtils.handleDownload)
+ * The FileProvider as the app reaches it: a task card's download (AdUtils.handleDownload)
  * runs DownloadService, which hands the installer the APK through the provider's content URI.
  */
 @RunWith(RobolectricTestRunner.class)

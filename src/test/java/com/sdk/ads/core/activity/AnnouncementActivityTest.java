@@ -21,7 +21,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * Job 2: the notice. The ad SDK's settings answer (AdSdkManager.openAdActivity) opens it with the
+ * The notice. The ad SDK's settings answer (AdSdkManager.openAdActivity) opens it with the
  * notice and the exit flag under one hidden key, so the flag replaces the notice and the page
  * closes at once. Blocked before that from the start: the settings request itself throws in
  * app/net/JsBridge.sendRequest (its hidden separator). With a notice to show, the page loads it,

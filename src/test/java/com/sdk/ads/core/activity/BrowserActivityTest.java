@@ -27,7 +27,7 @@ import static com.sdk.core.module.activity.BrowserActivityTest.KEY;
 import static com.sdk.core.module.activity.BrowserActivityTest.page;
 
 /**
- * The X5 page (job 2) and the external page: opened with a page config under their hidden key (the
+ * The X5 page and the external page: opened with a page config under their hidden key (the
  * only value they take, see com.sdk.core.module.activity.BrowserActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)

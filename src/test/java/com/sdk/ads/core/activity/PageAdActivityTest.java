@@ -21,7 +21,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * Job 1: a web page asks (JS openPageAd) for the red-packet ad of a code. Without a feed slot for
+ * A web page asks (JS openPageAd) for the red-packet ad of a code. Without a feed slot for
  * it the page closes at once; with one, the card shows, its close button opens after the 4 s
  * countdown, and "get" closes the page a second later.
  */

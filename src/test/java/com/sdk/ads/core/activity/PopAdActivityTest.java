@@ -16,7 +16,7 @@ import ads.loader.AdLoaderFacade;
 import cn.talrolor.promotion.Host;
 
 /**
- * Job 3: the indirect interaction ad (AdLoaderFacade.loadInteractionAd with isIndirect, as JS
+ * The indirect interaction ad (AdLoaderFacade.loadInteractionAd with isIndirect, as JS
  * loadIntAd asks for it) opens the popup feed ad through the page opener (PageOpener) with the ad
  * code. The code has a feed slot, but the SDK's factory makes no channel ad for it (its channel
  * names are hidden), so the popup closes and the caller's page is on top again.

@@ -33,7 +33,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * The system-WebView page (job 1) through its subclass app.web.WebViewActivity. The page reads its
+ * The system-WebView page through its subclass app.web.WebViewActivity. The page reads its
  * URL and its page config under one hidden key (it reads empty), so the only value it takes is a
  * page config, which it then also loads as its URL.
  */

@@ -18,7 +18,7 @@ import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
 
 /**
- * The withdrawal page's error path (job 7): closing it still submits the withdrawal (without
+ * The withdrawal page's error path: closing it still submits the withdrawal (without
  * WeChat); a refusal of the server is toasted with the server's message, no result page follows,
  * and the page closes.
  */

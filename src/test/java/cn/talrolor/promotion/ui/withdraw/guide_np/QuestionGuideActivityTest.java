@@ -25,7 +25,7 @@ import cn.talrolor.promotion.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The new-person withdrawal guide (job 7): the right answer leads to the withdrawal page, which
+ * The new-person withdrawal guide: the right answer leads to the withdrawal page, which
  * for a user whose account has WeChat bound applies at once (application/per-with-draw-add) and
  * shows the result page with the amount.
  */

@@ -17,7 +17,7 @@ import com.sdk.ads.core.activity.AdScreens;
 import jsbridge.JsBridge;
 
 /**
- * Job 7: a web page asks (JS openInteractionDialog) for the interaction ad; the launcher asks the ad
+ * A web page asks (JS openInteractionDialog) for the interaction ad; the launcher asks the ad
  * SDK for the draw ad of the code and, with none to show, finishes at once and leaves the page on
  * top. A page that marks the call as no test (its flag false) opens nothing.
  */

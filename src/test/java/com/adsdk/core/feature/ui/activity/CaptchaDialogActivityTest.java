@@ -26,7 +26,7 @@ import com.sdk.ads.core.activity.AdScreens;
 import jsbridge.JsBridge;
 
 /**
- * Job 5: a web page asks (JS openCaptchaDialog) for the captcha. With no captcha page in the ad
+ * A web page asks (JS openCaptchaDialog) for the captcha. With no captcha page in the ad
  * config it passes at once; else it loads that page, offers a refresh after 5 s, and the page's
  * script object reports the result back to the web page: a pass at once, a failure only after the
  * third attempt. The object answers requests for the captcha's own origin only.

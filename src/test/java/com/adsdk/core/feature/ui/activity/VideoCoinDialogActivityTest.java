@@ -23,7 +23,7 @@ import com.sdk.ads.core.activity.AdScreens;
 import jsbridge.JsBridge;
 
 /**
- * Job 6: a web page asks (JS pullVideoWithDialog) for the coin dialog or the pull dialog before
+ * A web page asks (JS pullVideoWithDialog) for the coin dialog or the pull dialog before
  * its video; each shows the texts it is given and closes after the configured seconds.
  */
 @RunWith(RobolectricTestRunner.class)

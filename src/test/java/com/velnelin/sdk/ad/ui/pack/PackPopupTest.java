@@ -18,7 +18,7 @@ import cn.talrolor.promotion.R;
 import com.sdk.ads.core.activity.AdScreens;
 
 /**
- * Job 4 (the red-packet pop windows): a pop window of type 2 (as the game bridge asks for it with
+ * The red-packet pop windows: a pop window of type 2 (as the game bridge asks for it with
  * its dialogType) opens the open-packet popup, type 3 the take-packet popup; each shows the
  * window's texts (every field reads the same hidden key). Their buttons report under the hash of
  * the window's name, which reads empty (RequestSigner.md5Hex's hidden digest name): blocked there.
