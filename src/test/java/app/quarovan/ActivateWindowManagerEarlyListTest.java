@@ -9,10 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The activation window before its list's first day (the account registered "tomorrow" by the
@@ -28,11 +25,7 @@ public class ActivateWindowManagerEarlyListTest {
 
     @Test
     public void listBeforeItsFirstDayOpensNoWindow() throws Exception {
-        ShadowChoreographer.setPaused(true); // the check-in grid's endless shine
-        Host.server().store().user("config").put("newcomerOpen", false).put("activate", true);
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Host host = new Host();
-        host.launch();
+        Host host = ActivateWindowManagerTest.launchWithTheWindowOn();
         String account = Host.server().store().user("session").optString("account");
         Host.server().store().user(account).put("registered", LocalDate.now().plusDays(1).toString());
         host.advance(Duration.ofSeconds(3));

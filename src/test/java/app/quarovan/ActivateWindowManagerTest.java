@@ -30,13 +30,19 @@ public class ActivateWindowManagerTest {
         Host.server();
     }
 
-    @Test
-    public void theHomeShowsTheSevenDayWindowThenTheCheckin() throws Exception {
+    /** A later launch with the activation window on, up to the home. */
+    static Host launchWithTheWindowOn() throws Exception {
         ShadowChoreographer.setPaused(true); // the check-in grid's endless shine
         Host.server().store().user("config").put("newcomerOpen", false).put("activate", true);
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         Host host = new Host();
         host.launch();
+        return host;
+    }
+
+    @Test
+    public void theHomeShowsTheSevenDayWindowThenTheCheckin() throws Exception {
+        Host host = launchWithTheWindowOn();
         host.advance(Duration.ofSeconds(3));
 
         Activity window = host.top();
