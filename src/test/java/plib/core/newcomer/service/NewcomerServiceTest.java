@@ -48,8 +48,9 @@ public class NewcomerServiceTest {
         host.advance(Duration.ofSeconds(1));
         Activity week = host.top();
         assertTrue(week instanceof NewcomerCheckinDialog);
+        Host.await(() -> ((NewcomerCheckinDialog) week).rewardModel != null); // the grid's setting has come
         week.findViewById(R.id.ll_action).performClick();
-        host.settle();
+        Host.await(week::isFinishing); // the check-in has answered
         host.settle();
         Activity offer = host.top();
         assertTrue(offer instanceof NewcomerCheckinResultDoubleDialog);
