@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's own server, which can't be had: a small HTTP server on loopback that
@@ -88,6 +89,7 @@ public final class StandInServer {
     private final Store store = new Store();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
+    private final AtomicInteger answering = new AtomicInteger();
 
     private StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -121,6 +123,11 @@ public final class StandInServer {
         return new ArrayList<>(log);
     }
 
+    /** Whether a request is being answered right now. */
+    public boolean answering() {
+        return answering.get() > 0;
+    }
+
     public void route(String path, Route route) {
         routes.put(path, route);
     }
@@ -130,6 +137,15 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body);

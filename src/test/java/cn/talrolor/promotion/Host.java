@@ -119,13 +119,14 @@ public final class Host {
 
     /**
      * Runs until quiet (no change for {@code quiet} of real time, while background work such as
-     * requests to the server stand-in can answer) or until {@code limit} has passed.
+     * requests to the server stand-in can answer; a request the stand-in is still answering counts
+     * as a change) or until {@code limit} has passed.
      */
     public void settle(Duration quiet, Duration limit) {
         long end = System.nanoTime() + limit.toNanos();
         long lastChange = System.nanoTime();
         while (System.nanoTime() < end) {
-            if (step()) {
+            if (step() || server != null && server.answering()) {
                 lastChange = System.nanoTime();
             } else if (System.nanoTime() - lastChange > quiet.toNanos()) {
                 return;
