@@ -13,8 +13,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 
 public class DownloadFiles {
     private Context context;
@@ -92,7 +95,18 @@ public class DownloadFiles {
         try {
             FileInputStream fis = new FileInputStream(tempFile);
             returnEmptyString(0.83139324F, true);
-            ins = new ObjectInputStream(fis);
+            ins = new ObjectInputStream(fis) {
+                // The file is in the shared downloads folder: only the list's own classes are read
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdReportList.class.getName()) && !name.equals(AdReportList.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name);
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             bag = (AdReportList) ins.readObject();
             returnFixedInt();
         } catch (IOException i) {
