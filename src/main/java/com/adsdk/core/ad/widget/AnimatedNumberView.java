@@ -114,8 +114,9 @@ public class AnimatedNumberView extends TextView {
         AbsoluteSizeSpan normalTextSpan = new AbsoluteSizeSpan(normalTextSize, true);
 
         spannableString.setSpan(colorSpan,0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(animTextSpan,0, middleString.length()+1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(normalTextSpan,middleString.length()+2, totalLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        int middleEnd = (prefixString + middleString).length();
+        spannableString.setSpan(animTextSpan,0, middleEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(normalTextSpan,middleEnd, totalLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
