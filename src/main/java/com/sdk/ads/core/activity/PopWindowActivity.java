@@ -224,7 +224,9 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
             // 显示特效
             descView.setDuration(1000);
 
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) {
+                adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            }
             if (!AppUtils.isNullOrEmpty(adConfig.rewardCount)) {
                 String desc = adConfig.rewardCount + " " + adConfig.rewardUnit;
                 if (desc.startsWith(StringDecryptor.decrypt(new byte[]{-73}, new byte[]{}))) {
