@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.zip.Adler32;
 
+import ads.config.AdSdkManager;
 import util.DeviceUtils;
 import util.StringChecks;
 
@@ -62,7 +63,8 @@ public class DeviceInfoCache {
             final long currentTimeMillis = System.currentTimeMillis();
             final String androidId = DeviceUtils.getAndroidId(context);
             final String imei = DeviceUtils.getImei(context);
-            deviceInfo.setOaid(androidId);
+            final String oaid = AdSdkManager.getInstance().getOaid();
+            deviceInfo.setOaid(oaid == null ? "" : oaid);
             deviceInfo.setAndroidId(androidId);
             deviceInfo.setTimestamp(currentTimeMillis);
             deviceInfo.setImei(imei);
