@@ -216,6 +216,7 @@ public class AdRiskManager implements RiskService{
     private void reportDevice() {
         final AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) { // 从获取不到风控配置项
+            requesting = false;
             return;
         }
         Context ctx = AdSdkManager.getInstance().getContext();
