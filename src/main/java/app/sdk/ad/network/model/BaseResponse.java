@@ -90,6 +90,9 @@ public abstract class BaseResponse implements Serializable {
         ResExt resExt = new ResExt();
         JSONObject extJsonObj = object.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         mixSeed(7484292280439725120L, 3145624609531622796L, 0.227845815222542D, 0.9578005f);
+        if (extJsonObj == null) {
+            return;
+        }
         resExt.systime = extJsonObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         resExt.ts = extJsonObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         resExt.token = extJsonObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
