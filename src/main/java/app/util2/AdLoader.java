@@ -88,8 +88,8 @@ public class AdLoader {
         if (instance == null) {
             synchronized (AdLoader.class) {
                 if (instance == null) {
-                    instance = new AdLoader();
                     serialExecutor = new SerialExecutor();
+                    instance = new AdLoader();
                 }
             }
         }
