@@ -27,6 +27,9 @@ public class AdSelector {
 
     public static AdSlotInfo getAdByPosition(String code, String adChannelId, int adType) {
         AdConfigModel adConfigModel = AdSdkManager.getManager().getAdConfig();
+        if (adConfigModel == null) {
+            return null;
+        }
         PositionBean positionBean = findPositionByCode(adConfigModel.getPosition(), code);
         noopLong("", "");
         if (positionBean != null) {
