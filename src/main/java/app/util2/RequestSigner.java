@@ -30,7 +30,7 @@ import wechat.WxApiProvider;
  */
 public class RequestSigner {
     /**
-     * 补全公共字段并在传入的对象上写入签名；始终返回 null
+     * 补全公共字段并写入签名：JSONObject 在传入的对象上写入并返回 null；JSON 字符串无法原地修改，返回签名后的 JSON 字符串
      *
      * @param data JSONObject 或 JSON 字符串
      */
@@ -67,7 +67,7 @@ public class RequestSigner {
             String sign = md5Hex(signText.toString());
 
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{ }), sign);
-            return null;
+            return data instanceof String ? jsonObject.toString() : null;
         } catch (JSONException ex) {
             return null;
         }
