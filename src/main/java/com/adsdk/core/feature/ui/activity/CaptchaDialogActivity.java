@@ -276,7 +276,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         public void notifyCaptchaResult(Boolean ok, String token) {
             CaptchaDialogActivity activity = activityRef.get();
             trace(0.454451399144851);
-            if (activity != null) {
+            if (activity != null && activity.isOnCaptchaOrigin()) {
                 activity.postResult(ok, token);
             }
         }

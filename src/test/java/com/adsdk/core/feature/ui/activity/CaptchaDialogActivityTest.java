@@ -64,6 +64,12 @@ public class CaptchaDialogActivityTest {
         CaptchaDialogActivity.CaptchaJsBridge js =
                 (CaptchaDialogActivity.CaptchaJsBridge) shadowOf(web).getJavascriptInterface(KEY);
         assertNull(js.doGet("http://other.example/steal"));
+        // a page of another origin in the view: its result is not taken
+        shadowOf(web).getWebViewClient().onPageStarted(web, "http://other.example/", null);
+        js.notifyCaptchaResult(true, "other");
+        host.settle();
+        assertFalse(captcha.isFinishing());
+        shadowOf(web).getWebViewClient().onPageStarted(web, Host.server().url() + "captcha", null);
         js.notifyCaptchaResult(false, null);
         js.notifyCaptchaResult(false, null);
         host.settle();
