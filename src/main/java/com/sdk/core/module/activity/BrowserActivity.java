@@ -89,6 +89,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
     private Context context;
     private PageUiConfig pageConfig;
     private String authToken;
+    private String authTokenHost;
     private String cacheKey;
     private String targetUrl;
     private boolean exited = false;
@@ -570,7 +571,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                     return true;
                 }
                 Map<String, String> extraHeaders = new HashMap<>();
-                if (!TextUtils.isEmpty(authToken)) {
+                if (!TextUtils.isEmpty(authToken) && TextUtils.equals(Uri.parse(url).getHost(), authTokenHost)) {
                     extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), authToken);
                     view.loadUrl(url, extraHeaders);
                 } else {
@@ -597,6 +598,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
                 Map<String, String> requestHeaders = request.getRequestHeaders();
                 if (requestHeaders.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     authToken = requestHeaders.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    authTokenHost = request.getUrl().getHost();
                 }
                 return super.shouldInterceptRequest(view, request);
             }

@@ -12,11 +12,15 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +83,28 @@ public class BrowserActivityTest {
 
         page.findViewById(R.id.refresh_iv).performClick();
         assertEquals(2, shadow.getReloadInvocations());
+    }
+
+    @Test
+    public void pageSendsItsTokenOnlyToTheHostItCameFrom() {
+        Host host = new Host();
+        WebViewActivity page = (WebViewActivity) host.open(page(WebViewActivity.class, CONFIG));
+        WebView web = page.getWebView();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldInterceptRequest(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://web.example/page/task"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.singletonMap(KEY, "token-1"); }
+        });
+
+        client.shouldOverrideUrlLoading(web, "https://web.example/page/next");
+        assertEquals("token-1", shadowOf(web).getLastAdditionalHttpHeaders().get(KEY));
+        client.shouldOverrideUrlLoading(web, "http://other.example/");
+        assertEquals("http://other.example/", shadowOf(web).getLastLoadedUrl());
+        assertFalse(shadowOf(web).getLastAdditionalHttpHeaders().containsKey(KEY));
     }
 
     @Test
