@@ -238,7 +238,9 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityH
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                Uri target = Uri.parse(url), home = Uri.parse(pageParams);
+                boolean sameOrigin = TextUtils.equals(target.getScheme(), home.getScheme()) && TextUtils.equals(target.getHost(), home.getHost()) && target.getPort() == home.getPort();
+                if (sameOrigin && (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(getExtraHeader(BrowserActivity.this))) {
                         extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getExtraHeader(BrowserActivity.this));

@@ -1,6 +1,7 @@
 package com.sdk.ads.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,6 +50,10 @@ public class BrowserActivityTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.refresh_iv).getVisibility());
         page.findViewById(R.id.refresh_iv).performClick();
         assertEquals(1, shadow.getReloadInvocations());
+
+        // a link to another site does not open inside the page (its bridges stay with the page)
+        shadow.getWebViewClient().shouldOverrideUrlLoading((WebView) x5.getView(), "http://other.example/");
+        assertNotEquals("http://other.example/", shadow.getLastLoadedUrl());
 
         // the page's general bridge (the one its name reaches) opens an inner X5 page
         JsBridge bridge = (JsBridge) shadow.getJavascriptInterface(KEY);
