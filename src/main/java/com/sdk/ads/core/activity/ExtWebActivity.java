@@ -183,6 +183,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageUiConfig == null ? null : new Gson().toJson(pageUiConfig));
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
     public void applyUiConfig(PageUiConfig pageUiConfig) {
         if (pageUiConfig == null) {
             return;

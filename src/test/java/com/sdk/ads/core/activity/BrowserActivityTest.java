@@ -15,6 +15,7 @@ import com.adsdk.core.ad.widget.TbsWebView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -73,5 +74,10 @@ public class BrowserActivityTest {
         assertEquals("活动规则", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 40);
         assertEquals(40, ((android.widget.ProgressBar) page.findViewById(R.id.tbsProgress)).getProgress());
+
+        // recreated (as after a rotation) it shows the same page with its config
+        ExtWebActivity again = Robolectric.buildActivity(ExtWebActivity.class, page(ExtWebActivity.class, CONFIG)).setup().recreate().get();
+        assertEquals("联系客服", ((TextView) again.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(CONFIG, shadowOf((WebView) again.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
     }
 }
