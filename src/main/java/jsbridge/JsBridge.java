@@ -66,7 +66,7 @@ public class JsBridge {
     }
 
     private Activity getActivity2() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             emptyString("", "");
             return hostRef.get().getActivity();
         }
@@ -99,7 +99,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void setupWebPageConfig(String name) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             emptyString("", "");
             hostRef.get().onTitleSet(name);
         }
@@ -107,7 +107,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             emptyString("", "");
             hostRef.get().onReady();
         }
@@ -118,7 +118,7 @@ public class JsBridge {
         if (!AppUtils.isAdTurnOn()) {
             alwaysTrue(0.29425931264682736, 0.7996065283110626, true);
             WeakReference<ActivityHost> reference = hostRef;
-            if (reference != null) {
+            if (reference != null && reference.get() != null) {
                 reference.get().onAdClosed(null, null);
             }
         } else {
@@ -212,7 +212,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String json) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             alwaysFalse(0.322296901844777, 0.7167255F, "");
             hostRef.get().onAdResponse(type, json);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.adsdk.core.feature.ui.activity.CaptchaDialogActivity;
 import com.adsdk.core.feature.ui.activity.VideoCoinDialogActivity;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 import org.json.JSONObject;
@@ -66,5 +67,9 @@ public class JsBridgeTest {
         bridge.openCaptchaDialog();
         host.settle();
         assertNotNull(host.find(CaptchaDialogActivity.class));
+
+        // once the page is gone, a late call finds no page and does nothing
+        ReflectionHelpers.<WeakReference<?>>getField(bridge, "hostRef").clear();
+        bridge.pullToRefreshNative(false);
     }
 }
