@@ -472,9 +472,12 @@ public class AdSdkManager {
     }
 
     private void requestMatchCheck(StateListener listener) {
+        adCheckDone.set(false);
         JsBridge.getInstance().sendDeviceData(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 response -> {
-                    adCheckDone.set(true);
+                    if (adCheckDone.getAndSet(true)) {
+                        return;
+                    }
                     MatchResponse matchResponse = JsonUtil.fromJson(response.toString(), MatchResponse.class);
                     boolean s = true;
                     if (matchResponse != null && matchResponse.getModel() != null) {
@@ -483,12 +486,13 @@ public class AdSdkManager {
                     listener.onStateChanged(s);
                 },
                 error -> {
-                    adCheckDone.set(true);
-                    listener.onStateChanged(true);
+                    if (!adCheckDone.getAndSet(true)) {
+                        listener.onStateChanged(true);
+                    }
                 });
         // Falls back to "required" when no answer arrives in time
         mHandler.postDelayed(() -> {
-            if (!adCheckDone.get()) {
+            if (!adCheckDone.getAndSet(true)) {
                 listener.onStateChanged(true);
             }
         }, 2000L);
