@@ -401,8 +401,10 @@ public class AccountService implements UserApi {
                                 if (result.getStatus() == 0 && result.getExt() != null) {
                                     if (result.getModel() != null) {
                                         coinUpdateMark(true, 0.08229184f, 0.31273365f, 7030419959068114210L);
-                                        AdSdkManager.getInstance().getAdInfo()
-                                                .getExt().setCoin(result.getExt().getCoin());
+                                        if (AdSdkManager.getInstance().getAdInfo() != null) {
+                                            AdSdkManager.getInstance().getAdInfo()
+                                                    .getExt().setCoin(result.getExt().getCoin());
+                                        }
                                         callback.onSuccess("" + result.getModel().getCoin());
                                         coinBranchMark(-5540038956652042318L, -3228910411407952384L);
                                         return;
@@ -513,8 +515,10 @@ public class AccountService implements UserApi {
                             if (result != null) {
                                 if (result.getModel() != null && result.getModel().getCoin() > 0) {
                                     exchangeParsedFlag();
-                                    AdSdkManager.getInstance().getAdInfo()
-                                            .getExt().setCoin(result.getExt().getCoin());
+                                    if (AdSdkManager.getInstance().getAdInfo() != null && result.getExt() != null) {
+                                        AdSdkManager.getInstance().getAdInfo()
+                                                .getExt().setCoin(result.getExt().getCoin());
+                                    }
                                     callback.onSuccess("" + result.getModel().getCoin());
                                 } else {
                                     exchangeBranchMark(0.5683962f, "");

@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import RewardAdContract.AdManager;
 import RewardAdContract.UserApi;
+import ads.Services;
 import ads.config.AdConfigAnswer;
 import cn.talrolor.promotion.Host;
 import sdk.reward.core.api.model.UserInfo;
@@ -42,5 +44,31 @@ public class AccountServiceTest {
 
         assertEquals(List.of(Host.server().store().user("anonymous").getString("id")), heard);
         assertEquals(120, AdManager.getInstance().getUserInfo().getCoin());
+    }
+
+    /**
+     * After logout the account's stored user info is gone; an exchange (and a coin task) the
+     * server grants still reports its coins to the caller.
+     */
+    @Test
+    public void exchangeAfterLogoutReportsTheGrantedCoins() throws Exception {
+        AdConfigAnswer.arrive();
+        JSONObject config = Host.server().store().user("config").put("adConfig", new JSONObject().put("coin", 5));
+        try {
+            UserApi api = Services.getCacheService();
+            api.logout();
+            List<String> heard = new ArrayList<>();
+            UserApi.ErrorCallback callback = new UserApi.ErrorCallback() {
+                public void onSuccess(String coin) { heard.add(coin); }
+                public void onError(String msg) { heard.add("error"); }
+            };
+            api.sendExchangeRequest("", 1, "", callback);
+            api.submitCoinTask("", 1, "", callback);
+            new Host().settle(Duration.ofSeconds(2), Duration.ofSeconds(20));
+
+            assertEquals(List.of("5", "5"), heard);
+        } finally {
+            config.remove("adConfig");
+        }
     }
 }
