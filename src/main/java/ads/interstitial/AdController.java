@@ -205,7 +205,7 @@ public class AdController {
                 }
             }
 
-            if (!methodName.equals(StringDecryptor.decrypt(new byte[]{},
+            if (methodName != null && !methodName.equals(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))) {
                 getStamp();
                 reportBuilder.clone().actionId(adInfo.getActionId())
