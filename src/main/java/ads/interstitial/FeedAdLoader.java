@@ -309,6 +309,7 @@ public class FeedAdLoader extends AdController implements AdDisplay {
                     reportAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
 
