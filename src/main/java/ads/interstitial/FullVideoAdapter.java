@@ -287,7 +287,7 @@ public class FullVideoAdapter extends AdController implements FullScreenAd, AdLo
       track(1636104402,"",false,0.876932995986143);
       GMAdSlotFullVideo.Builder builder = (new GMAdSlotFullVideo.Builder()).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(this.reportBuilder.getType())).setUserID(userId);
       mark(5856861335603568527L,-5981229086576314121L);
-      builder = builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true).setOrientation(this.adInfo.getOrientation() == 0 ? 1 : 2);
+      builder = builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true).setOrientation(this.adInfo == null || this.adInfo.getOrientation() == 0 ? 1 : 2);
       mark(-7727025186188035705L,-2595173696666384463L);
       if (this.adInfo != null) {
          if (this.adInfo.getRewardAmount() > 0) {
