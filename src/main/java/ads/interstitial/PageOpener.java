@@ -22,7 +22,7 @@ public class PageOpener implements PageNavigator {
         emptyKey(-116032736, 0.4397449664538273, true);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
-        bundle.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), landscape);
         
         intent.putExtras(bundle);
         
