@@ -71,6 +71,9 @@ public class SplashAdLoader implements DialogAd {
                     }
                 }, time * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                }
             }
         } else if (adType == 2) {
             try {
@@ -92,6 +95,9 @@ public class SplashAdLoader implements DialogAd {
                     }
                 }, time * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import RewardAdContract.DialogAd;
 import ad.AdBuilder;
+import analytics.AdUtils;
 import app.helper.AdManager;
 import app.services.ServiceLocator;
 import callback.AdCallbacks;
@@ -53,5 +55,14 @@ public class PubAdLoaderServiceTest {
         ServiceLocator.getStatsService().loadMixVideoAd(new AdBuilder(page).build("", ""), video);
         host.settle();
         assertEquals(List.of("error", "response false", "video false", "video false"), heard);
+
+        // the reward dialog's layer answers too when the dialog's description can't be read
+        DialogAd dialog = AdUtils.createReporter();
+        dialog.show(page, 1, "{", new DialogAd.Callback() {
+            @Override public void onResult(String result) { heard.add("dialog result"); }
+            @Override public void onDialogClose() { heard.add("dialog close"); }
+        });
+        host.settle();
+        assertEquals("dialog result", heard.get(4));
     }
 }
