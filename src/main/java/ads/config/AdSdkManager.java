@@ -251,6 +251,8 @@ public class AdSdkManager {
                     callbackListeners(AdSdkManager.this, false, msg);
                 }
             });
+        } else {
+            postNotify(true, null);
         }
     }
 
