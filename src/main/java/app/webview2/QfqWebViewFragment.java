@@ -726,6 +726,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
 
                 @Override
                 public void onError(String errorCode) {
+                    loadUrlFor(QfqWebViewFragment.this);
                 }
             });
         } else {

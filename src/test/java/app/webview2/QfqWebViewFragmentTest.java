@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 import RewardAdContract.AdManager;
 import ads.Services;
 import ads.config.AdConfigAnswer;
+import ads.config.AdSdkManager;
 import ads.text.StringDecryptor;
 import app.modules.WebModule;
 import app.util2.StringTable;
@@ -34,7 +35,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The web tab: the navigation's QFQ_WEB module puts QfqWebViewFragment into the home's
- * fragment container when its tab is selected; with no user known it asks for the user first.
+ * fragment container when its tab is selected; with no user known it asks for the user first,
+ * and loads its page whether the user comes or not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QfqWebViewFragmentTest {
@@ -100,6 +102,15 @@ public class QfqWebViewFragmentTest {
         assertEquals(1, page.getReloadInvocations());
         tab.getView().findViewById(R.id.reloadPageBtn).performClick();
         assertEquals(2, page.getReloadInvocations());
+    }
+
+    @Test
+    public void aFailedUserRequestStillLoadsThePage() {
+        // before the ad SDK has started the user request fails at once
+        AdSdkManager.getInitFlag().set(false);
+        MMKV.defaultMMKV().removeValueForKey(KEY);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertEquals(StringTable.defaultPageUrl, page(openWebTab(home)).getLastLoadedUrl());
     }
 
     @Test
