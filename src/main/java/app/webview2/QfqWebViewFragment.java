@@ -672,6 +672,13 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, Activi
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterUrl();
         trackStep(false, 0.8347335929273686);
