@@ -342,7 +342,7 @@ public class JsBridge {
         if (isBrowserPage) {
             BrowserActivity browserActivity = (BrowserActivity) getActivity2();
             if (browserActivity.getSwipeRefreshLayout() != null) {
-                browserActivity.getSwipeRefreshLayout().setRefreshing(false);
+                browserActivity.runOnUiThread(() -> browserActivity.getSwipeRefreshLayout().setRefreshing(false));
             }
         }
         alwaysTrue(0.4242575426345655, 0.989205928277128, true);
@@ -642,6 +642,9 @@ public class JsBridge {
         FullScreenAd ad = AdManager.getInstance().createFullScreenAd(request, getActivity2());
         emptyString("", "");
         if (ad == null) {
+            if (hostRef != null) {
+                hostRef.get().onAdFailed();
+            }
             return;
         }
         ad.setListener(new FullScreenAd.Listener() {

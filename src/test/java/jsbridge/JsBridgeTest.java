@@ -1,10 +1,14 @@
 package jsbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.adsdk.core.feature.ui.activity.CaptchaDialogActivity;
 import com.adsdk.core.feature.ui.activity.VideoCoinDialogActivity;
@@ -21,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
+import ads.config.AdConfigAnswer;
 import app.web.WebViewActivity;
 import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.R;
@@ -30,8 +35,9 @@ import static com.sdk.core.module.activity.BrowserActivityTest.KEY;
 import static com.sdk.core.module.activity.BrowserActivityTest.page;
 
 /**
- * The ad bridge on the page that holds it: its calls reach the page (config, toasts), the
- * ad dialogs and the ads; with ads off (no ad config) a video ends at once with the close call.
+ * The ad bridge on the page that holds it: its calls reach the page (config, toasts, its
+ * pull-to-refresh), the ad dialogs and the ads; with ads off (no ad config) a video ends at once
+ * with the close call, and with ads on an ad that can't be made ends with the failure call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
@@ -67,6 +73,23 @@ public class JsBridgeTest {
         bridge.openCaptchaDialog();
         host.settle();
         assertNotNull(host.find(CaptchaDialogActivity.class));
+
+        // the page stops its pull-to-refresh from the bridge's thread: the change waits for the UI thread
+        SwipeRefreshLayout refresh = page.getSwipeRefreshLayout();
+        refresh.setRefreshing(true);
+        Thread call = new Thread(bridge::stopPullToRefresh);
+        call.start();
+        call.join();
+        assertTrue(refresh.isRefreshing());
+        host.settle();
+        assertFalse(refresh.isRefreshing());
+
+        // with ads on, a full-screen action whose ad can't be made tells the page of the failure
+        AdConfigAnswer.arrive();
+        page.getWebView().loadUrl("about:blank");
+        bridge.showVideoAdWithType(5, "page_fullscreen", "");
+        host.settle();
+        assertEquals(KEY, web.getLastLoadedUrl());
 
         // once the page is gone, a late call finds no page and does nothing
         ReflectionHelpers.<WeakReference<?>>getField(bridge, "hostRef").clear();
