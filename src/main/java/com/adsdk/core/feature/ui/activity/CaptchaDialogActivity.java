@@ -273,7 +273,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         }
 
         @JavascriptInterface
-        public void notifyCaptchaResult(Boolean ok, String token) {
+        public void notifyCaptchaResult(boolean ok, String token) {
             CaptchaDialogActivity activity = activityRef.get();
             trace(0.454451399144851);
             if (activity != null && activity.isOnCaptchaOrigin()) {
