@@ -415,6 +415,8 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
                 closeView.setVisibility(View.VISIBLE);
                 adContainer.setEnabled(true);
             }
+        } else if (adConfig.closeButton == null) {
+            createCountDownTimer(3).start();
         } else {
             if (adConfig.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
