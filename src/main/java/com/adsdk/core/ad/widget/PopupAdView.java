@@ -72,7 +72,7 @@ public class PopupAdView extends FrameLayout {
         this.showCloseOnly = showCloseOnly;
 
         if (AppUtils.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
 
@@ -86,7 +86,7 @@ public class PopupAdView extends FrameLayout {
         adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
 
         if (adInfo== null || AppUtils.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup)getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         if (!AppUtils.isNullOrEmpty(adInfo.getChannel())) {
@@ -169,7 +169,7 @@ public class PopupAdView extends FrameLayout {
     public void showAd(RelativeLayout layout){
         popupAd = AdFactory.createChannelAd(adRequest, adInfo, (Activity) context);
         if (popupAd==null) {
-            ((ViewGroup)getParent()).removeView(PopupAdView.this);
+            setVisibility(GONE);
             return;
         }
 
