@@ -132,8 +132,7 @@ public class NativeAdAdapter extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, adHeight));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            // This path reports render success with 0×0, the same as the normal path.
-            callNativeRenderSuccess(0, 0);
+            callNativeRenderFail(adView, e.getMessage(), -1);
             return;
         }
         checkRatio(0.75385386f, 0.5204891f);
