@@ -47,6 +47,8 @@ public class RewardAd implements AdLoader2 {
     }
 
     private void loadBothAds(LoadListener listener, boolean isPreload) {
+        firstResult = null;
+        secondResult = null;
         startTimeout();
 
         AdManager instance = AdManager.getInstance();
