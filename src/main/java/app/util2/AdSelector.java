@@ -844,7 +844,7 @@ public class AdSelector {
         if (adModel != null) {
             adModel.setSource(StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
-        return adModel;
+        return AppUtils.hasAdId(adModel) ? adModel : null;
     }
 
     public static AdSlotInfo getPlatformAd(int adType, String channel) {
