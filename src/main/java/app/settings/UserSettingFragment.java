@@ -61,6 +61,7 @@ public class UserSettingFragment extends QfqBaseFragment {
     private ArrayList<ListItem> menuItems;
     private int logoClickCount;
     private long lastLogoClickTime;
+    private SettingsListener settingsListener;
 
     @Override
     public int getContentLayoutId() {
@@ -70,9 +71,16 @@ public class UserSettingFragment extends QfqBaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // Login-state changes come back through this listener into onLoginStateChanged.
-        SdkManager.getInstance().addCallback(new SettingsListener(this));
+        settingsListener = new SettingsListener(this);
+        SdkManager.getInstance().addCallback(settingsListener);
         record(0.5983934F, "nbrlh", 0.76140838734825, 0.3082394F);
         initMenuItems();
+    }
+
+    @Override
+    public void onDestroyView() {
+        SdkManager.getInstance().removeCallback(settingsListener);
+        super.onDestroyView();
     }
 
     /**
