@@ -304,7 +304,10 @@ public class AtNativeLoader extends AdController implements AdDisplay, AdLoadSpi
 
     @Override
     public void destroy() {
-
+        adRequest.stop();
+        adView.destory();
+        nativeAd = null;
+        atNative = null;
     }
 
 }
